@@ -1,0 +1,107 @@
+package app.recorder.settings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+
+import util.PermissionHelper;
+
+import com.welterex.screenrecorder.R;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * Compose helper that returns a remembered launcher for a multi-permission request. The result
+ * flips the record audio switch or shows a message.
+ */
+public abstract class CameraRecordingLauncherKt {
+    public static final ManagedActivityResultLauncher rememberCameraRecordingLauncher(
+            ComponentActivity activity,
+            Context context,
+            Function1<? super Boolean, Unit> onRecordAudioSwitchFlipped,
+            Composer composer,
+            int i) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onRecordAudioSwitchFlipped, "onRecordAudioSwitchFlipped");
+
+        // This group key has to be closed by endReplaceableGroup before returning. Both calls must
+        // stay paired on every path, or composition fails.
+        composer.startReplaceableGroup(1897301209);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1897301209, i, -1,
+                    "com.welterex.screenrecorder.activities.compose.settings.utils.getCameraRecordingActivityResultLauncher (GetCameraRecordingActivityResultLauncher.kt:16)");
+        }
+
+        // The launcher is kept across recompositions. Its callback gets one entry per requested
+        // permission, mapped to whether it was granted.
+        ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new RequestMultiplePermissions(),
+                new Function1<Map<String, ? extends Boolean>, Unit>() {
+
+                    public final void handleResult(Map<String, Boolean> result) {
+                        Intrinsics.checkNotNullParameter(result, "result");
+
+                        ComponentActivity act = activity;
+                        // Results that arrive while there is no activity are dropped without any
+                        // feedback.
+                        if (act == null) return;
+
+                        List<String> blockedPermissions = new ArrayList<>();
+                        boolean noPermissionsGranted = true;
+
+                        for (String permission : result.keySet()) {
+                            Boolean granted = result.get(permission);
+                            // Only granted entries are looked up and collected, and any single
+                            // grant clears noPermissionsGranted.
+                            if (granted != null && granted) {
+                                String status = PermissionHelper.getPermissionStatus(act, permission);
+                                Intrinsics.checkNotNullExpressionValue(status, "getPermissionStatus(...)");
+                                blockedPermissions.add(status);
+                                noPermissionsGranted = false;
+                            }
+                        }
+
+                        // A "blocked" status outranks the callback: the message is shown and the
+                        // switch is not flipped.
+                        if (blockedPermissions.contains("blocked")) {
+                            PermissionHelper.showMessage(
+                                    act,
+                                    context.getString(R.string.you_need_camera_recording_storage_permission_for_enable_feature)
+                            );
+                        } else if (noPermissionsGranted) {
+                            // Runs only when no entry in the result was true, and that includes an
+                            // empty result map.
+                            onRecordAudioSwitchFlipped.invoke(true);
+                        }
+                    }
+
+                    @Override
+                    public Unit invoke(Map<String, ? extends Boolean> map) {
+                        handleResult((Map<String, Boolean>) map);
+                        return Unit.INSTANCE;
+                    }
+                },
+                composer,
+                8
+        );
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        composer.endReplaceableGroup();
+        return launcher;
+    }
+}

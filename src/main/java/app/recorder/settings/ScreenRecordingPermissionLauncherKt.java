@@ -1,0 +1,104 @@
+package app.recorder.settings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.activity.ComponentActivity;
+
+import util.PermissionHelper;
+
+import com.welterex.screenrecorder.R;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * Compose helper that returns a remembered launcher for a multi-permission request. It either
+ * reports the outcome through onAllPermissionsCleared or shows a message.
+ */
+public abstract class ScreenRecordingPermissionLauncherKt {
+    public static final ManagedActivityResultLauncher rememberScreenPermissionLauncher(
+            ComponentActivity activity,
+            Function0<Unit> onAllPermissionsCleared,
+            Composer composer,
+            int i) {
+        Intrinsics.checkNotNullParameter(onAllPermissionsCleared, "onAllPermissionsCleared");
+
+        // Has to be paired with endReplaceableGroup on every path out, because Compose matches
+        // groups by this key.
+        composer.startReplaceableGroup(-1087779435);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1087779435, i, -1, "com.welterex.screenrecorder.activities.compose.settings.utils.getCameraScreenRecordingPermissionResultLauncher (GetCameraScreenRecordingPermissionResultLauncher.kt:14)");
+        }
+
+        // Each result entry maps a permission name to whether it was granted, and the launcher
+        // survives recomposition.
+        ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new RequestMultiplePermissions(),
+                new Function1<Map<String, ? extends Boolean>, Unit>() {
+                    public final void handleResult(Map<String, Boolean> result) {
+                        Intrinsics.checkNotNullParameter(result, "result");
+
+                        ComponentActivity act = activity;
+                        // With no activity there is nothing to show a message on or check against,
+                        // so the result is ignored.
+                        if (act == null) {
+                            return;
+                        }
+
+                        List<String> permissionStatuses = new ArrayList<>();
+                        boolean noPermissionsGranted = true;
+
+                        for (String permission : result.keySet()) {
+                            Boolean granted = result.get(permission);
+                            // A status is collected only for granted permissions, and the first
+                            // grant sets noPermissionsGranted to false.
+                            if (granted != null && granted) {
+                                String status = PermissionHelper.getPermissionStatus(act, permission);
+                                Intrinsics.checkNotNullExpressionValue(status, "getPermissionStatus(...)");
+                                permissionStatuses.add(status);
+                                noPermissionsGranted = false;
+                            }
+                        }
+
+                        // When any collected status is "blocked", only the message is shown and
+                        // the callback is skipped.
+                        if (permissionStatuses.contains("blocked")) {
+                            PermissionHelper.showMessage(
+                                    act,
+                                    act.getString(R.string.you_need_camera_recording_storage_permission_for_enable_feature)
+                            );
+                        } else if (noPermissionsGranted) {
+                            // Reached only when no entry was true, and that includes an empty
+                            // result.
+                            onAllPermissionsCleared.invoke();
+                        }
+                    }
+
+                    @Override
+                    public Unit invoke(Map<String, ? extends Boolean> map) {
+                        handleResult((Map<String, Boolean>) map);
+                        return Unit.INSTANCE;
+                    }
+                },
+                composer,
+                8
+        );
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        composer.endReplaceableGroup();
+        return launcher;
+    }
+}

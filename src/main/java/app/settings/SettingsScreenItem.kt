@@ -1,0 +1,374 @@
+package app.settings
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.material3.Divider
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.components.settingsItemRow
+import app.permission.OverlayPermissionItem
+import app.theme.AppColors
+import app.ui.ListItemDimensions
+import com.welterex.screenrecorder.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import recording.settings.RecordingState2
+import recording.settings.VideoOrientation
+
+/**
+ * Renders the whole settings list as one item, in a fixed top-to-bottom order: overlay permission
+ * (conditional), VIDEO, CONTROL SETTING, CONTACT, FLOATING ICON. Every change goes out through the
+ * callbacks or the MutableState flags, so the class holds no state of its own.
+ */
+private class SettingsScreenItem(
+    private val onContactUs: () -> Unit,
+    private val changed: Int, 
+    private val state: RecordingState2.SuccessState, 
+    private val onSizeChange: (Float) -> Unit,
+    private val onAlphaChange: (Float) -> Unit,
+    private val onControlsChange: (Float) -> Unit, 
+    private val changed1: Int, 
+    private val changed2: Int, 
+    private val requestPendingState: MutableState<Boolean>, 
+    private val context: Context, 
+    private val overlayLauncher: ActivityResultLauncher<Intent>, 
+    private val modifier: Modifier, 
+    private val enableFlagState: MutableState<Boolean>, 
+    private val secondFlagState: MutableState<Boolean>,
+    private val onVideoSectionClick: () -> Unit,
+    private val onVideoOptionSelected: (Int) -> Unit,
+    private val onCountdownDismiss: () -> Unit,
+    private val onCountdownSelected: (Int) -> Unit,
+    private val countdownOptions: List<VideoOrientation>, 
+    private val onHideFloatingChanged: (Boolean) -> Unit, 
+    private val changed3: Int, 
+    private val shakeFlow: StateFlow<Boolean>, 
+    private val onShakeChanged: (Boolean) -> Unit, 
+    private val scope: CoroutineScope, 
+    private val activity: ComponentActivity,
+    private val onFloatingShowChanged: (Boolean) -> Unit, 
+    private val permissionScope: CoroutineScope,
+    private val onFaceCamChanged: (Boolean) -> Unit
+) {
+    @Composable
+    operator fun invoke(item: LazyItemScope) {
+
+
+        // The overlay permission row, its spacer and its divider appear only while
+        // isRequestPending reports false for requestPendingState. While a request is pending, the
+        // list starts directly at the VIDEO header.
+        if (!isRequestPending(requestPendingState)) {
+
+            // Overlay Permission
+            OverlayPermissionItem(
+                modifier = Modifier.fillMaxWidth(),
+                onEnable = {
+                    OverlaySettingsLauncher(context, overlayLauncher)
+                }
+            )
+            Spacer(modifier = Modifier.height(ListItemDimensions.itemSpacing()))
+            Divider(
+                modifier =
+                Modifier
+                    .padding(vertical = ListItemDimensions.itemSpacing())
+            )
+        }
+        Text(
+            text = "VIDEO",
+            color = AppColors.sectionTitle()
+        )
+
+        Spacer(
+            modifier = Modifier.height(ListItemDimensions.headerSpacing())
+        )
+
+        // Modifier order matters here. The first 10.dp padding sits outside the background and
+        // leaves a margin around the card. The trailing horizontal 16.dp sits inside it and insets
+        // the content. This modifier is shared by the VIDEO and CONTROL SETTING cards so both look
+        // the same.
+        val itemModifier = Modifier
+            .padding(10.dp)
+            .background(
+                color = AppColors.cardBackground().copy(0.5f),
+                shape = RoundedCornerShape(16.dp)
+            )
+            .padding(horizontal = 16.dp)
+
+        Column(
+            modifier = itemModifier
+        ) {
+            // Options offered by the video section below
+            val videoOrientations = remember {
+                listOf(
+                    VideoOrientation.Auto,
+                    VideoOrientation.Portrait,
+                    VideoOrientation.Landscape
+                )
+            }
+            // The inner Column takes the caller's modifier, while the outer card uses
+            // itemModifier. The caller's modifier is therefore applied inside the card's padding.
+            Column(
+                modifier = modifier
+            ) {
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable(
+                            interactionSource = remember { MutableInteractionSource() },
+                            indication = null
+                        ) {
+                            // Tapping only sets the flag to true. Nothing here sets it back to
+                            // false, so whoever reads enableFlagState has to clear it.
+                            enableFlagState.value = true
+                        },
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Icon(
+                        painter = painterResource(R.drawable.ic_audio),
+                        contentDescription = "Audio Settings",
+                        tint = Color.Unspecified,
+                        modifier = Modifier
+                            .size(24.dp)
+                    )
+
+                    Spacer(modifier = Modifier.width(ListItemDimensions.itemSpacing()))
+
+                    Column {
+                        Text(
+                            text = "Audio Settings",
+                            color = AppColors.textPrimary(),
+                            fontSize = 14.sp,
+                            fontWeight = FontWeight.Medium
+                        )
+                        // This subtitle is a fixed string and does not follow the audio state.
+                        Text(
+                            text = "100%",
+                            color = AppColors.textPrimary().copy(0.7f),
+                            fontSize = 14.sp,
+                            fontWeight = FontWeight.Medium
+                        )
+                    }
+
+                    // The weighted spacer takes the leftover width, which pushes the selected
+                    // audio title to the row's trailing edge.
+                    Spacer(modifier = Modifier.weight(1f))
+
+                    Text(
+                        text = state.recordingSettings.audioSettings.selected.title,
+                        color = AppColors.textSecondary(),
+                        fontSize = 14.sp,
+                        fontWeight = FontWeight.Medium
+                    )
+                }
+
+                Spacer(modifier = Modifier.height(ListItemDimensions.itemSpacing()))
+
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable(
+                            interactionSource = remember { MutableInteractionSource() },
+                            indication = null
+                        ) {
+                            // Like the audio row, this only raises secondFlagState, and resetting
+                            // it happens elsewhere.
+                            secondFlagState.value = true
+                        },
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Icon(
+                        painter = painterResource(R.drawable.video_resolution),
+                        contentDescription = "Video Settings Icon",
+                        tint = Color.Unspecified,
+                        modifier = Modifier
+                            .size(24.dp)
+                    )
+
+                    Spacer(modifier = Modifier.width(ListItemDimensions.itemSpacing()))
+
+                    Column {
+                        Text(
+                            text = "Video Settings",
+                            color = AppColors.textPrimary(),
+                            fontSize = 14.sp,
+                            fontWeight = FontWeight.Medium
+                        )
+                    }
+
+                    Spacer(modifier = Modifier.weight(1f))
+
+                    Text(
+                        text = state.recordingSettings.videoSettings.selected.label,
+                        color = AppColors.textSecondary(),
+                        fontSize = 14.sp,
+                        fontWeight = FontWeight.Medium
+                    )
+                }
+
+                Spacer(modifier = Modifier.height(ListItemDimensions.sectionSpacing()))
+
+                // The index and both callbacks are forwarded unchanged. The section writes nothing
+                // back into state itself.
+                videoResolutionSection(
+                    selectedIndex = state.recordingSettings.videoOrientation,
+                    options = videoOrientations,
+                    onClick = {
+                        onVideoSectionClick()
+                    },
+                    onOptionSelected = {
+                        onVideoOptionSelected(it)
+                    }
+                )
+            }
+        }
+
+        Divider(modifier = Modifier.padding(vertical = ListItemDimensions.itemSpacing()))
+
+        Column {
+
+            Text(
+                text = "CONTROL SETTING",
+                color = AppColors.sectionTitle()
+            )
+
+            Spacer(
+                modifier = Modifier.height(ListItemDimensions.headerSpacing())
+            )
+
+            Column(
+                modifier = itemModifier
+            ) {
+                val countdownState = state.countdownBeforeStartRecordingState
+
+
+                // The item's onClick is routed to onCountdownDismiss, not to a separate open
+                // action.
+                countdownBeforeStartRecordingItem(
+                    modifier = Modifier.fillMaxWidth(),
+                    state = countdownState,
+                    onClick = {
+                        onCountdownDismiss()
+                    },
+                    onCountdownSelected = {
+                        onCountdownSelected(it)
+                    },
+                    options = countdownOptions
+                )
+
+
+                // Each switch shows a field of the SuccessState and reports changes through its
+                // callback. The checked value only changes once a new state arrives.
+                settingsItemRow(
+                    checked = state.floatingButtonControls,
+                    onCheckedChange = onFloatingShowChanged,
+                    iconRes = R.drawable.ic_show_floating_on,
+                    title = "Show Floating Button",
+                    subtitle = "show or hide floating  button"
+                )
+
+                Spacer(modifier = Modifier.height(ListItemDimensions.headerSpacing()))
+
+                settingsItemRow(
+                    checked = state.hideFloatingWhileRecording,
+                    onCheckedChange = onHideFloatingChanged,
+                    iconRes = R.drawable.ic_show_floating_off,
+                    title = "Hide Floating While Recording",
+                    subtitle = "Hide floating button when recording"
+                )
+
+
+                Spacer(modifier = Modifier.height(ListItemDimensions.headerSpacing()))
+
+                settingsItemRow(
+                    checked = state.autoStartFacecam,
+                    onCheckedChange = onFaceCamChanged,
+                    iconRes = R.drawable.record_facecam,
+                    title = "Face Cam Auto-Start",
+                    subtitle = "Automatically start face camera on recording"
+                )
+
+                Spacer(modifier = Modifier.height(ListItemDimensions.headerSpacing()))
+
+                // Shake Device
+                if (shakeFlow.collectAsState().value) {
+                    settingsItemRow(
+                        checked = state.shakeDevice,
+                        onCheckedChange = onShakeChanged,
+                        iconRes = R.drawable.shake_device,
+                        title = "Shake Phone To Stop Recording",
+                        subtitle = "Stop recording when you shake your phone"
+                    )
+                }
+            }
+        }
+
+        Divider(modifier = Modifier.padding(vertical = ListItemDimensions.itemSpacing()))
+
+        Text(
+            text = "CONTACT",
+            color = AppColors.sectionTitle()
+        )
+
+        Spacer(
+            modifier = Modifier.height(ListItemDimensions.headerSpacing())
+        )
+
+        // The contact entry reuses readButtonSizePercentRow, with onContactUs as its only action.
+        readButtonSizePercentRow(
+            title = "Contact Us",
+            subtitle="Report a bug: If you found any bug or crash please report here",
+            icon = R.drawable.feedback,
+            onClick = {
+                onContactUs()
+            }
+
+        )
+
+
+        Divider(modifier = Modifier.padding(vertical = ListItemDimensions.itemSpacing()))
+
+        Text(
+            text = "FLOATING ICON",
+            color = AppColors.sectionTitle()
+        )
+
+        Spacer(
+            modifier = Modifier.height(ListItemDimensions.headerSpacing())
+        )
+
+        // The floating icon controls get the full state plus the size, alpha and controls
+        // callbacks. Each callback receives a Float.
+        floatingCustomizationRow(
+            state = state,
+            onSizeChange = onSizeChange,
+            onAlphaChange = onAlphaChange,
+            onControlsChange = onControlsChange
+        )
+    }
+}

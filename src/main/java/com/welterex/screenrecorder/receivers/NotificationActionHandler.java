@@ -1,0 +1,40 @@
+package com.welterex.screenrecorder.receivers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import bg.p_2;
+
+import com.welterex.screenrecorder.activities.compose.homeactivitycompose.ActivityHomeCompose;
+
+import common.LogTags;
+
+public final class NotificationActionHandler extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        p_2.h(context, "context");
+        p_2.h(intent, "intent");
+        try {
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
+            p_2.g(notificationManager, "from(...)");
+            // A missing extra defaults to id 0, so a broadcast without it cancels notification 0.
+            notificationManager.cancel(intent.getIntExtra("notification_id", 0));
+            Log.d(LogTags.TAG, "Notification Handler: " + intent.getStringExtra("type"));
+            // Only this exact type string launches the home activity; every other type just
+            // dismisses the notification.
+            if (p_2.c(intent.getStringExtra("type"), "takeScreenshort")) {
+                Intent intent2 = new Intent(context, (Class<?>) ActivityHomeCompose.class);
+                intent2.setFlags(872415232);
+                // The request reaches the home activity only through this action string.
+                intent2.setAction("takeScreenshort_intent");
+                context.startActivity(intent2);
+            }
+        } catch (Exception e) {
+            Log.d(LogTags.TAG, "Exception: Notification Handler: " + e);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package heartbeat;
+
+public interface HeartBeatChecker {
+    /**
+     * getValue returns each constant's fixed code, 0 to 3, so reordering the constants does not
+     * change it.
+     */
+    public enum HeartBeatResult {
+        NONE(0), SDK(1), GLOBAL(2), COMBINED(3);
+
+        private final int x;
+
+        HeartBeatResult(int x) {
+            this.x = x;
+        }
+
+        public int getValue() {
+            return x;
+        }
+
+
+    }
+
+    HeartBeatChecker.HeartBeatResult checkHeartBeat(String str);
+}

@@ -1,0 +1,76 @@
+package recording.settings;
+
+import runtime.DefaultConstructorMarker;
+import runtime.Intrinsics;
+
+/**
+ * Immutable state for the frame-rate picker. To change it, call copy, which builds a new instance.
+ */
+public final class VideoFrameRateState {
+    private final boolean shouldShowFrameRateOptions;
+    private final FrameRate videoFrameRateSelected;
+
+    public VideoFrameRateState(boolean shouldShowFrameRateOptions, FrameRate videoFrameRateSelected) {
+        Intrinsics.h(videoFrameRateSelected, "videoFrameRateSelected");
+        this.shouldShowFrameRateOptions = shouldShowFrameRateOptions;
+        this.videoFrameRateSelected = videoFrameRateSelected;
+    }
+
+    /**
+     * Bit 1 of i2 forces the flag to false and bit 2 forces the rate to Fps60. A cleared bit keeps
+     * the passed argument.
+     */
+    public VideoFrameRateState(boolean z, FrameRate frameRate, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i2 & 1) != 0 ? false : z, (i2 & 2) != 0 ? FrameRate.Fps60.INSTANCE : frameRate);
+    }
+
+    /**
+     * This reverses the constructor above: set bits take the current instance's values, so only
+     * cleared bits replace fields. obj is not read.
+     */
+    public static VideoFrameRateState copy$default(VideoFrameRateState videoFrameRateState, boolean z, FrameRate frameRate, int i2, Object obj) {
+        if ((i2 & 1) != 0) {
+            z = videoFrameRateState.shouldShowFrameRateOptions;
+        }
+        if ((i2 & 2) != 0) {
+            frameRate = videoFrameRateState.videoFrameRateSelected;
+        }
+        return videoFrameRateState.copy(z, frameRate);
+    }
+
+    public final VideoFrameRateState copy(boolean shouldShowFrameRateOptions, FrameRate videoFrameRateSelected) {
+        Intrinsics.h(videoFrameRateSelected, "videoFrameRateSelected");
+        return new VideoFrameRateState(shouldShowFrameRateOptions, videoFrameRateSelected);
+    }
+
+    public final boolean getShouldShowFrameRateOptions() {
+        return this.shouldShowFrameRateOptions;
+    }
+
+    public final FrameRate getVideoFrameRateSelected() {
+        return this.videoFrameRateSelected;
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof VideoFrameRateState)) {
+            return false;
+        }
+        VideoFrameRateState videoFrameRateState = (VideoFrameRateState) other;
+        return this.shouldShowFrameRateOptions == videoFrameRateState.shouldShowFrameRateOptions && Intrinsics.c(this.videoFrameRateSelected, videoFrameRateState.videoFrameRateSelected);
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        // The flag adds 31 when true and 0 when false to the rate's hash.
+        return this.videoFrameRateSelected.hashCode() + ((this.shouldShowFrameRateOptions ? 1 : 0) * 31);
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return "VideoFrameRateState(shouldShowFrameRateOptions=" + this.shouldShowFrameRateOptions + ", videoFrameRateSelected=" + this.videoFrameRateSelected + ")";
+    }
+}

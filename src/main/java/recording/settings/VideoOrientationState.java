@@ -1,0 +1,81 @@
+package recording.settings;
+
+import runtime.DefaultConstructorMarker;
+import runtime.Intrinsics;
+
+/**
+ * Immutable state for the orientation picker: whether its options show and which orientation is
+ * chosen.
+ */
+public final class VideoOrientationState {
+    public static final int DEFAULT_INDEX = 0;
+    private final boolean shouldVideoOrientationStateOptions;
+    private final VideoOrientation videoVideoOrientationStateOptionsSelected;
+
+    public VideoOrientationState(boolean shouldVideoOrientationStateOptions, VideoOrientation videoVideoOrientationStateOptionsSelected) {
+        Intrinsics.h(videoVideoOrientationStateOptionsSelected, "videoVideoOrientationStateOptionsSelected");
+        this.shouldVideoOrientationStateOptions = shouldVideoOrientationStateOptions;
+        this.videoVideoOrientationStateOptionsSelected = videoVideoOrientationStateOptionsSelected;
+    }
+
+    /**
+     * Bit 1 of i2 defaults the flag to false and bit 2 defaults the orientation to Auto. With i2 =
+     * 3 both arguments are ignored.
+     */
+    public VideoOrientationState(boolean z, VideoOrientation videoOrientation, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i2 & 1) != 0 ? false : z, (i2 & 2) != 0 ? VideoOrientation.Auto.INSTANCE : videoOrientation);
+    }
+
+    /**
+     * Set bits keep this state's current values and cleared bits take the passed ones. obj is not
+     * read.
+     */
+    public static VideoOrientationState copy$default(VideoOrientationState videoOrientationState, boolean z, VideoOrientation videoOrientation, int i2, Object obj) {
+        if ((i2 & 1) != 0) {
+            z = videoOrientationState.shouldVideoOrientationStateOptions;
+        }
+        if ((i2 & 2) != 0) {
+            videoOrientation = videoOrientationState.videoVideoOrientationStateOptionsSelected;
+        }
+        return videoOrientationState.copy(z, videoOrientation);
+    }
+
+    public final VideoOrientationState copy(boolean shouldVideoOrientationStateOptions, VideoOrientation videoVideoOrientationStateOptionsSelected) {
+        Intrinsics.h(videoVideoOrientationStateOptionsSelected, "videoVideoOrientationStateOptionsSelected");
+        return new VideoOrientationState(shouldVideoOrientationStateOptions, videoVideoOrientationStateOptionsSelected);
+    }
+
+    public final boolean getShouldVideoOrientationStateOptions() {
+        return this.shouldVideoOrientationStateOptions;
+    }
+
+    public final VideoOrientation getVideoVideoOrientationStateOptionsSelected() {
+        return this.videoVideoOrientationStateOptionsSelected;
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof VideoOrientationState)) {
+            return false;
+        }
+        VideoOrientationState videoOrientationState = (VideoOrientationState) other;
+        // Equality depends only on these two fields, so two states with the same flag and
+        // orientation are interchangeable.
+        return this.shouldVideoOrientationStateOptions == videoOrientationState.shouldVideoOrientationStateOptions && Intrinsics.c(this.videoVideoOrientationStateOptionsSelected, videoOrientationState.videoVideoOrientationStateOptionsSelected);
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        // For example, flag true with Auto gives 1701473725 + 31 = 1701473756, and flag false
+        // gives 1701473725.
+        return this.videoVideoOrientationStateOptionsSelected.hashCode() + ((this.shouldVideoOrientationStateOptions ? 1 : 0) * 31);
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return "VideoOrientationState(shouldVideoOrientationStateOptions=" + this.shouldVideoOrientationStateOptions + ", videoVideoOrientationStateOptionsSelected=" + this.videoVideoOrientationStateOptionsSelected + ")";
+    }
+}

@@ -1,0 +1,77 @@
+package recording.settings;
+
+import runtime.DefaultConstructorMarker;
+import runtime.Intrinsics;
+
+/**
+ * Immutable state for the resolution picker. copy returns a new instance and leaves this one
+ * unchanged.
+ */
+public final class VideoResolutionState {
+    private final VideoResolution selectedVideoResolution;
+    private final boolean shouldVideoResolutionOptionsVisible;
+
+    public VideoResolutionState(boolean shouldVideoResolutionOptionsVisible, VideoResolution selectedVideoResolution) {
+        Intrinsics.h(selectedVideoResolution, "selectedVideoResolution");
+        this.shouldVideoResolutionOptionsVisible = shouldVideoResolutionOptionsVisible;
+        this.selectedVideoResolution = selectedVideoResolution;
+    }
+
+    /**
+     * Bit 1 of i2 defaults visibility to false and bit 2 defaults the resolution to Default. Other
+     * bits are not read.
+     */
+    public VideoResolutionState(boolean z, VideoResolution videoResolution, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i2 & 1) != 0 ? false : z, (i2 & 2) != 0 ? VideoResolution.Default.INSTANCE : videoResolution);
+    }
+
+    /**
+     * Set bits keep this state's fields, so copy$default(s, false, null, 3, null) equals s.
+     */
+    public static VideoResolutionState copy$default(VideoResolutionState videoResolutionState, boolean z, VideoResolution videoResolution, int i2, Object obj) {
+        if ((i2 & 1) != 0) {
+            z = videoResolutionState.shouldVideoResolutionOptionsVisible;
+        }
+        if ((i2 & 2) != 0) {
+            videoResolution = videoResolutionState.selectedVideoResolution;
+        }
+        return videoResolutionState.copy(z, videoResolution);
+    }
+
+    public final VideoResolutionState copy(boolean shouldVideoResolutionOptionsVisible, VideoResolution selectedVideoResolution) {
+        Intrinsics.h(selectedVideoResolution, "selectedVideoResolution");
+        return new VideoResolutionState(shouldVideoResolutionOptionsVisible, selectedVideoResolution);
+    }
+
+    public final VideoResolution getSelectedVideoResolution() {
+        return this.selectedVideoResolution;
+    }
+
+    public final boolean getShouldVideoResolutionOptionsVisible() {
+        return this.shouldVideoResolutionOptionsVisible;
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof VideoResolutionState)) {
+            return false;
+        }
+        VideoResolutionState videoResolutionState = (VideoResolutionState) other;
+        return this.shouldVideoResolutionOptionsVisible == videoResolutionState.shouldVideoResolutionOptionsVisible && Intrinsics.c(this.selectedVideoResolution, videoResolutionState.selectedVideoResolution);
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        // For example, Default selected with options visible hashes to -1903661496 + 31 =
+        // -1903661465.
+        return this.selectedVideoResolution.hashCode() + ((this.shouldVideoResolutionOptionsVisible ? 1 : 0) * 31);
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return "VideoResolutionState(shouldVideoResolutionOptionsVisible=" + this.shouldVideoResolutionOptionsVisible + ", selectedVideoResolution=" + this.selectedVideoResolution + ")";
+    }
+}
