@@ -13,7 +13,7 @@ public abstract class AudioSource {
     private final int iconRes;
 
     // The marker argument is always null
-    public AudioSource(String label, String value, int iconRes, bg.h_2 marker) {
+    public AudioSource(String label, String value, int iconRes, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(label, value, iconRes);
     }
 

@@ -14,7 +14,7 @@ public final class AudioSourceState {
 
     public AudioSourceState(boolean shouldShowOptions, AudioSource audioSourceSelected) {
         // A null source is rejected here. The flag is primitive and cannot be null.
-        bg.p_2.h(audioSourceSelected, "audioSourceSelected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioSourceSelected, "audioSourceSelected");
         this.shouldShowOptions = shouldShowOptions;
         this.audioSourceSelected = audioSourceSelected;
     }
@@ -30,7 +30,7 @@ public final class AudioSourceState {
     }
 
     public final AudioSourceState copy(boolean shouldShowOptions, AudioSource audioSourceSelected) {
-        bg.p_2.h(audioSourceSelected, "audioSourceSelected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioSourceSelected, "audioSourceSelected");
         return new AudioSourceState(shouldShowOptions, audioSourceSelected);
     }
 
@@ -61,7 +61,7 @@ public final class AudioSourceState {
                 AudioSourceState state = (AudioSourceState)other;
                 if (!(this.shouldShowOptions == state.shouldShowOptions)) {
                     return false;
-                } else if (!bg.p_2.c(this.audioSourceSelected, state.audioSourceSelected)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.audioSourceSelected, state.audioSourceSelected)) {
                     return false;
                 }
             }

@@ -13,7 +13,7 @@ public final class CountdownMenuState {
     }
 
     public final CountdownMenuState copy(CountdownOption countdownBeforeStartRecording, boolean isExposedDropDownMenuExpanded) {
-        bg.p_2.h(countdownBeforeStartRecording, "countdownBeforeStartRecording");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countdownBeforeStartRecording, "countdownBeforeStartRecording");
         return new CountdownMenuState(countdownBeforeStartRecording, isExposedDropDownMenuExpanded);
     }
 
@@ -27,13 +27,13 @@ public final class CountdownMenuState {
     }
 
     public CountdownMenuState(CountdownOption countdownBeforeStartRecording, boolean isExposedDropDownMenuExpanded) {
-        bg.p_2.h(countdownBeforeStartRecording, "countdownBeforeStartRecording");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countdownBeforeStartRecording, "countdownBeforeStartRecording");
         this.countdownBeforeStartRecording = countdownBeforeStartRecording;
         this.isExposedDropDownMenuExpanded = isExposedDropDownMenuExpanded;
     }
 
     // Bits set in the mask select the defaults: Off and not expanded
-    public CountdownMenuState(CountdownOption countdownBeforeStartRecording, boolean isExposedDropDownMenuExpanded, int mask, bg.h_2 marker) {
+    public CountdownMenuState(CountdownOption countdownBeforeStartRecording, boolean isExposedDropDownMenuExpanded, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? CountdownOption.Off.INSTANCE : countdownBeforeStartRecording,
                 (mask & 2) != 0 ? false : isExposedDropDownMenuExpanded);
     }
@@ -63,7 +63,7 @@ public final class CountdownMenuState {
             }
 
             CountdownMenuState state = (CountdownMenuState)other;
-            if (!bg.p_2.c(this.countdownBeforeStartRecording, state.countdownBeforeStartRecording)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.countdownBeforeStartRecording, state.countdownBeforeStartRecording)) {
                 return false;
             } else if (this.isExposedDropDownMenuExpanded != state.isExposedDropDownMenuExpanded) {
                 return false;

@@ -9,7 +9,7 @@ public abstract class CountdownOption {
     private final int seconds;
 
     // The marker argument is always null
-    public CountdownOption(int seconds, String label, bg.h_2 marker) {
+    public CountdownOption(int seconds, String label, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(seconds, label);
     }
 

@@ -17,13 +17,13 @@ public final class CustomSettingsState {
 
     public CustomSettingsState(boolean useCustomSettingsEnabled, boolean shouldRecordAudio, AudioSourceState audioSourceState, VideoEncoderState videoEncoderState, VideoResolutionState videoResolutionState, VideoFrameRateState videoFrameRateState, VideoBitRateState videoBitRateState, OutputFormatMenuState outputFormatState, VideoOrientationState videoOrientation) {
         // Checks run in parameter order, so the first null argument is the one reported.
-        bg.p_2.h(audioSourceState, "audioSourceState");
-        bg.p_2.h(videoEncoderState, "videoEncoderState");
-        bg.p_2.h(videoResolutionState, "videoResolutionState");
-        bg.p_2.h(videoFrameRateState, "videoFrameRateState");
-        bg.p_2.h(videoBitRateState, "videoBitRateState");
-        bg.p_2.h(outputFormatState, "outputFormatState");
-        bg.p_2.h(videoOrientation, "videoOrientation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioSourceState, "audioSourceState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoEncoderState, "videoEncoderState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoResolutionState, "videoResolutionState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoFrameRateState, "videoFrameRateState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoBitRateState, "videoBitRateState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputFormatState, "outputFormatState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoOrientation, "videoOrientation");
         this.useCustomSettingsEnabled = useCustomSettingsEnabled;
         this.shouldRecordAudio = shouldRecordAudio;
         this.audioSourceState = audioSourceState;
@@ -61,13 +61,13 @@ public final class CustomSettingsState {
      * field name.
      */
     public final CustomSettingsState copy(boolean useCustomSettingsEnabled, boolean shouldRecordAudio, AudioSourceState audioSourceState, VideoEncoderState videoEncoderState, VideoResolutionState videoResolutionState, VideoFrameRateState videoFrameRateState, VideoBitRateState videoBitRateState, OutputFormatMenuState outputFormatState, VideoOrientationState videoOrientation) {
-        bg.p_2.h(audioSourceState, "audioSourceState");
-        bg.p_2.h(videoEncoderState, "videoEncoderState");
-        bg.p_2.h(videoResolutionState, "videoResolutionState");
-        bg.p_2.h(videoFrameRateState, "videoFrameRateState");
-        bg.p_2.h(videoBitRateState, "videoBitRateState");
-        bg.p_2.h(outputFormatState, "outputFormatState");
-        bg.p_2.h(videoOrientation, "videoOrientation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioSourceState, "audioSourceState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoEncoderState, "videoEncoderState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoResolutionState, "videoResolutionState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoFrameRateState, "videoFrameRateState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoBitRateState, "videoBitRateState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputFormatState, "outputFormatState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoOrientation, "videoOrientation");
         return new CustomSettingsState(useCustomSettingsEnabled, shouldRecordAudio, audioSourceState, videoEncoderState, videoResolutionState, videoFrameRateState, videoBitRateState, outputFormatState, videoOrientation);
     }
 
@@ -120,31 +120,31 @@ public final class CustomSettingsState {
                 return false;
             }
 
-            if (!(bg.p_2.c(this.audioSourceState, state.audioSourceState))) {
+            if (!(kotlin.jvm.internal.Intrinsics.areEqual(this.audioSourceState, state.audioSourceState))) {
                 return false;
             }
 
-            if (!(bg.p_2.c(this.videoEncoderState, state.videoEncoderState))) {
+            if (!(kotlin.jvm.internal.Intrinsics.areEqual(this.videoEncoderState, state.videoEncoderState))) {
                 return false;
             }
 
-            if (!(bg.p_2.c(this.videoResolutionState, state.videoResolutionState))) {
+            if (!(kotlin.jvm.internal.Intrinsics.areEqual(this.videoResolutionState, state.videoResolutionState))) {
                 return false;
             }
 
-            if (!(bg.p_2.c(this.videoFrameRateState, state.videoFrameRateState))) {
+            if (!(kotlin.jvm.internal.Intrinsics.areEqual(this.videoFrameRateState, state.videoFrameRateState))) {
                 return false;
             }
 
-            if (!(bg.p_2.c(this.videoBitRateState, state.videoBitRateState))) {
+            if (!(kotlin.jvm.internal.Intrinsics.areEqual(this.videoBitRateState, state.videoBitRateState))) {
                 return false;
             }
 
-            if (!(bg.p_2.c(this.outputFormatState, state.outputFormatState))) {
+            if (!(kotlin.jvm.internal.Intrinsics.areEqual(this.outputFormatState, state.outputFormatState))) {
                 return false;
             }
 
-            if (!(bg.p_2.c(this.videoOrientation, state.videoOrientation))) {
+            if (!(kotlin.jvm.internal.Intrinsics.areEqual(this.videoOrientation, state.videoOrientation))) {
                 return false;
             }
         }

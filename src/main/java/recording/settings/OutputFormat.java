@@ -9,7 +9,7 @@ public abstract class OutputFormat {
     private final String value;
 
     // The marker argument is always null
-    public OutputFormat(String name, String value, bg.h_2 marker) {
+    public OutputFormat(String name, String value, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(name, value);
     }
 

@@ -8,13 +8,13 @@ public final class OutputFormatMenuState {
     private final OutputFormat outputFormatOptionsSelected;
 
     public OutputFormatMenuState(boolean shouldShowOutputFormatOptions, OutputFormat outputFormatOptionsSelected) {
-        bg.p_2.h(outputFormatOptionsSelected, "outputFormatOptionsSelected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputFormatOptionsSelected, "outputFormatOptionsSelected");
         this.shouldShowOutputFormatOptions = shouldShowOutputFormatOptions;
         this.outputFormatOptionsSelected = outputFormatOptionsSelected;
     }
 
     // Bits set in the mask select the defaults: hidden options and MPEG-4
-    public OutputFormatMenuState(boolean shouldShowOutputFormatOptions, OutputFormat outputFormatOptionsSelected, int mask, bg.h_2 marker) {
+    public OutputFormatMenuState(boolean shouldShowOutputFormatOptions, OutputFormat outputFormatOptionsSelected, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : shouldShowOutputFormatOptions,
                 (mask & 2) != 0 ? OutputFormat.MPEG4.INSTANCE : outputFormatOptionsSelected);
     }
@@ -27,7 +27,7 @@ public final class OutputFormatMenuState {
     }
 
     public final OutputFormatMenuState copy(boolean shouldShowOutputFormatOptions, OutputFormat outputFormatOptionsSelected) {
-        bg.p_2.h(outputFormatOptionsSelected, "outputFormatOptionsSelected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputFormatOptionsSelected, "outputFormatOptionsSelected");
         return new OutputFormatMenuState(shouldShowOutputFormatOptions, outputFormatOptionsSelected);
     }
 
@@ -55,7 +55,7 @@ public final class OutputFormatMenuState {
                 OutputFormatMenuState state = (OutputFormatMenuState)other;
                 if (!(this.shouldShowOutputFormatOptions == state.shouldShowOutputFormatOptions)) {
                     return false;
-                } else if (!bg.p_2.c(this.outputFormatOptionsSelected, state.outputFormatOptionsSelected)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.outputFormatOptionsSelected, state.outputFormatOptionsSelected)) {
                     return false;
                 }
             }

@@ -9,7 +9,7 @@ public abstract class RecordingState {
     private final int iconRes;
 
     // The marker argument is always null
-    public RecordingState(int iconRes, bg.h_2 marker) {
+    public RecordingState(int iconRes, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(iconRes);
     }
 

@@ -1,7 +1,7 @@
 package recording.settings;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the frame-rate picker. To change it, call copy, which builds a new instance.
@@ -11,7 +11,7 @@ public final class VideoFrameRateState {
     private final FrameRate videoFrameRateSelected;
 
     public VideoFrameRateState(boolean shouldShowFrameRateOptions, FrameRate videoFrameRateSelected) {
-        Intrinsics.h(videoFrameRateSelected, "videoFrameRateSelected");
+        Intrinsics.checkNotNullParameter(videoFrameRateSelected, "videoFrameRateSelected");
         this.shouldShowFrameRateOptions = shouldShowFrameRateOptions;
         this.videoFrameRateSelected = videoFrameRateSelected;
     }
@@ -39,7 +39,7 @@ public final class VideoFrameRateState {
     }
 
     public final VideoFrameRateState copy(boolean shouldShowFrameRateOptions, FrameRate videoFrameRateSelected) {
-        Intrinsics.h(videoFrameRateSelected, "videoFrameRateSelected");
+        Intrinsics.checkNotNullParameter(videoFrameRateSelected, "videoFrameRateSelected");
         return new VideoFrameRateState(shouldShowFrameRateOptions, videoFrameRateSelected);
     }
 
@@ -60,7 +60,7 @@ public final class VideoFrameRateState {
             return false;
         }
         VideoFrameRateState videoFrameRateState = (VideoFrameRateState) other;
-        return this.shouldShowFrameRateOptions == videoFrameRateState.shouldShowFrameRateOptions && Intrinsics.c(this.videoFrameRateSelected, videoFrameRateState.videoFrameRateSelected);
+        return this.shouldShowFrameRateOptions == videoFrameRateState.shouldShowFrameRateOptions && Intrinsics.areEqual(this.videoFrameRateSelected, videoFrameRateState.videoFrameRateSelected);
     }
 
     @Override // java.lang.Object

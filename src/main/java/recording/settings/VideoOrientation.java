@@ -1,6 +1,6 @@
 package recording.settings;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A closed set of orientations with one singleton per subclass. name holds the label and value a

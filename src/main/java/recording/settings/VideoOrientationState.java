@@ -1,7 +1,7 @@
 package recording.settings;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the orientation picker: whether its options show and which orientation is
@@ -13,7 +13,7 @@ public final class VideoOrientationState {
     private final VideoOrientation videoVideoOrientationStateOptionsSelected;
 
     public VideoOrientationState(boolean shouldVideoOrientationStateOptions, VideoOrientation videoVideoOrientationStateOptionsSelected) {
-        Intrinsics.h(videoVideoOrientationStateOptionsSelected, "videoVideoOrientationStateOptionsSelected");
+        Intrinsics.checkNotNullParameter(videoVideoOrientationStateOptionsSelected, "videoVideoOrientationStateOptionsSelected");
         this.shouldVideoOrientationStateOptions = shouldVideoOrientationStateOptions;
         this.videoVideoOrientationStateOptionsSelected = videoVideoOrientationStateOptionsSelected;
     }
@@ -41,7 +41,7 @@ public final class VideoOrientationState {
     }
 
     public final VideoOrientationState copy(boolean shouldVideoOrientationStateOptions, VideoOrientation videoVideoOrientationStateOptionsSelected) {
-        Intrinsics.h(videoVideoOrientationStateOptionsSelected, "videoVideoOrientationStateOptionsSelected");
+        Intrinsics.checkNotNullParameter(videoVideoOrientationStateOptionsSelected, "videoVideoOrientationStateOptionsSelected");
         return new VideoOrientationState(shouldVideoOrientationStateOptions, videoVideoOrientationStateOptionsSelected);
     }
 
@@ -64,7 +64,7 @@ public final class VideoOrientationState {
         VideoOrientationState videoOrientationState = (VideoOrientationState) other;
         // Equality depends only on these two fields, so two states with the same flag and
         // orientation are interchangeable.
-        return this.shouldVideoOrientationStateOptions == videoOrientationState.shouldVideoOrientationStateOptions && Intrinsics.c(this.videoVideoOrientationStateOptionsSelected, videoOrientationState.videoVideoOrientationStateOptionsSelected);
+        return this.shouldVideoOrientationStateOptions == videoOrientationState.shouldVideoOrientationStateOptions && Intrinsics.areEqual(this.videoVideoOrientationStateOptionsSelected, videoOrientationState.videoVideoOrientationStateOptionsSelected);
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,6 @@
 package recording.settings;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A closed set of resolutions with one singleton per subclass. Values run from "0" for 240p to "5"

@@ -1,7 +1,7 @@
 package recording.settings;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the resolution picker. copy returns a new instance and leaves this one
@@ -12,7 +12,7 @@ public final class VideoResolutionState {
     private final boolean shouldVideoResolutionOptionsVisible;
 
     public VideoResolutionState(boolean shouldVideoResolutionOptionsVisible, VideoResolution selectedVideoResolution) {
-        Intrinsics.h(selectedVideoResolution, "selectedVideoResolution");
+        Intrinsics.checkNotNullParameter(selectedVideoResolution, "selectedVideoResolution");
         this.shouldVideoResolutionOptionsVisible = shouldVideoResolutionOptionsVisible;
         this.selectedVideoResolution = selectedVideoResolution;
     }
@@ -39,7 +39,7 @@ public final class VideoResolutionState {
     }
 
     public final VideoResolutionState copy(boolean shouldVideoResolutionOptionsVisible, VideoResolution selectedVideoResolution) {
-        Intrinsics.h(selectedVideoResolution, "selectedVideoResolution");
+        Intrinsics.checkNotNullParameter(selectedVideoResolution, "selectedVideoResolution");
         return new VideoResolutionState(shouldVideoResolutionOptionsVisible, selectedVideoResolution);
     }
 
@@ -60,7 +60,7 @@ public final class VideoResolutionState {
             return false;
         }
         VideoResolutionState videoResolutionState = (VideoResolutionState) other;
-        return this.shouldVideoResolutionOptionsVisible == videoResolutionState.shouldVideoResolutionOptionsVisible && Intrinsics.c(this.selectedVideoResolution, videoResolutionState.selectedVideoResolution);
+        return this.shouldVideoResolutionOptionsVisible == videoResolutionState.shouldVideoResolutionOptionsVisible && Intrinsics.areEqual(this.selectedVideoResolution, videoResolutionState.selectedVideoResolution);
     }
 
     @Override // java.lang.Object

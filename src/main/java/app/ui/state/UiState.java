@@ -1,11 +1,11 @@
 package app.ui.state;
 
-import bg.h_2;
-import bg.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import of.q_2;
+import kotlin.collections.CollectionsKt;
 
 import recording.settings.RecordingState;
 
@@ -51,8 +51,8 @@ public abstract class UiState {
 
         public Success(List screenRecordingFiles, RecordingState fabRecordingButtonState) {
             super(null);
-            p_2.h(screenRecordingFiles, "screenRecordingFiles");
-            p_2.h(fabRecordingButtonState, "fabRecordingButtonState");
+            Intrinsics.checkNotNullParameter(screenRecordingFiles, "screenRecordingFiles");
+            Intrinsics.checkNotNullParameter(fabRecordingButtonState, "fabRecordingButtonState");
             this.screenRecordingFiles = screenRecordingFiles;
             this.fabRecordingButtonState = fabRecordingButtonState;
         }
@@ -77,19 +77,19 @@ public abstract class UiState {
         }
 
         /**
-         * Mask bit 0 replaces list with q_2.j(), and bit 1 replaces the state with NotRecording.
+         * Mask bit 0 replaces list with CollectionsKt.emptyList(), and bit 1 replaces the state with NotRecording.
          * The marker is not read.
          */
-        public Success(List list, RecordingState recordingState, int mask, h_2 marker) {
-            this((mask & 1) != 0 ? q_2.j() : list, (mask & 2) != 0 ? RecordingState.NotRecording.INSTANCE : recordingState);
+        public Success(List list, RecordingState recordingState, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? CollectionsKt.emptyList() : list, (mask & 2) != 0 ? RecordingState.NotRecording.INSTANCE : recordingState);
         }
 
         /**
          * Always builds a new instance, even when both values match this one.
          */
         public final Success copy(List screenRecordingFiles, RecordingState fabRecordingButtonState) {
-            p_2.h(screenRecordingFiles, "screenRecordingFiles");
-            p_2.h(fabRecordingButtonState, "fabRecordingButtonState");
+            Intrinsics.checkNotNullParameter(screenRecordingFiles, "screenRecordingFiles");
+            Intrinsics.checkNotNullParameter(fabRecordingButtonState, "fabRecordingButtonState");
             return new Success(screenRecordingFiles, fabRecordingButtonState);
         }
 
@@ -106,10 +106,10 @@ public abstract class UiState {
                 return false;
             }
             Success success = (Success) other;
-            if (!p_2.c(this.screenRecordingFiles, success.screenRecordingFiles)) {
+            if (!Intrinsics.areEqual(this.screenRecordingFiles, success.screenRecordingFiles)) {
                 return false;
             }
-            return p_2.c(this.fabRecordingButtonState, success.fabRecordingButtonState);
+            return Intrinsics.areEqual(this.fabRecordingButtonState, success.fabRecordingButtonState);
         }
 
         @Override
@@ -133,7 +133,7 @@ public abstract class UiState {
          */
         public Error(String errorMessage) {
             super(null);
-            p_2.h(errorMessage, "errorMessage");
+            Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
             this.errorMessage = errorMessage;
         }
 
@@ -150,7 +150,7 @@ public abstract class UiState {
                 return false;
             }
             Error error = (Error) other;
-            return p_2.c(this.errorMessage, error.errorMessage);
+            return Intrinsics.areEqual(this.errorMessage, error.errorMessage);
         }
 
         @Override
@@ -170,7 +170,7 @@ public abstract class UiState {
     /**
      * Subclasses call super(null), which resolves here. The marker is never read.
      */
-    public UiState(h_2 defaultConstructorMarker) {
+    public UiState(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }
