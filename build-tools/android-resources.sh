@@ -1,9 +1,16 @@
 #!/bin/sh
 # Unpacks each AAR that Maven copied to target/aar, puts its classes in target/classes, and links
 # the app's and the AARs' resources with Debian's aapt: R for the app and every library package,
-# and target/resources.ap_ for Robolectric.
+# and target/resources.ap_ for Robolectric. The test AARs (target/aar-test) give only their classes,
+# to target/test-classes.
 set -e
 target="$1"
+for aar in "$target"/aar-test/*.aar; do
+  [ -f "$aar" ] || continue
+  dir="${aar%.aar}"
+  [ -d "$dir" ] || (mkdir "$dir" && cd "$dir" && jar xf "$aar" classes.jar)
+  (cd "$target/test-classes" && jar xf "$dir/classes.jar")
+done
 cd "$target/aar"
 packages=""
 resdirs=""
