@@ -1,27 +1,27 @@
 package audiosettings;
 
-import bg.q_2;
+import kotlin.jvm.internal.Lambda;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 /**
- * A zero-argument wrapper that forwards to the stored callback and returns b0_2.a.
+ * A zero-argument wrapper that forwards to the stored callback and returns Unit.INSTANCE.
  */
-final class BackNavigateCallback extends q_2 implements ag.a_2 {
-    final ag.a_2 callback;
+final class BackNavigateCallback extends Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0 callback;
 
-    BackNavigateCallback(ag.a_2 callback) {
+    BackNavigateCallback(kotlin.jvm.functions.Function0 callback) {
         super(0);
         this.callback = callback;
     }
 
     public final void invokeCallback() {
-        callback.k();
+        callback.invoke();
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         invokeCallback();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package app.settings;
 
-import bg.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 /**
- * Zero-argument callback: k calls onAudioSourceExpandStateChange and always returns b0_2.a.
+ * Zero-argument callback: invoke calls onAudioSourceExpandStateChange and always returns Unit.INSTANCE.
  */
-final class AudioSourceExpandChange extends m_2 implements ag.a_2 {
+final class AudioSourceExpandChange extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     AudioSourceExpandChange(Object obj) {
         super(0, obj, SettingsViewModel.class, "onAudioSourceExpandStateChange", "onAudioSourceExpandStateChange()V", 0);
     }
 
     public final void expandAudioSource() {
-        ((SettingsViewModel) this.y).onAudioSourceExpandStateChange();
+        ((SettingsViewModel) this.receiver).onAudioSourceExpandStateChange();
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         expandAudioSource();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,31 +1,31 @@
 package app.settings;
 
-import ag.l_2;
+import kotlin.jvm.functions.Function1;
 
-import bg.m_2;
-import bg.p_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 import uistate.AudioSourceOptions;
 
 /**
  * Passes an AudioSourceOptions to onAudioSourceSelected; any other type throws ClassCastException
- * in c, and p0 goes through p_2.h first.
+ * in invoke, and p0 goes through Intrinsics.checkNotNullParameter first.
  */
-final class AudioSourceSelected extends m_2 implements l_2 {
+final class AudioSourceSelected extends FunctionReferenceImpl implements Function1 {
     AudioSourceSelected(Object obj) {
         super(1, obj, SettingsViewModel.class, "onAudioSourceSelected", "onAudioSourceSelected(Lcom/welterex/screenrecorder/activities/compose/settings/uistate/AudioSourceOptions;)V", 0);
     }
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         selectAudioSource((AudioSourceOptions) o);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void selectAudioSource(AudioSourceOptions p0) {
-        p_2.h(p0, "p0");
-        ((SettingsViewModel) this.y).onAudioSourceSelected(p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((SettingsViewModel) this.receiver).onAudioSourceSelected(p0);
     }
 }

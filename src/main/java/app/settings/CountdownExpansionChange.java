@@ -1,25 +1,25 @@
 package app.settings;
 
-import bg.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 /**
- * Zero-argument callback for onCountdownBeforeStartRecordingExpansionChange; k always returns
- * b0_2.a after the call.
+ * Zero-argument callback for onCountdownBeforeStartRecordingExpansionChange; invoke always returns
+ * Unit.INSTANCE after the call.
  */
-final class CountdownExpansionChange extends m_2 implements ag.a_2 {
+final class CountdownExpansionChange extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     CountdownExpansionChange(Object obj) {
         super(0, obj, SettingsViewModel.class, "onCountdownBeforeStartRecordingExpansionChange", "onCountdownBeforeStartRecordingExpansionChange()V", 0);
     }
 
     public final void expandCountdown() {
-        ((SettingsViewModel) this.y).onCountdownBeforeStartRecordingExpansionChange();
+        ((SettingsViewModel) this.receiver).onCountdownBeforeStartRecordingExpansionChange();
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         expandCountdown();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,31 +1,31 @@
 package app.settings;
 
-import ag.l_2;
+import kotlin.jvm.functions.Function1;
 
-import bg.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 import uistate.CountdownBeforeStartRecording;
 
 /**
- * Unlike its siblings, it extends bg.a_2 with flag 8 and reads its receiver from x. The descriptor
- * declares a kotlinx.coroutines.Job return, which selectCountdown drops, so callers get b0_2.a and
+ * Unlike its siblings, it extends AdaptedFunctionReference with flag 8. The descriptor
+ * declares a kotlinx.coroutines.Job return, which selectCountdown drops, so callers get Unit.INSTANCE and
  * never the Job.
  */
-final class CountdownRadioButtonSelected extends bg.a_2 implements l_2 {
+final class CountdownRadioButtonSelected extends kotlin.jvm.internal.AdaptedFunctionReference implements Function1 {
     CountdownRadioButtonSelected(Object obj) {
         super(1, obj, SettingsViewModel.class, "onCountdownBeforeStartRecordingRadioButtonSelected", "onCountdownBeforeStartRecordingRadioButtonSelected(Lcom/welterex/screenrecorder/activities/compose/settings/uistate/CountdownBeforeStartRecording;)Lkotlinx/coroutines/Job;", 8);
     }
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         selectCountdown((CountdownBeforeStartRecording) o);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void selectCountdown(CountdownBeforeStartRecording p0) {
-        p_2.h(p0, "p0");
-        ((SettingsViewModel) this.x).onCountdownBeforeStartRecordingRadioButtonSelected(p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((SettingsViewModel) this.receiver).onCountdownBeforeStartRecordingRadioButtonSelected(p0);
     }
 }

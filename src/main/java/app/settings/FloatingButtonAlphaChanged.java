@@ -1,27 +1,27 @@
 package app.settings;
 
-import ag.l_2;
+import kotlin.jvm.functions.Function1;
 
-import bg.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 /**
  * Forwards to onFloatingButtonAlphaChanged(float); any Number is narrowed by floatValue, so an
  * Integer 1 arrives as 1.0f.
  */
-final class FloatingButtonAlphaChanged extends m_2 implements l_2 {
+final class FloatingButtonAlphaChanged extends FunctionReferenceImpl implements Function1 {
     FloatingButtonAlphaChanged(Object obj) {
         super(1, obj, SettingsViewModel.class, "onFloatingButtonAlphaChanged", "onFloatingButtonAlphaChanged(F)V", 0);
     }
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         setFloatingButtonAlpha(((Number) o).floatValue());
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void setFloatingButtonAlpha(float p0) {
-        ((SettingsViewModel) this.y).onFloatingButtonAlphaChanged(p0);
+        ((SettingsViewModel) this.receiver).onFloatingButtonAlphaChanged(p0);
     }
 }

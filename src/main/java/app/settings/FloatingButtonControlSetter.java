@@ -1,27 +1,27 @@
 package app.settings;
 
-import ag.l_2;
+import kotlin.jvm.functions.Function1;
 
-import bg.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 /**
  * Forwards a Boolean to the view model's setFloatingButtonControl; a null argument throws
  * NullPointerException when unboxed.
  */
-final class FloatingButtonControlSetter extends m_2 implements l_2 {
+final class FloatingButtonControlSetter extends FunctionReferenceImpl implements Function1 {
     FloatingButtonControlSetter(Object obj) {
         super(1, obj, SettingsViewModel.class, "setFloatingButtonControl", "setFloatingButtonControl(Z)V", 0);
     }
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         setFloatingButtonControl((Boolean) o);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void setFloatingButtonControl(boolean z) {
-        ((SettingsViewModel) this.y).setFloatingButtonControl(z);
+        ((SettingsViewModel) this.receiver).setFloatingButtonControl(z);
     }
 }

@@ -1,27 +1,27 @@
 package app.settings;
 
-import ag.l_2;
+import kotlin.jvm.functions.Function1;
 
-import bg.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 /**
  * Forwards to onFloatingButtonPaddingChanged(float); any Number goes through floatValue, so a
  * Double 8.0 arrives as 8.0f.
  */
-final class FloatingButtonPaddingChanged extends m_2 implements l_2 {
+final class FloatingButtonPaddingChanged extends FunctionReferenceImpl implements Function1 {
     FloatingButtonPaddingChanged(Object obj) {
         super(1, obj, SettingsViewModel.class, "onFloatingButtonPaddingChanged", "onFloatingButtonPaddingChanged(F)V", 0);
     }
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         setFloatingButtonPadding(((Number) o).floatValue());
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void setFloatingButtonPadding(float p0) {
-        ((SettingsViewModel) this.y).onFloatingButtonPaddingChanged(p0);
+        ((SettingsViewModel) this.receiver).onFloatingButtonPaddingChanged(p0);
     }
 }

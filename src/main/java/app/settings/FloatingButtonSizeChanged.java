@@ -1,27 +1,27 @@
 package app.settings;
 
-import ag.l_2;
+import kotlin.jvm.functions.Function1;
 
-import bg.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 /**
  * Forwards to onFloatingButtonSizeChanged(float); any Number is narrowed by floatValue, so a
  * Double 0.5 arrives as 0.5f.
  */
-final class FloatingButtonSizeChanged extends m_2 implements l_2 {
+final class FloatingButtonSizeChanged extends FunctionReferenceImpl implements Function1 {
     FloatingButtonSizeChanged(Object obj) {
         super(1, obj, SettingsViewModel.class, "onFloatingButtonSizeChanged", "onFloatingButtonSizeChanged(F)V", 0);
     }
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         setFloatingButtonSize(((Number) o).floatValue());
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void setFloatingButtonSize(float p0) {
-        ((SettingsViewModel) this.y).onFloatingButtonSizeChanged(p0);
+        ((SettingsViewModel) this.receiver).onFloatingButtonSizeChanged(p0);
     }
 }

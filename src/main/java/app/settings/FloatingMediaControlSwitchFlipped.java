@@ -1,27 +1,27 @@
 package app.settings;
 
-import ag.l_2;
+import kotlin.jvm.functions.Function1;
 
-import bg.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 /**
  * Forwards a Boolean to onFloatingMediaControlSwitchFlipped; the "(Z)V" descriptor means a boolean
  * parameter and void return.
  */
-final class FloatingMediaControlSwitchFlipped extends m_2 implements l_2 {
+final class FloatingMediaControlSwitchFlipped extends FunctionReferenceImpl implements Function1 {
     FloatingMediaControlSwitchFlipped(Object obj) {
         super(1, obj, SettingsViewModel.class, "onFloatingMediaControlSwitchFlipped", "onFloatingMediaControlSwitchFlipped(Z)V", 0);
     }
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         setFloatingMediaControlSwitch((Boolean) o);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void setFloatingMediaControlSwitch(boolean p0) {
-        ((SettingsViewModel) this.y).onFloatingMediaControlSwitchFlipped(p0);
+        ((SettingsViewModel) this.receiver).onFloatingMediaControlSwitchFlipped(p0);
     }
 }

@@ -1,25 +1,25 @@
 package app.settings;
 
-import bg.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that calls onHdRadioButtonSelected; SdRadioButtonSelected is its
  * counterpart.
  */
-final class HdRadioButtonSelected extends m_2 implements ag.a_2 {
+final class HdRadioButtonSelected extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     HdRadioButtonSelected(Object obj) {
         super(0, obj, SettingsViewModel.class, "onHdRadioButtonSelected", "onHdRadioButtonSelected()V", 0);
     }
 
     public final void selectHdQuality() {
-        ((SettingsViewModel) this.y).onHdRadioButtonSelected();
+        ((SettingsViewModel) this.receiver).onHdRadioButtonSelected();
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         selectHdQuality();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

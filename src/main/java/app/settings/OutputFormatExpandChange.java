@@ -1,25 +1,25 @@
 package app.settings;
 
-import bg.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 /**
- * Zero-argument callback for onOutputFormatExpandStateChange; k always returns b0_2.a after the
+ * Zero-argument callback for onOutputFormatExpandStateChange; invoke always returns Unit.INSTANCE after the
  * call.
  */
-final class OutputFormatExpandChange extends m_2 implements ag.a_2 {
+final class OutputFormatExpandChange extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     OutputFormatExpandChange(Object obj) {
         super(0, obj, SettingsViewModel.class, "onOutputFormatExpandStateChange", "onOutputFormatExpandStateChange()V", 0);
     }
 
     public final void expandOutputFormat() {
-        ((SettingsViewModel) this.y).onOutputFormatExpandStateChange();
+        ((SettingsViewModel) this.receiver).onOutputFormatExpandStateChange();
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         expandOutputFormat();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,31 +1,31 @@
 package app.settings;
 
-import ag.l_2;
+import kotlin.jvm.functions.Function1;
 
-import bg.m_2;
-import bg.p_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 import uistate.OutputFormatOptions;
 
 /**
- * Forwards an OutputFormatOptions to onOutputFormatSelected; c throws ClassCastException for any
+ * Forwards an OutputFormatOptions to onOutputFormatSelected; invoke throws ClassCastException for any
  * other argument type.
  */
-final class OutputFormatSelected extends m_2 implements l_2 {
+final class OutputFormatSelected extends FunctionReferenceImpl implements Function1 {
     OutputFormatSelected(Object obj) {
         super(1, obj, SettingsViewModel.class, "onOutputFormatSelected", "onOutputFormatSelected(Lcom/welterex/screenrecorder/activities/compose/settings/uistate/OutputFormatOptions;)V", 0);
     }
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         selectOutputFormat((OutputFormatOptions) o);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void selectOutputFormat(OutputFormatOptions p0) {
-        p_2.h(p0, "p0");
-        ((SettingsViewModel) this.y).onOutputFormatSelected(p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((SettingsViewModel) this.receiver).onOutputFormatSelected(p0);
     }
 }

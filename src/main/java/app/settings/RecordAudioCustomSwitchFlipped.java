@@ -1,27 +1,27 @@
 package app.settings;
 
-import ag.l_2;
+import kotlin.jvm.functions.Function1;
 
-import bg.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 /**
  * Forwards to onRecordAudioCustomSettingsSwitchFlipped, the same method
  * RecordAudioCustomSwitchFlippedListener targets; both reach the content.
  */
-final class RecordAudioCustomSwitchFlipped extends m_2 implements l_2 {
+final class RecordAudioCustomSwitchFlipped extends FunctionReferenceImpl implements Function1 {
     RecordAudioCustomSwitchFlipped(Object obj) {
         super(1, obj, SettingsViewModel.class, "onRecordAudioCustomSettingsSwitchFlipped", "onRecordAudioCustomSettingsSwitchFlipped(Z)V", 0);
     }
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         setRecordAudioCustomSwitch((Boolean) o);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void setRecordAudioCustomSwitch(boolean p0) {
-        ((SettingsViewModel) this.y).onRecordAudioCustomSettingsSwitchFlipped(p0);
+        ((SettingsViewModel) this.receiver).onRecordAudioCustomSettingsSwitchFlipped(p0);
     }
 }

@@ -1,27 +1,27 @@
 package app.settings;
 
-import ag.l_2;
+import kotlin.jvm.functions.Function1;
 
-import bg.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 /**
- * Callback for onRecordFaceCamSwitchFlipped; c unboxes its argument, so it must be a non-null
+ * Callback for onRecordFaceCamSwitchFlipped; invoke unboxes its argument, so it must be a non-null
  * Boolean.
  */
-final class RecordFaceCamSwitchFlipped extends m_2 implements l_2 {
+final class RecordFaceCamSwitchFlipped extends FunctionReferenceImpl implements Function1 {
     RecordFaceCamSwitchFlipped(Object obj) {
         super(1, obj, SettingsViewModel.class, "onRecordFaceCamSwitchFlipped", "onRecordFaceCamSwitchFlipped(Z)V", 0);
     }
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         setRecordFaceCamSwitch((Boolean) o);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void setRecordFaceCamSwitch(boolean p0) {
-        ((SettingsViewModel) this.y).onRecordFaceCamSwitchFlipped(p0);
+        ((SettingsViewModel) this.receiver).onRecordFaceCamSwitchFlipped(p0);
     }
 }

@@ -1,25 +1,25 @@
 package app.settings;
 
-import bg.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that calls onSdRadioButtonSelected; HdRadioButtonSelected is its
  * counterpart.
  */
-final class SdRadioButtonSelected extends m_2 implements ag.a_2 {
+final class SdRadioButtonSelected extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     SdRadioButtonSelected(Object obj) {
         super(0, obj, SettingsViewModel.class, "onSdRadioButtonSelected", "onSdRadioButtonSelected()V", 0);
     }
 
     public final void selectSdQuality() {
-        ((SettingsViewModel) this.y).onSdRadioButtonSelected();
+        ((SettingsViewModel) this.receiver).onSdRadioButtonSelected();
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         selectSdQuality();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,27 @@
 package app.settings;
 
-import ag.l_2;
+import kotlin.jvm.functions.Function1;
 
-import bg.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 /**
  * Binds onShakeSwitchFlipped(boolean) as a one-argument callback; a null Boolean throws
  * NullPointerException when unboxed.
  */
-final class ShakeSwitchFlipped extends m_2 implements l_2 {
+final class ShakeSwitchFlipped extends FunctionReferenceImpl implements Function1 {
     ShakeSwitchFlipped(Object obj) {
         super(1, obj, SettingsViewModel.class, "onShakeSwitchFlipped", "onShakeSwitchFlipped(Z)V", 0);
     }
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         setShakeSwitch((Boolean) o);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void setShakeSwitch(boolean p0) {
-        ((SettingsViewModel) this.y).onShakeSwitchFlipped(p0);
+        ((SettingsViewModel) this.receiver).onShakeSwitchFlipped(p0);
     }
 }

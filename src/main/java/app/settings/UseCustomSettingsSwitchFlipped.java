@@ -1,27 +1,27 @@
 package app.settings;
 
-import ag.l_2;
+import kotlin.jvm.functions.Function1;
 
-import bg.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 /**
  * Callback for onUseCustomSettingsSwitchFlipped; any argument that is not a Boolean fails at the
- * cast in c.
+ * cast in invoke.
  */
-final class UseCustomSettingsSwitchFlipped extends m_2 implements l_2 {
+final class UseCustomSettingsSwitchFlipped extends FunctionReferenceImpl implements Function1 {
     UseCustomSettingsSwitchFlipped(Object obj) {
         super(1, obj, SettingsViewModel.class, "onUseCustomSettingsSwitchFlipped", "onUseCustomSettingsSwitchFlipped(Z)V", 0);
     }
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         setUseCustomSettingsSwitch((Boolean) o);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void setUseCustomSettingsSwitch(boolean p0) {
-        ((SettingsViewModel) this.y).onUseCustomSettingsSwitchFlipped(p0);
+        ((SettingsViewModel) this.receiver).onUseCustomSettingsSwitchFlipped(p0);
     }
 }

@@ -1,25 +1,25 @@
 package app.settings;
 
-import bg.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 /**
- * Zero-argument callback for onVideoBitRateExpandStateChange; k always returns b0_2.a after the
+ * Zero-argument callback for onVideoBitRateExpandStateChange; invoke always returns Unit.INSTANCE after the
  * call.
  */
-final class VideoBitRateExpandChange extends m_2 implements ag.a_2 {
+final class VideoBitRateExpandChange extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     VideoBitRateExpandChange(Object obj) {
         super(0, obj, SettingsViewModel.class, "onVideoBitRateExpandStateChange", "onVideoBitRateExpandStateChange()V", 0);
     }
 
     public final void expandVideoBitRate() {
-        ((SettingsViewModel) this.y).onVideoBitRateExpandStateChange();
+        ((SettingsViewModel) this.receiver).onVideoBitRateExpandStateChange();
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         expandVideoBitRate();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,31 +1,31 @@
 package app.settings;
 
-import ag.l_2;
+import kotlin.jvm.functions.Function1;
 
-import bg.m_2;
-import bg.p_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 import uistate.VideoBitRateOptions;
 
 /**
- * Forwards a VideoBitRateOptions to onVideoBitRateSelected; c throws ClassCastException for any
+ * Forwards a VideoBitRateOptions to onVideoBitRateSelected; invoke throws ClassCastException for any
  * other argument type.
  */
-final class VideoBitRateSelected extends m_2 implements l_2 {
+final class VideoBitRateSelected extends FunctionReferenceImpl implements Function1 {
     VideoBitRateSelected(Object obj) {
         super(1, obj, SettingsViewModel.class, "onVideoBitRateSelected", "onVideoBitRateSelected(Lcom/welterex/screenrecorder/activities/compose/settings/uistate/VideoBitRateOptions;)V", 0);
     }
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         selectVideoBitRate((VideoBitRateOptions) o);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void selectVideoBitRate(VideoBitRateOptions p0) {
-        p_2.h(p0, "p0");
-        ((SettingsViewModel) this.y).onVideoBitRateSelected(p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((SettingsViewModel) this.receiver).onVideoBitRateSelected(p0);
     }
 }

@@ -1,25 +1,25 @@
 package app.settings;
 
-import bg.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 /**
- * Zero-argument callback for onVideoEncoderExpandStateChange; k always returns b0_2.a after the
+ * Zero-argument callback for onVideoEncoderExpandStateChange; invoke always returns Unit.INSTANCE after the
  * call.
  */
-final class VideoEncoderExpandChange extends m_2 implements ag.a_2 {
+final class VideoEncoderExpandChange extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     VideoEncoderExpandChange(Object obj) {
         super(0, obj, SettingsViewModel.class, "onVideoEncoderExpandStateChange", "onVideoEncoderExpandStateChange()V", 0);
     }
 
     public final void expandVideoEncoder() {
-        ((SettingsViewModel) this.y).onVideoEncoderExpandStateChange();
+        ((SettingsViewModel) this.receiver).onVideoEncoderExpandStateChange();
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         expandVideoEncoder();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

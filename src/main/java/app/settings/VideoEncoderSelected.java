@@ -1,31 +1,31 @@
 package app.settings;
 
-import ag.l_2;
+import kotlin.jvm.functions.Function1;
 
-import bg.m_2;
-import bg.p_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 import uistate.VideoEncoderOptions;
 
 /**
- * Forwards a VideoEncoderOptions to onVideoEncoderSelected; c throws ClassCastException for any
+ * Forwards a VideoEncoderOptions to onVideoEncoderSelected; invoke throws ClassCastException for any
  * other argument type.
  */
-final class VideoEncoderSelected extends m_2 implements l_2 {
+final class VideoEncoderSelected extends FunctionReferenceImpl implements Function1 {
     VideoEncoderSelected(Object obj) {
         super(1, obj, SettingsViewModel.class, "onVideoEncoderSelected", "onVideoEncoderSelected(Lcom/welterex/screenrecorder/activities/compose/settings/uistate/VideoEncoderOptions;)V", 0);
     }
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         selectVideoEncoder((VideoEncoderOptions) o);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void selectVideoEncoder(VideoEncoderOptions p0) {
-        p_2.h(p0, "p0");
-        ((SettingsViewModel) this.y).onVideoEncoderSelected(p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((SettingsViewModel) this.receiver).onVideoEncoderSelected(p0);
     }
 }

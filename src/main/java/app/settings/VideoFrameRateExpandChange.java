@@ -1,25 +1,25 @@
 package app.settings;
 
-import bg.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 /**
- * Zero-argument callback for onVideoFrameRateExpandStateChange; k always returns b0_2.a after the
+ * Zero-argument callback for onVideoFrameRateExpandStateChange; invoke always returns Unit.INSTANCE after the
  * call.
  */
-final class VideoFrameRateExpandChange extends m_2 implements ag.a_2 {
+final class VideoFrameRateExpandChange extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     VideoFrameRateExpandChange(Object obj) {
         super(0, obj, SettingsViewModel.class, "onVideoFrameRateExpandStateChange", "onVideoFrameRateExpandStateChange()V", 0);
     }
 
     public final void expandVideoFrameRate() {
-        ((SettingsViewModel) this.y).onVideoFrameRateExpandStateChange();
+        ((SettingsViewModel) this.receiver).onVideoFrameRateExpandStateChange();
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         expandVideoFrameRate();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

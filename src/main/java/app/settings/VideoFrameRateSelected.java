@@ -1,11 +1,11 @@
 package app.settings;
 
-import ag.l_2;
+import kotlin.jvm.functions.Function1;
 
-import bg.m_2;
-import bg.p_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 import uistate.VideoFrameRateOptions;
 
@@ -13,19 +13,19 @@ import uistate.VideoFrameRateOptions;
  * Forwards a VideoFrameRateOptions to onVideoFrameRateSelected; a wrong-typed argument fails at
  * the cast before reaching the view model.
  */
-final class VideoFrameRateSelected extends m_2 implements l_2 {
+final class VideoFrameRateSelected extends FunctionReferenceImpl implements Function1 {
     VideoFrameRateSelected(Object obj) {
         super(1, obj, SettingsViewModel.class, "onVideoFrameRateSelected", "onVideoFrameRateSelected(Lcom/welterex/screenrecorder/activities/compose/settings/uistate/VideoFrameRateOptions;)V", 0);
     }
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         selectVideoFrameRate((VideoFrameRateOptions) o);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void selectVideoFrameRate(VideoFrameRateOptions p0) {
-        p_2.h(p0, "p0");
-        ((SettingsViewModel) this.y).onVideoFrameRateSelected(p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((SettingsViewModel) this.receiver).onVideoFrameRateSelected(p0);
     }
 }

@@ -1,25 +1,25 @@
 package app.settings;
 
-import bg.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 /**
- * Zero-argument callback for onVideoOrientationExpandStateChange; k takes no input and always
- * returns b0_2.a.
+ * Zero-argument callback for onVideoOrientationExpandStateChange; invoke takes no input and always
+ * returns Unit.INSTANCE.
  */
-final class VideoOrientationExpandChange extends m_2 implements ag.a_2 {
+final class VideoOrientationExpandChange extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     VideoOrientationExpandChange(Object obj) {
         super(0, obj, SettingsViewModel.class, "onVideoOrientationExpandStateChange", "onVideoOrientationExpandStateChange()V", 0);
     }
 
     public final void expandVideoOrientation() {
-        ((SettingsViewModel) this.y).onVideoOrientationExpandStateChange();
+        ((SettingsViewModel) this.receiver).onVideoOrientationExpandStateChange();
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         expandVideoOrientation();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,31 +1,31 @@
 package app.settings;
 
-import ag.l_2;
+import kotlin.jvm.functions.Function1;
 
-import bg.m_2;
-import bg.p_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 import uistate.VideoOrientationStateOptions;
 
 /**
  * Forwards a VideoOrientationStateOptions to onVideoOrientationSelected; any other argument type
- * fails at the cast in c before forwarding.
+ * fails at the cast in invoke before forwarding.
  */
-final class VideoOrientationSelected extends m_2 implements l_2 {
+final class VideoOrientationSelected extends FunctionReferenceImpl implements Function1 {
     VideoOrientationSelected(Object obj) {
         super(1, obj, SettingsViewModel.class, "onVideoOrientationSelected", "onVideoOrientationSelected(Lcom/welterex/screenrecorder/activities/compose/settings/uistate/VideoOrientationStateOptions;)V", 0);
     }
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         selectVideoOrientation((VideoOrientationStateOptions) o);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void selectVideoOrientation(VideoOrientationStateOptions p0) {
-        p_2.h(p0, "p0");
-        ((SettingsViewModel) this.y).onVideoOrientationSelected(p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((SettingsViewModel) this.receiver).onVideoOrientationSelected(p0);
     }
 }

@@ -1,25 +1,25 @@
 package app.settings;
 
-import bg.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 /**
- * Zero-argument callback for onVideoResolutionExpandStateChange; k takes no input and always
- * returns b0_2.a.
+ * Zero-argument callback for onVideoResolutionExpandStateChange; invoke takes no input and always
+ * returns Unit.INSTANCE.
  */
-final class VideoResolutionExpandChange extends m_2 implements ag.a_2 {
+final class VideoResolutionExpandChange extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     VideoResolutionExpandChange(Object obj) {
         super(0, obj, SettingsViewModel.class, "onVideoResolutionExpandStateChange", "onVideoResolutionExpandStateChange()V", 0);
     }
 
     public final void expandVideoResolution() {
-        ((SettingsViewModel) this.y).onVideoResolutionExpandStateChange();
+        ((SettingsViewModel) this.receiver).onVideoResolutionExpandStateChange();
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         expandVideoResolution();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

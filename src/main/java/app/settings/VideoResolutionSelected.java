@@ -1,11 +1,11 @@
 package app.settings;
 
-import ag.l_2;
+import kotlin.jvm.functions.Function1;
 
-import bg.m_2;
-import bg.p_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 import uistate.VideoResolutionOptions;
 
@@ -13,19 +13,19 @@ import uistate.VideoResolutionOptions;
  * Forwards a VideoResolutionOptions to onVideoResolutionSelected; a wrong-typed argument fails at
  * the cast before reaching the view model.
  */
-final class VideoResolutionSelected extends m_2 implements l_2 {
+final class VideoResolutionSelected extends FunctionReferenceImpl implements Function1 {
     VideoResolutionSelected(Object obj) {
         super(1, obj, SettingsViewModel.class, "onVideoResolutionSelected", "onVideoResolutionSelected(Lcom/welterex/screenrecorder/activities/compose/settings/uistate/VideoResolutionOptions;)V", 0);
     }
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         selectVideoResolution((VideoResolutionOptions) o);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void selectVideoResolution(VideoResolutionOptions p0) {
-        p_2.h(p0, "p0");
-        ((SettingsViewModel) this.y).onVideoResolutionSelected(p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((SettingsViewModel) this.receiver).onVideoResolutionSelected(p0);
     }
 }
