@@ -1,16 +1,17 @@
 package heartbeat;
 
-import ec.c_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
 
 /**
- * Provides an empty HeartBeatAgent. flushHeartBeat records nothing while its agent set is empty.
+ * Provides an empty HeartBeatConsumer. flushHeartBeat records nothing while its agent set is empty.
  */
 public abstract class HeartBeatComponent {
-    public static c_2 createComponent() {
-        return c_2.l(
-                new HeartBeatAgent() {
+    public static Component createComponent() {
+        return Component.intoSet(
+                new HeartBeatConsumer() {
                 },
-                HeartBeatAgent.class
+                HeartBeatConsumer.class
         );
     }
 

@@ -5,10 +5,17 @@ import android.util.Base64OutputStream;
 
 import androidx.core.os.UserManagerCompat;
 
-import ec.c_2;
-import ec.d_2;
-import ec.e0_2;
-import ec.q_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.components.Qualified;
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -18,13 +25,9 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.zip.GZIPOutputStream;
 
-import nd.b_2;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import za.m_2;
 
 /**
  * Records heartbeats for registered agents and hands them out as one encoded payload. All store
@@ -33,14 +36,14 @@ import za.m_2;
 public class HeartBeatController implements HeartBeatPublisher, HeartBeatChecker {
     private final Set agents;
     private final Executor combinedSdks;
-    private final b_2 globalSdk;
-    private final b_2 store;
+    private final Provider globalSdk;
+    private final Provider store;
     private final Context context;
 
     /**
      * The store is not created here. The lambda builds it only when the provider's get is called.
      */
-    private HeartBeatController(Context context, String str, Set set, b_2 userAgentProvider, Executor executor) {
+    private HeartBeatController(Context context, String str, Set set, Provider userAgentProvider, Executor executor) {
         this(
                 () -> {
                     return createStore(context, str);
@@ -52,7 +55,7 @@ public class HeartBeatController implements HeartBeatPublisher, HeartBeatChecker
     }
 
     HeartBeatController(
-            b_2 storeProvider, Set set, Executor executor, b_2 userAgentProvider, Context context) {
+            Provider storeProvider, Set set, Executor executor, Provider userAgentProvider, Context context) {
         this.store = storeProvider;
         this.agents = set;
         this.combinedSdks = executor;
@@ -60,25 +63,25 @@ public class HeartBeatController implements HeartBeatPublisher, HeartBeatChecker
         this.context = context;
     }
 
-    public static c_2 getComponent() {
+    public static Component getComponent() {
         // Only the executor registered under this qualifier is injected into the controller.
-        final e0_2 qualified = e0_2.a(bc.a_2.class, Executor.class);
-        return c_2.f(HeartBeatController.class, HeartBeatPublisher.class, HeartBeatChecker.class)
-                .b(q_2.k(Context.class))
-                .b(q_2.k(zb.g_2.class))
-                .b(q_2.n(HeartBeatAgent.class))
-                .b(q_2.m(ud.i_2.class))
-                .b(q_2.j(qualified))
-                .e(container -> HeartBeatController.createInstance(qualified, container)).c();
+        final Qualified qualified = Qualified.qualified(Background.class, Executor.class);
+        return Component.builder(HeartBeatController.class, HeartBeatPublisher.class, HeartBeatChecker.class)
+                .add(Dependency.required(Context.class))
+                .add(Dependency.required(FirebaseApp.class))
+                .add(Dependency.setOf(HeartBeatConsumer.class))
+                .add(Dependency.requiredProvider(UserAgentPublisher.class))
+                .add(Dependency.required(qualified))
+                .factory(container -> HeartBeatController.createInstance(qualified, container)).build();
     }
 
-    private static HeartBeatController createInstance(e0_2 qualified, d_2 container) {
+    private static HeartBeatController createInstance(Qualified qualified, ComponentContainer container) {
         return new HeartBeatController(
-                (Context) container.a(Context.class),
-                ((zb.g_2) container.a(zb.g_2.class)).o(),
-                container.f(HeartBeatAgent.class),
-                container.d(ud.i_2.class),
-                (Executor) container.c(qualified));
+                (Context) container.get(Context.class),
+                ((FirebaseApp) container.get(FirebaseApp.class)).getPersistenceKey(),
+                container.setOf(HeartBeatConsumer.class),
+                container.getProvider(UserAgentPublisher.class),
+                (Executor) container.get(qualified));
     }
 
     private String buildHeartBeatPayload() throws IOException, JSONException {
@@ -91,10 +94,10 @@ public class HeartBeatController implements HeartBeatPublisher, HeartBeatChecker
             heartBeatStore.clearHeartBeats();
             JSONArray jsonArray = new JSONArray();
             for (int i = 0; i < combinedHeartBeats.size(); i++) {
-                HeartBeatRecord heartBeat = (HeartBeatRecord) combinedHeartBeats.get(i);
+                com.google.firebase.heartbeatinfo.HeartBeatResult heartBeat = (com.google.firebase.heartbeatinfo.HeartBeatResult) combinedHeartBeats.get(i);
                 JSONObject agentBeat = new JSONObject();
-                agentBeat.put("agent", heartBeat.getAgent());
-                agentBeat.put("dates", new JSONArray(heartBeat.getDates()));
+                agentBeat.put("agent", heartBeat.getUserAgent());
+                agentBeat.put("dates", new JSONArray(heartBeat.getUsedDates()));
                 jsonArray.put(agentBeat);
             }
             // With no stored beats, the payload still holds an empty heartbeats array and version
@@ -145,18 +148,18 @@ public class HeartBeatController implements HeartBeatPublisher, HeartBeatChecker
     private Void recordHeartBeat() {
         synchronized (this) {
             ((HeartBeatStore) store.get())
-                    .storeHeartBeat(System.currentTimeMillis(), ((ud.i_2) globalSdk.get()).a());
+                    .storeHeartBeat(System.currentTimeMillis(), ((UserAgentPublisher) globalSdk.get()).getUserAgent());
             return null;
         }
     }
 
     @Override
-    public za.j_2 getHeartBeatPayload() {
+    public Task getHeartBeatPayload() {
         // Before the user unlocks, the task completes with an empty string and the store is never
         // read.
         return !UserManagerCompat.isUserUnlocked(context)
-                ? m_2.e("")
-                : m_2.c(combinedSdks, () -> buildHeartBeatPayload());
+                ? Tasks.forResult("")
+                : Tasks.call(combinedSdks, () -> buildHeartBeatPayload());
     }
 
     @Override
@@ -170,13 +173,13 @@ public class HeartBeatController implements HeartBeatPublisher, HeartBeatChecker
         return HeartBeatResult.GLOBAL;
     }
 
-    public za.j_2 flushHeartBeat() {
+    public Task flushHeartBeat() {
         // Nothing is recorded when no agent is registered or the user is still locked. Both cases
         // complete with null.
         return this.agents.size() <= 0
-                ? m_2.e(null)
+                ? Tasks.forResult(null)
                 : !UserManagerCompat.isUserUnlocked(this.context)
-                ? m_2.e(null)
-                : m_2.c(this.combinedSdks, () -> recordHeartBeat());
+                ? Tasks.forResult(null)
+                : Tasks.call(this.combinedSdks, () -> recordHeartBeat());
     }
 }

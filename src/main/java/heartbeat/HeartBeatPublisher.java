@@ -4,5 +4,5 @@ public interface HeartBeatPublisher {
     /**
      * The controller completes this with an empty string before the user unlocks.
      */
-    za.j_2 getHeartBeatPayload();
+    com.google.android.gms.tasks.Task getHeartBeatPayload();
 }

@@ -1,27 +1,28 @@
 package overlaypermission;
 
-import bg.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 /**
  * Forwards a click to the screen's continue callback. The callback's result is discarded.
  */
-final class ContinueClickHandler extends q_2 implements ag.a_2 {
-    final ag.a_2 $onNotThisTimeClicked;
+final class ContinueClickHandler extends Lambda implements Function0 {
+    final Function0 $onNotThisTimeClicked;
 
-    ContinueClickHandler(ag.a_2 onNotThisTimeClicked) {
+    ContinueClickHandler(Function0 onNotThisTimeClicked) {
         super(0);
         this.$onNotThisTimeClicked = onNotThisTimeClicked;
     }
 
     public final void invokeClick() {
-        this.$onNotThisTimeClicked.k();
+        this.$onNotThisTimeClicked.invoke();
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         invokeClick();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,39 +1,44 @@
 package ud;
 
-import ec.q_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
+import com.google.firebase.platforminfo.LibraryVersion;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import java.util.Iterator;
 import java.util.Set;
 
 /**
- * a is joined once at construction. The entries of b are read again on every call to a().
+ * a is joined once at construction. The entries of b are read again on every call to getUserAgent().
  */
-public class c_2 implements i_2 {
+public class c_2 implements UserAgentPublisher {
     private final String a;
-    private final d_2 b;
+    private final GlobalLibraryVersionRegistrar b;
 
-    c_2(Set set, d_2 b) {
+    c_2(Set set, GlobalLibraryVersionRegistrar b) {
         a = e(set);
         this.b = b;
     }
 
-    public static ec.c_2 c() {
-        return ec.c_2.e(i_2.class).b(q_2.n(f_2.class)).e(container -> d(container)).c();
+    public static Component c() {
+        return Component.builder(UserAgentPublisher.class).add(Dependency.setOf(LibraryVersion.class)).factory(container -> d(container)).build();
     }
 
-    private static i_2 d(ec.d_2 container) {
-        return new c_2(container.f(f_2.class), d_2.a());
+    private static UserAgentPublisher d(ComponentContainer container) {
+        return new c_2(container.setOf(LibraryVersion.class), GlobalLibraryVersionRegistrar.getInstance());
     }
 
-    // Joins the entries as "b/c" pairs separated by spaces
+    // Joins the entries as "name/version" pairs separated by spaces
     private static String e(Set set) {
         StringBuilder builder = new StringBuilder();
         Iterator iterator = set.iterator();
         while (iterator.hasNext()) {
-            f_2 entry = (f_2) iterator.next();
-            builder.append(entry.b());
+            LibraryVersion entry = (LibraryVersion) iterator.next();
+            builder.append(entry.getLibraryName());
             builder.append('/');
-            builder.append(entry.c());
+            builder.append(entry.getVersion());
             if (iterator.hasNext()) {
                 builder.append(' ');
             }
@@ -42,11 +47,11 @@ public class c_2 implements i_2 {
     }
 
     @Override
-    public String a() {
+    public String getUserAgent() {
         // With no extra entries, the result has no trailing space.
-        if (b.b().isEmpty()) {
+        if (b.getRegisteredVersions().isEmpty()) {
             return a;
         }
-        return a + " " + e(b.b());
+        return a + " " + e(b.getRegisteredVersions());
     }
 }

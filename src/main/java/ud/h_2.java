@@ -2,25 +2,28 @@ package ud;
 
 import android.content.Context;
 
-import ec.q_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.platforminfo.LibraryVersion;
 
 public abstract class h_2 {
     /**
      * The value is fixed when the component is declared.
      */
-    public static ec.c_2 b(String name, String value) {
-        return ec.c_2.l(f_2.a(name, value), f_2.class);
+    public static Component b(String name, String value) {
+        return Component.intoSet(LibraryVersion.create(name, value), LibraryVersion.class);
     }
 
     /**
      * The value is computed from the container's Context only when the component is created.
      */
-    public static ec.c_2 c(String name, a_2 extractor) {
-        return ec.c_2.m(f_2.class).b(q_2.k(Context.class)).e(container -> d(name, extractor, container)).c();
+    public static Component c(String name, a_2 extractor) {
+        return Component.intoSetBuilder(LibraryVersion.class).add(Dependency.required(Context.class)).factory(container -> d(name, extractor, container)).build();
     }
 
-    private static f_2 d(String name, a_2 extractor, ec.d_2 container) {
-        return f_2.a(name, extractor.a((Context) container.a(Context.class)));
+    private static LibraryVersion d(String name, a_2 extractor, ComponentContainer container) {
+        return LibraryVersion.create(name, extractor.a((Context) container.get(Context.class)));
     }
 
     public interface a_2 {

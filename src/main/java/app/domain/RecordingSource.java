@@ -1,12 +1,12 @@
 package app.domain;
 
-import za.j_2;
+import com.google.android.gms.tasks.Task;
 
 /**
- * Implementations supply j_2 values: one from watch, chosen by the flag, and one from getId.
+ * Implementations supply Task values: one from watch, chosen by the flag, and one from getId.
  */
 public interface RecordingSource {
-    j_2 watch(boolean flag);
+    Task watch(boolean flag);
 
-    j_2 getId();
+    Task getId();
 }

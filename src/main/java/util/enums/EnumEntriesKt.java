@@ -1,13 +1,14 @@
 package util.enums;
 
-import runtime.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EnumEntriesKt {
     /**
      * Wraps the array in a list view without copying it.
      */
     public static final EnumEntries enumEntries(Enum[] enumArr) {
-        Intrinsics.h(enumArr, "entries");
+        Intrinsics.checkNotNullParameter(enumArr, "entries");
         return new EnumEntriesList(enumArr);
     }
 }

@@ -1,11 +1,12 @@
 package util.enums;
 
-import runtime.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import collections.AbstractList;
-import collections.ArraysKt;
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
 
 /**
  * A read-only list view over an enum's entries, which are expected in ordinal order.
@@ -14,7 +15,7 @@ final class EnumEntriesList extends AbstractList implements EnumEntries, Seriali
     private final Enum[] entries;
 
     public EnumEntriesList(Enum[] enumArr) {
-        Intrinsics.h(enumArr, "entries");
+        Intrinsics.checkNotNullParameter(enumArr, "entries");
         // The array is kept as given, so later changes to it show through the list.
         this.entries = enumArr;
     }
@@ -29,20 +30,20 @@ final class EnumEntriesList extends AbstractList implements EnumEntries, Seriali
 
     // Number of entries.
     @Override // AbstractList
-    public int e() {
+    public int getSize() {
         return this.entries.length;
     }
 
     public boolean containsEnum(Enum element) {
-        Intrinsics.h(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         // A match needs the very same constant at the element's ordinal position, so a constant
         // from another enum fails the identity check.
-        return ((Enum) ArraysKt.I(this.entries, element.ordinal())) == element;
+        return ((Enum) ArraysKt.getOrNull(this.entries, element.ordinal())) == element;
     }
 
     @Override // java.util.List
     public Enum get(int i2) {
-        AbstractList.x.b(i2, this.entries.length);
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(i2, this.entries.length);
         return this.entries[i2];
     }
 
@@ -63,16 +64,16 @@ final class EnumEntriesList extends AbstractList implements EnumEntries, Seriali
     }
 
     public int indexOfEnum(Enum element) {
-        Intrinsics.h(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         int ordinal = element.ordinal();
-        if (((Enum) ArraysKt.I(this.entries, ordinal)) == element) {
+        if (((Enum) ArraysKt.getOrNull(this.entries, ordinal)) == element) {
             return ordinal;
         }
         return -1;
     }
 
     public int lastIndexOfEnum(Enum element) {
-        Intrinsics.h(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         // indexOfEnum checks only the element's ordinal position, so there is one candidate index
         // and the first and last index are the same.
         return indexOf(element);

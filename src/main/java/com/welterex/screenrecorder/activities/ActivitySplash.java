@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import bf.AppUtils;
 import bf.PreferenceStore;
 
-import bg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.ActivitySplashBinding;
 

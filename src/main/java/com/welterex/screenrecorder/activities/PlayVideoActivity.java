@@ -5,8 +5,10 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import d.ComponentActivityKt;
-import x0.ComposableLambdaKt;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
 
 public final class PlayVideoActivity extends AppCompatActivity {
     public PlayVideoActivity() {
@@ -19,6 +21,6 @@ public final class PlayVideoActivity extends AppCompatActivity {
         // fails here.
         Uri uri = Uri.parse(this.getIntent().getStringExtra("URI"));
         // The key 45014662 must match the traceEventStart key in PlayVideoContent.
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(45014662, true, new PlayVideoContent(uri)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(45014662, true, new PlayVideoContent(uri)));
     }
 }

@@ -1,18 +1,18 @@
 package com.welterex.screenrecorder.activities;
 
-import ag.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.net.Uri;
 
-import bg.Intrinsics;
-import bg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import he.VideoPlayerKt;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import p0.Composer;
-import p0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Compose content that plays the video at the given uri.

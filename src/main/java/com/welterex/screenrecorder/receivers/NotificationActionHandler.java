@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import bg.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.welterex.screenrecorder.activities.compose.homeactivitycompose.ActivityHomeCompose;
 
@@ -16,17 +16,17 @@ import common.LogTags;
 public final class NotificationActionHandler extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        p_2.h(context, "context");
-        p_2.h(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         try {
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
-            p_2.g(notificationManager, "from(...)");
+            Intrinsics.checkNotNullExpressionValue(notificationManager, "from(...)");
             // A missing extra defaults to id 0, so a broadcast without it cancels notification 0.
             notificationManager.cancel(intent.getIntExtra("notification_id", 0));
             Log.d(LogTags.TAG, "Notification Handler: " + intent.getStringExtra("type"));
             // Only this exact type string launches the home activity; every other type just
             // dismisses the notification.
-            if (p_2.c(intent.getStringExtra("type"), "takeScreenshort")) {
+            if (Intrinsics.areEqual(intent.getStringExtra("type"), "takeScreenshort")) {
                 Intent intent2 = new Intent(context, (Class<?>) ActivityHomeCompose.class);
                 intent2.setFlags(872415232);
                 // The request reaches the home activity only through this action string.

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import bg.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import x3.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Routes notification buttons: stop, pause and resume reach ScreenRecordService as start commands,
@@ -16,8 +16,8 @@ import x3.a_2;
 public final class NotificationReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        p_2.h(context, "context");
-        p_2.h(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String action = intent.getAction();
         Log.e("NotificationReceiver", "onReceive: " + action);
         try {
@@ -57,6 +57,6 @@ public final class NotificationReceiver extends BroadcastReceiver {
         // PERFORMED_TASK.
         Intent intent5 = new Intent("updateFloatingButton");
         intent5.putExtra("PERFORMED_TASK", action);
-        a_2.b(context).d(intent5);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent5);
     }
 }

@@ -1,12 +1,12 @@
 package com.welterex.screenrecorder.activities.compose;
 
-import ag.Function0;
+import kotlin.jvm.functions.Function0;
 
 import bf.AppLogger;
 
-import bg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import nf.Unit;
+import kotlin.Unit;
 
 /**
  * Handler for the grant button. It logs the click, then asks the activity to open the overlay

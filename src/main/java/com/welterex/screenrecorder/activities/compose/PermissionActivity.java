@@ -1,6 +1,6 @@
 package com.welterex.screenrecorder.activities.compose;
 
-import ag.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -9,20 +9,20 @@ import android.provider.Settings;
 
 import androidx.activity.ComponentActivity;
 
-import bg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.welterex.screenrecorder.activities.compose.homeactivitycompose.ActivityHomeCompose;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import p0.Composer;
-import p0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import we.AppThemeKt;
 
-import x0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import d.ComponentActivityKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 /**
  * Shows the overlay permission screen. It moves to the home screen once the permission is granted
@@ -64,7 +64,7 @@ public final class PermissionActivity extends ComponentActivity {
             }
         }
 
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1999639726, true, new PermissionContent()));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1999639726, true, new PermissionContent()));
     }
 
     @Override

@@ -1,19 +1,19 @@
 package com.welterex.screenrecorder.activities.compose;
 
-import ag.Function0;
-import ag.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import bg.Intrinsics;
-import bg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import overlaypermission.OverlayPermissionScreenKt;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import p0.Composer;
-import p0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import y.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Scaffold content that shows the permission screen with its two click handlers. It receives the

@@ -1,26 +1,25 @@
 package com.welterex.screenrecorder.activities.compose;
 
-import ag.Function2;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.n_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.ui.Modifier;
 
-import bg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ie.ScaffoldColors;
 
-import nf.Unit;
+import kotlin.Unit;
 
 import n0.ScaffoldKt;
 
-import p0.Composer;
-import p0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import x0.ComposableLambdaKt;
-
-import y.o0_2;
-import y.r0_2;
-import y.u0_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import we.AppColors;
 
@@ -45,7 +44,7 @@ final class PermissionScaffold extends Lambda implements Function2 {
             }
 
             // The lambda key -1409479690 must match the trace key in PermissionButtons.
-            ScaffoldKt.Scaffold(n_2.f(r0_2.b(Modifier.Companion, u0_2.b(o0_2.a, composer, 8)), 0.0F, 1, null),
+            ScaffoldKt.Scaffold(SizeKt.fillMaxSize(WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 8)), 1.0F),
                     ScaffoldColors.Companion.containerColor(), null, null, null, 0, AppColors.background(), 0L, null,
                     ComposableLambdaKt.composableLambda(composer, -1409479690, true, new PermissionButtons(this.activity)),
                     composer, 805306416, 444);

@@ -1,25 +1,25 @@
 package com.welterex.screenrecorder.activities.compose.settings;
 
-import ag.a_2;
+import kotlin.jvm.functions.Function0;
 
-import androidx.activity.h_2;
-import androidx.lifecycle.w0_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import bg.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the view model holder its factory, read from the owner on each call.
  */
-public final class DefaultFactoryProvider extends q_2 implements a_2 {
-    final h_2 owner;
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
+    final ComponentActivity owner;
 
-    public DefaultFactoryProvider(h_2 owner) {
+    public DefaultFactoryProvider(ComponentActivity owner) {
         super(0);
         this.owner = owner;
     }
 
-    @Override // ag.a_2
-    public final w0_2.c_2 k() {
-        return this.owner.i();
+    @Override // Function0
+    public final ViewModelProvider.Factory invoke() {
+        return this.owner.getDefaultViewModelProviderFactory();
     }
 }

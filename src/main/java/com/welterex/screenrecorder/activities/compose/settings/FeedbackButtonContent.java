@@ -1,20 +1,20 @@
 package com.welterex.screenrecorder.activities.compose.settings;
 
-import ag.p_2;
+import kotlin.jvm.functions.Function2;
 
-import bg.q_2;
+import kotlin.jvm.internal.Lambda;
 
-import nf.b0_2;
+import kotlin.Unit;
 
-import p0.l_2;
-import p0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import app.settings.SettingsScreenKt;
 
 /**
  * Innermost layer: shows SettingsScreen and hands it a SendFeedbackAction bound to the activity.
  */
-final class FeedbackButtonContent extends q_2 implements p_2 {
+final class FeedbackButtonContent extends Lambda implements Function2 {
     final SettingsActivityCompose activity;
 
     FeedbackButtonContent(SettingsActivityCompose activity) {
@@ -22,24 +22,24 @@ final class FeedbackButtonContent extends q_2 implements p_2 {
         this.activity = activity;
     }
 
-    public final void Content(l_2 composer, int changed) {
-        if ((changed & 11) == 2 && composer.t()) {
-            composer.B();
+    public final void Content(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.G()) {
-            o_2.S(-1965995498, changed, -1, "com.welterex.screenrecorder.activities.compose.settings.SettingsActivityCompose.onCreate.<anonymous>.<anonymous>.<anonymous> (SettingsActivityCompose.kt:46)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1965995498, changed, -1, "com.welterex.screenrecorder.activities.compose.settings.SettingsActivityCompose.onCreate.<anonymous>.<anonymous>.<anonymous> (SettingsActivityCompose.kt:46)");
         }
         // A new action is built on each composition; it holds only the activity reference.
         SettingsScreenKt.SettingsScreen(new SendFeedbackAction(this.activity), composer, 0);
-        if (o_2.G()) {
-            o_2.R();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
-    @Override // ag.p_2
-    public Object s(Object composer, Object changed) {
-        Content((l_2) composer, ((Number) changed).intValue());
-        return b0_2.a;
+    @Override // Function2
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package com.welterex.screenrecorder.activities.compose.settings;
 
-import ag.a_2;
+import kotlin.jvm.functions.Function0;
 
-import bg.q_2;
+import kotlin.jvm.internal.Lambda;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback given to the settings screen; invoking it opens the feedback email
  * chooser.
  */
-final class SendFeedbackAction extends q_2 implements a_2 {
+final class SendFeedbackAction extends Lambda implements Function0 {
     final SettingsActivityCompose activity;
 
     SendFeedbackAction(SettingsActivityCompose activity) {
@@ -22,9 +22,9 @@ final class SendFeedbackAction extends q_2 implements a_2 {
         this.activity.sendFeedbackEmail();
     }
 
-    @Override // ag.a_2
-    public Object k() {
+    @Override // Function0
+    public Object invoke() {
         sendFeedback();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.welterex.screenrecorder.activities.compose.settings;
 
-import ag.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -8,20 +8,27 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.appcompat.app.c_2;
-import androidx.lifecycle.v0_2;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelLazy;
 
-import bg.h0_2;
-import bg.h_2;
-import bg.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import common.PreferenceStore;
 
 import core.SettingsViewModel;
 
-import nf.b0_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import p0.o_2;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.text.StringsKt;
 
 import theme.AppThemeKt;
 
@@ -31,17 +38,17 @@ import theme.AppThemeKt;
  * Initializes [PreferenceStore] and [SettingsViewModel], logs diagnostics,
  * and sets the Compose content tree that hosts the settings UI.
  */
-public final class SettingsActivityCompose extends c_2 {
+public final class SettingsActivityCompose extends AppCompatActivity {
     public static final Companion Companion = new Companion(null);
     public static final int SLOT_COUNT = 8;
     private PreferenceStore preferences;
-    private final nf.i_2 viewModel;
+    private final Lazy viewModel;
 
     public SettingsActivityCompose() {
         DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this);
         // The store, factory and extras providers all hold this activity; with no extras producer
         // given, CreationExtrasProvider falls back to the activity's own extras.
-        this.viewModel = new v0_2(h0_2.b(SettingsViewModel.class), new StoreProvider(this), factoryProducer, new CreationExtrasProvider(null, this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new StoreProvider(this), factoryProducer, new CreationExtrasProvider(null, this));
     }
 
     private final SettingsViewModel getViewModel() {
@@ -56,51 +63,51 @@ public final class SettingsActivityCompose extends c_2 {
         // composition.
         this.preferences = new PreferenceStore(this);
 
-        final class SettingsContent extends q_2 implements p_2 {
+        final class SettingsContent extends Lambda implements Function2 {
             SettingsContent() {
                 super(2);
             }
 
-            public final void Content(p0.l_2 composer, int changed) {
-                if ((changed & 11) == 2 && composer.t()) {
-                    composer.B();
+            public final void Content(Composer composer, int changed) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                if (o_2.G()) {
-                    o_2.S(1815999309, changed, -1, "com.welterex.screenrecorder.activities.compose.settings.SettingsActivityCompose.onCreate.<anonymous> (SettingsActivityCompose.kt:37)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1815999309, changed, -1, "com.welterex.screenrecorder.activities.compose.settings.SettingsActivityCompose.onCreate.<anonymous> (SettingsActivityCompose.kt:37)");
                 }
                 // Assigned at the top of onCreate, before content is set, so the null branch is
                 // not reached in that order.
                 PreferenceStore preferenceStore = SettingsActivityCompose.this.preferences;
                 if (preferenceStore == null) {
-                    bg.p_2.s("preferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferences");
                     preferenceStore = null;
                 }
                 // Re-read on each composition and pushed into the view model before the theme
                 // reads its state.
                 boolean enabled = preferenceStore.isEnabled();
                 SettingsActivityCompose.this.getViewModel().setEnabled(enabled);
-                AppThemeKt.AppTheme(SettingsActivityCompose.this.getViewModel().getState().getValue(), x0.c_2.b(composer, 1468845786, true, new SettingsSurfaceContent(SettingsActivityCompose.this)), composer, 48, 0);
-                if (o_2.G()) {
-                    o_2.R();
+                AppThemeKt.AppTheme(SettingsActivityCompose.this.getViewModel().getState().getValue(), ComposableLambdaKt.composableLambda(composer, 1468845786, true, new SettingsSurfaceContent(SettingsActivityCompose.this)), composer, 48, 0);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
-            @Override // ag.p_2
-            public Object s(Object composer, Object changed) {
-                Content((p0.l_2) composer, ((Number) changed).intValue());
-                return b0_2.a;
+            @Override // Function2
+            public Object invoke(Object composer, Object changed) {
+                Content((Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
             }
         }
 
-        d.e_2.b(this, null, x0.c_2.c(1815999309, true, new SettingsContent()), 1, null);
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1815999309, true, new SettingsContent()));
     }
 
     public final void sendFeedbackEmail() {
         try {
             // Manufacturer, model and release are embedded so reports arrive with device details
             // filled in.
-            String body = kg.g_2.f("\n            Device Information:\n            Manufacturer: " + Build.MANUFACTURER + "\n            Model: " + Build.MODEL + "\n            Android Version: " + Build.VERSION.RELEASE + "\n\n            Please describe the issue below:\n        ");
+            String body = StringsKt.trimIndent("\n            Device Information:\n            Manufacturer: " + Build.MANUFACTURER + "\n            Model: " + Build.MODEL + "\n            Android Version: " + Build.VERSION.RELEASE + "\n\n            Please describe the issue below:\n        ");
             Intent intent = new Intent("android.intent.action.SENDTO");
             intent.setData(Uri.parse("mailto:"));
             Intent intent2 = new Intent("android.intent.action.SEND");
@@ -117,7 +124,7 @@ public final class SettingsActivityCompose extends c_2 {
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,25 +1,25 @@
 package com.welterex.screenrecorder.activities.compose.settings;
 
-import ag.a_2;
+import kotlin.jvm.functions.Function0;
 
-import androidx.activity.h_2;
-import androidx.lifecycle.x0_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
 
-import bg.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the view model holder the owner's store each time it is asked.
  */
-public final class StoreProvider extends q_2 implements a_2 {
-    final h_2 owner;
+public final class StoreProvider extends Lambda implements Function0 {
+    final ComponentActivity owner;
 
-    public StoreProvider(h_2 owner) {
+    public StoreProvider(ComponentActivity owner) {
         super(0);
         this.owner = owner;
     }
 
-    @Override // ag.a_2
-    public final x0_2 k() {
-        return this.owner.o();
+    @Override // Function0
+    public final ViewModelStore invoke() {
+        return this.owner.getViewModelStore();
     }
 }

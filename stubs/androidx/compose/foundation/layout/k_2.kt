@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.foundation.layout.PaddingKt (R8 name k_2, half-cleaned PaddingKt): i(Modifier, float) = padding-3ABfNKs
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+object k_2 {
+    @JvmStatic
+    @JvmName("i")
+    fun i(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+}
