@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.text.TextStyle.copy-p1EtxEg$default (R8 name c2.e0_2)
+// Stands in for androidx.compose.ui.text.TextStyle (R8 name c2.e0_2): e(..) = copy-p1EtxEg$default
 package c2
 
 import androidx.compose.ui.graphics.Color
@@ -24,6 +24,7 @@ import androidx.compose.ui.text.style.TextMotion
 import androidx.compose.ui.unit.TextUnit
 
 object e0_2 {
+    /** Bit n of [default] set means parameter n + 1 was left out and keeps the value [style] has. */
     @JvmStatic
     @JvmName("e")
     fun e(

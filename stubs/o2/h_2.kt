@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.unit.Dp.constructor-impl (R8 name o2.h_2)
+// Stands in for androidx.compose.ui.unit.Dp (R8 name o2.h_2): p(float) = constructor-impl
 package o2
 
 import androidx.compose.ui.unit.Dp

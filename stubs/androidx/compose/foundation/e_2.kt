@@ -1,10 +1,11 @@
-// Stands in for androidx.compose.foundation.ClickableKt.clickable-XHw0xAI$default (R8 name androidx.compose.foundation.e_2)
+// Stands in for androidx.compose.foundation.ClickableKt (R8 name e_2, half-cleaned ClickableKt): e(..) = clickable-XHw0xAI$default
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
 object e_2 {
+    /** Bit n of [default] set means parameter n + 1 was left out and takes clickable's own default. */
     @JvmStatic
     @JvmName("e")
     fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, default: Int, marker: Any?): Modifier =
