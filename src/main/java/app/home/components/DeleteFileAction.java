@@ -1,35 +1,36 @@
 package app.home.components;
 
-import ag.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import bg.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 /**
  * Holds the File captured when the row was built and passes it to $onDelete when invoked.
  */
-final class DeleteFileAction extends q_2 implements ag.a_2 {
+final class DeleteFileAction extends Lambda implements Function0 {
 
-    final l_2 $onDelete;
+    final Function1 $onDelete;
 
     final File $file;
 
-    DeleteFileAction(l_2 $onDelete, File $file) {
+    DeleteFileAction(Function1 $onDelete, File $file) {
         super(0x0);
         this.$onDelete = $onDelete;
         this.$file = $file;
     }
 
-    public final void invoke() {
-        this.$onDelete.c(this.$file);
+    public final void deleteFile() {
+        this.$onDelete.invoke(this.$file);
     }
 
     @Override
-    public Object k() {
-        invoke();
-        return b0_2.a;
+    public Object invoke() {
+        deleteFile();
+        return Unit.INSTANCE;
     }
 }

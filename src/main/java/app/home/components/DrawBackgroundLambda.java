@@ -1,13 +1,15 @@
 package app.home.components;
 
-import ag.l_2;
+import kotlin.jvm.functions.Function1;
 
-import bg.p_2;
-import bg.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import j1.f_2;
 
-import nf.b0_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import kotlin.Unit;
 
 import theme.AppColors;
 
@@ -15,7 +17,7 @@ import theme.AppColors;
  * Paints AppColors.getListItemBackground() behind each row. The colour is fetched at every draw,
  * not once.
  */
-final class DrawBackgroundLambda extends q_2 implements l_2 {
+final class DrawBackgroundLambda extends Lambda implements Function1 {
 
     public static final DrawBackgroundLambda INSTANCE;
 
@@ -27,14 +29,14 @@ final class DrawBackgroundLambda extends q_2 implements l_2 {
         INSTANCE = new DrawBackgroundLambda();
     }
 
-    public final void invoke(f_2 $this$drawBehind) {
-        p_2.h($this$drawBehind, "$this$drawBehind");
+    public final void invoke(DrawScope $this$drawBehind) {
+        Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
         f_2.A0($this$drawBehind, AppColors.getListItemBackground(), 0L, 0L, 0.0F, null, null, 0, 0x7e, null);
     }
 
     @Override
-    public Object c(Object arg1) {
-        invoke((f_2) arg1);
-        return b0_2.a;
+    public Object invoke(Object arg1) {
+        invoke((DrawScope) arg1);
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.home.components;
 
-import ag.l_2;
+import kotlin.jvm.functions.Function1;
 
-import bg.p_2;
-import bg.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
@@ -11,7 +11,7 @@ import java.io.File;
  * Item key for a recording is its bare file name, with no path. Keys therefore stay distinct only
  * while the names in the list are distinct.
  */
-final class FileNameSelector extends q_2 implements l_2 {
+final class FileNameSelector extends Lambda implements Function1 {
 
     public static final FileNameSelector INSTANCE;
 
@@ -24,14 +24,14 @@ final class FileNameSelector extends q_2 implements l_2 {
     }
 
     public final Object invoke(File it) {
-        p_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String name = it.getName();
-        p_2.g(name, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         return name;
     }
 
     @Override
-    public Object c(Object arg1) {
+    public Object invoke(Object arg1) {
         return invoke((File) arg1);
     }
 }

@@ -1,35 +1,36 @@
 package app.home.components;
 
-import ag.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import bg.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 /**
  * Binds one File to a row click, so the callback gets that row's file rather than an index.
  */
-final class ItemClickAction extends q_2 implements ag.a_2 {
+final class ItemClickAction extends Lambda implements Function0 {
 
-    final l_2 $onClick;
+    final Function1 $onClick;
 
     final File $file;
 
-    ItemClickAction(l_2 $onClick, File $file) {
+    ItemClickAction(Function1 $onClick, File $file) {
         super(0x0);
         this.$onClick = $onClick;
         this.$file = $file;
     }
 
-    public final void invoke() {
-        this.$onClick.c(this.$file);
+    public final void clickFile() {
+        this.$onClick.invoke(this.$file);
     }
 
     @Override
-    public Object k() {
-        invoke();
-        return b0_2.a;
+    public Object invoke() {
+        clickFile();
+        return Unit.INSTANCE;
     }
 }

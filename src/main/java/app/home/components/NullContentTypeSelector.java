@@ -1,13 +1,13 @@
 package app.home.components;
 
-import ag.l_2;
+import kotlin.jvm.functions.Function1;
 
-import bg.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns null for every item, so all recording rows share one content type.
  */
-public final class NullContentTypeSelector extends q_2 implements l_2 {
+public final class NullContentTypeSelector extends Lambda implements Function1 {
 
     public static final NullContentTypeSelector INSTANCE;
 
@@ -20,7 +20,7 @@ public final class NullContentTypeSelector extends q_2 implements l_2 {
     }
 
     @Override
-    public final Void c(Object it) {
+    public final Void invoke(Object it) {
         return null;
     }
 }

@@ -2,23 +2,23 @@ package app.home.components;
 
 import androidx.compose.foundation.layout.n_2;
 
-import bg.p_2;
-import bg.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 import o2.h_2;
 
-import p0.l_2;
-import p0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import y.j0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
- * Last list item, added after every date group. It renders j0_2.a with an n_2.i modifier of height
+ * Last list item, added after every date group. It renders SpacerKt.Spacer with an n_2.i modifier of height
  * value 50.
  */
-final class RecordingItemLambda extends q_2 implements ag.q_2 {
+final class RecordingItemLambda extends Lambda implements kotlin.jvm.functions.Function3 {
 
     public static final RecordingItemLambda INSTANCE;
 
@@ -30,27 +30,27 @@ final class RecordingItemLambda extends q_2 implements ag.q_2 {
         INSTANCE = new RecordingItemLambda();
     }
 
-    public final void invoke(z.b_2 $this$item, l_2 $composer, int $changed) {
-        p_2.h($this$item, "$this$item");
-        // The body is skipped only when the 0x51 bits of $changed equal exactly 0x10 and t() is
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        // The body is skipped only when the 0x51 bits of $changed equal exactly 0x10 and getSkipping() is
         // true. Any other flag pattern runs the body.
-        if (($changed & 0x51) == 0x10 && $composer.t()) {
-            $composer.B();
+        if (($changed & 0x51) == 0x10 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (o_2.G()) {
-                o_2.S(1110502439, $changed, -1, "com.example.screenrecorder.activities.compose.homeactivitycompose.components.ComposableSingletons$RecordingScreenContentKt.lambda-1.<anonymous> (RecordingScreenContent.kt:106)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1110502439, $changed, -1, "com.example.screenrecorder.activities.compose.homeactivitycompose.components.ComposableSingletons$RecordingScreenContentKt.lambda-1.<anonymous> (RecordingScreenContent.kt:106)");
             }
-            j0_2.a(n_2.i(androidx.compose.ui.e_2.a_5, h_2.p(50)), $composer, 0x6);
-            if (o_2.G()) {
-                o_2.R();
+            SpacerKt.Spacer(n_2.i(androidx.compose.ui.Modifier.Companion, h_2.p(50)), $composer, 0x6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
-    public Object n(Object arg1, Object arg2, Object arg3) {
+    public Object invoke(Object arg1, Object arg2, Object arg3) {
         // Generic three-argument entry. The third argument must be a Number, or the cast throws.
-        invoke((z.b_2) arg1, (l_2) arg2, ((Number) arg3).intValue());
-        return b0_2.a;
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,24 @@
 package app.home.components;
 
-import ag.l_2;
-import ag.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.foundation.layout.k_2;
 import androidx.compose.foundation.layout.n_2;
+import androidx.compose.foundation.layout.SizeKt;
 
-import bg.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import dimens.ListItemDimensions;
 
 import java.io.File;
 import java.util.List;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 import o2.h_2;
 
-import p0.o_2;
+import androidx.compose.runtime.ComposerKt;
 
 import app.recording.list.RecordingListItemKt;
 
@@ -25,19 +26,19 @@ import app.recording.list.RecordingListItemKt;
  * One recording row: padded, full width, height value 80, with the list-item background. A click
  * reports the file, and delete, share and trim are bound to that same File.
  */
-public final class RecordingListItemContent extends q_2 implements r_2 {
+public final class RecordingListItemContent extends Lambda implements Function4 {
 
     final List $files;
 
-    final l_2 $onRecordingListItemClicked;
+    final Function1 $onRecordingListItemClicked;
 
-    final l_2 $onDeleteFileClicked;
+    final Function1 $onDeleteFileClicked;
 
-    final l_2 $onShareRecordingClicked;
+    final Function1 $onShareRecordingClicked;
 
-    final l_2 $onTrimClicked;
+    final Function1 $onTrimClicked;
 
-    public RecordingListItemContent(List $files, l_2 $onRecordingListItemClicked, l_2 $onDeleteFileClicked, l_2 $onShareRecordingClicked, l_2 $onTrimClicked) {
+    public RecordingListItemContent(List $files, Function1 $onRecordingListItemClicked, Function1 $onDeleteFileClicked, Function1 $onShareRecordingClicked, Function1 $onTrimClicked) {
         super(0x4);
         this.$files = $files;
         this.$onRecordingListItemClicked = $onRecordingListItemClicked;
@@ -46,44 +47,44 @@ public final class RecordingListItemContent extends q_2 implements r_2 {
         this.$onTrimClicked = $onTrimClicked;
     }
 
-    public final void invoke(z.b_2 $this$items, int $index, p0.l_2 $composer, int $changed) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$items, int $index, androidx.compose.runtime.Composer $composer, int $changed) {
         int $changed2;
-        // When the 0xe bits are 0, the flag is derived here: 0x4 if $com.welterex.screenrecorder.R
+        // When the 0xe bits are 0, the flag is derived here: 0x4 if $composer.changed
         // reports a change, otherwise 0x2.
         if (($changed & 0xe) == 0) {
-            $changed2 = ($com.welterex.screenrecorder.R($this$items) ? 0x4 : 0x2) | $changed;
+            $changed2 = ($composer.changed($this$items) ? 0x4 : 0x2) | $changed;
         } else {
             $changed2 = $changed;
         }
-        // The same applies to $index in the 0x70 bits: 0x20 if j($index) is true, otherwise 0x10.
+        // The same applies to $index in the 0x70 bits: 0x20 if changed($index) is true, otherwise 0x10.
         if (($changed & 0x70) == 0) {
-            int i = $composer.j($index) ? 0x20 : 0x10;
+            int i = $composer.changed($index) ? 0x20 : 0x10;
             $changed2 |= i;
         }
         // The body is skipped only when the flags masked with 0x2db equal 0x92 (0x2 | 0x10 | 0x80)
-        // and t() is true.
-        if (($changed2 & 0x2db) == 0x92 && $composer.t()) {
-            $composer.B();
+        // and getSkipping() is true.
+        if (($changed2 & 0x2db) == 0x92 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (o_2.G()) {
-                o_2.S(-632812321, $changed2, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-632812321, $changed2, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)");
             }
             // $index is bounded by the item count given for this same list, filesOfDate.size().
             File file = (File) this.$files.get($index);
-            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_5;
-            androidx.compose.ui.e_2 height = n_2.i(n_2.h(k_2.i(companion, ListItemDimensions.INSTANCE.getItemPadding()), 0.0F, 1, null), h_2.p(80));
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier height = n_2.i(SizeKt.fillMaxWidth(k_2.i(companion, ListItemDimensions.INSTANCE.getItemPadding()), 1.0F), h_2.p(80));
             // New action objects are made on each pass, each capturing this row's file.
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.e_2.e(androidx.compose.ui.draw.b_2.b(height, DrawBackgroundLambda.INSTANCE), false, null, null, new ItemClickAction(this.$onRecordingListItemClicked, file), 0x7, null);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.e_2.e(androidx.compose.ui.draw.DrawModifierKt.drawBehind(height, DrawBackgroundLambda.INSTANCE), false, null, null, new ItemClickAction(this.$onRecordingListItemClicked, file), 0x7, null);
             RecordingListItemKt.RecordingListItem(modifier, file, new DeleteFileAction(this.$onDeleteFileClicked, file), new ShareFileAction(this.$onShareRecordingClicked, file), new TrimFileAction(this.$onTrimClicked, file), $composer, 0x40, 0x0);
-            if (o_2.G()) {
-                o_2.R();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
-    public Object r(Object arg1, Object arg2, Object arg3, Object arg4) {
-        invoke((z.b_2) arg1, ((Number) arg2).intValue(), (p0.l_2) arg3, ((Number) arg4).intValue());
-        return b0_2.a;
+    public Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) arg1, ((Number) arg2).intValue(), (androidx.compose.runtime.Composer) arg3, ((Number) arg4).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.home.components;
 
-import ag.q_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Singleton holder for the stored item lambda; INSTANCE is set in the first static block, before
@@ -10,7 +12,7 @@ public final class RecordingScreenContentComposables {
 
     public static final RecordingScreenContentComposables INSTANCE;
 
-    public static q_2 itemLambda;
+    public static Function3 itemLambda;
 
     static {
         INSTANCE = new RecordingScreenContentComposables();
@@ -18,11 +20,11 @@ public final class RecordingScreenContentComposables {
 
     static {
         // Wrapped once at class load and shared by every composition. Key 1110502439 is repeated
-        // in RecordingItemLambda's o_2.S call, so change both together.
-        itemLambda = x0.c_2.c(1110502439, false, RecordingItemLambda.INSTANCE);
+        // in RecordingItemLambda's ComposerKt.traceEventStart call, so change both together.
+        itemLambda = ComposableLambdaKt.composableLambdaInstance(1110502439, false, RecordingItemLambda.INSTANCE);
     }
 
-    public final q_2 getItemLambda() {
+    public final Function3 getItemLambda() {
         return itemLambda;
     }
 }

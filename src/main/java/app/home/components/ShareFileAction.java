@@ -1,35 +1,36 @@
 package app.home.components;
 
-import ag.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import bg.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 /**
  * Holds the File captured when the row was built and passes it to $onShare when invoked.
  */
-final class ShareFileAction extends q_2 implements ag.a_2 {
+final class ShareFileAction extends Lambda implements Function0 {
 
-    final l_2 $onShare;
+    final Function1 $onShare;
 
     final File $file;
 
-    ShareFileAction(l_2 $onShare, File $file) {
+    ShareFileAction(Function1 $onShare, File $file) {
         super(0x0);
         this.$onShare = $onShare;
         this.$file = $file;
     }
 
-    public final void invoke() {
-        this.$onShare.c(this.$file);
+    public final void shareFile() {
+        this.$onShare.invoke(this.$file);
     }
 
     @Override
-    public Object k() {
-        invoke();
-        return b0_2.a;
+    public Object invoke() {
+        shareFile();
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.home.components;
 
-import ag.p_2;
+import kotlin.jvm.functions.Function2;
 
-import bg.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.welterex.screenrecorder.R;
 
 import n0.k0_2;
 
-import nf.b0_2;
+import kotlin.Unit;
 
-import p0.l_2;
-import p0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import theme.AppColors;
 
@@ -19,7 +19,7 @@ import theme.AppColors;
  * Top-bar icon from the R.drawable.premium resource. Like the action icon, it is tinted with
  * AppColors.getIconTint().
  */
-final class TopAppBarPremiumIconLambda extends q_2 implements p_2 {
+final class TopAppBarPremiumIconLambda extends Lambda implements Function2 {
 
     public static final TopAppBarPremiumIconLambda INSTANCE;
 
@@ -31,26 +31,26 @@ final class TopAppBarPremiumIconLambda extends q_2 implements p_2 {
         INSTANCE = new TopAppBarPremiumIconLambda();
     }
 
-    public final void invoke(l_2 $composer, int $changed) {
-        // Same skip rule as the title: the 0xb bits equal 0x2 and t() is true.
-        if (($changed & 0xb) == 0x2 && $composer.t()) {
-            $composer.B();
+    public final void invoke(Composer $composer, int $changed) {
+        // Same skip rule as the title: the 0xb bits equal 0x2 and getSkipping() is true.
+        if (($changed & 0xb) == 0x2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (o_2.G()) {
-                o_2.S(-790530332, $changed, -1, "com.example.screenrecorder.activities.compose.homeactivitycompose.components.ComposableSingletons$RecordingScreenTopAppBarKt.lambda-2.<anonymous> (RecordingScreenTopAppBar.kt:52)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-790530332, $changed, -1, "com.example.screenrecorder.activities.compose.homeactivitycompose.components.ComposableSingletons$RecordingScreenTopAppBarKt.lambda-2.<anonymous> (RecordingScreenTopAppBar.kt:52)");
             }
-            // The resource goes through z1.e_2.d with the current composer, and then through
+            // The resource goes through painterResource with the current composer, and then through
             // k0_2.a.
-            k0_2.a(z1.e_2.d(R.drawable.premium, $composer, 0x6), null, null, AppColors.getIconTint(), $composer, 0xc38, 0x4);
-            if (o_2.G()) {
-                o_2.R();
+            k0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.premium, $composer, 0x6), null, null, AppColors.getIconTint(), $composer, 0xc38, 0x4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
-    public Object s(Object arg1, Object arg2) {
-        invoke((l_2) arg1, ((Number) arg2).intValue());
-        return b0_2.a;
+    public Object invoke(Object arg1, Object arg2) {
+        invoke((Composer) arg1, ((Number) arg2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,35 +1,36 @@
 package app.home.components;
 
-import ag.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import bg.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 /**
  * Holds the File captured when the row was built and passes it to $onTrim when invoked.
  */
-final class TrimFileAction extends q_2 implements ag.a_2 {
+final class TrimFileAction extends Lambda implements Function0 {
 
-    final l_2 $onTrim;
+    final Function1 $onTrim;
 
     final File $file;
 
-    TrimFileAction(l_2 $onTrim, File $file) {
+    TrimFileAction(Function1 $onTrim, File $file) {
         super(0x0);
         this.$onTrim = $onTrim;
         this.$file = $file;
     }
 
-    public final void invoke() {
-        this.$onTrim.c(this.$file);
+    public final void trimFile() {
+        this.$onTrim.invoke(this.$file);
     }
 
     @Override
-    public Object k() {
-        invoke();
-        return b0_2.a;
+    public Object invoke() {
+        trimFile();
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package app.ui.state;
 
-import bg.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 /* compiled from: ErrorComposable.kt */
-final class NoOpAction extends q_2 implements ag.a_2 {
+final class NoOpAction extends Lambda implements Function0 {
     /**
-     * Default onRetry for ErrorComposable. super(0) matches k, which takes no arguments and
-     * returns b0_2.a.
+     * Default onRetry for ErrorComposable. super(0) matches invoke, which takes no arguments and
+     * returns Unit.INSTANCE.
      */
     public static final NoOpAction INSTANCE = new NoOpAction();
 
@@ -21,8 +22,8 @@ final class NoOpAction extends q_2 implements ag.a_2 {
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         doNothing();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,21 @@
 package app.ui.state;
 
-import bg.q_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import n0.u1_2;
 
-import nf.b0_2;
+import kotlin.Unit;
 
-import p0.l_2;
-import p0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import y.g0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /* compiled from: ErrorComposable.kt */
-final class RetryLambda extends q_2 implements ag.q_2 {
+final class RetryLambda extends Lambda implements Function3 {
     /**
-     * Shared instance handed out through ErrorComposableSingletons. super(3) matches n, which
+     * Shared instance handed out through ErrorComposableSingletons. super(3) matches invoke, which
      * takes three arguments.
      */
     public static final RetryLambda INSTANCE = new RetryLambda();
@@ -23,27 +24,27 @@ final class RetryLambda extends q_2 implements ag.q_2 {
         super(3);
     }
 
-    public final void drawRetryButton(g0_2 rowScope, l_2 composer, int changed) {
+    public final void drawRetryButton(RowScope rowScope, Composer composer, int changed) {
         // 81 covers bits 0, 4 and 6. The early return needs bit 4 set and bits 0 and 6 clear, so
         // 16 returns early while 17 or 80 draw.
-        if ((changed & 81) == 16 && composer.t()) {
-            composer.B();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.G()) {
-            o_2.S(793053136, changed, -1, "com.welterex.screenrecorder.activities.compose.homeactivitycompose.uistate.ComposableSingletons$ErrorComposableKt.lambda-1.<anonymous> (ErrorComposable.kt:31)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(793053136, changed, -1, "com.welterex.screenrecorder.activities.compose.homeactivitycompose.uistate.ComposableSingletons$ErrorComposableKt.lambda-1.<anonymous> (ErrorComposable.kt:31)");
         }
         u1_2.b("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (o_2.G()) {
-            o_2.R();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object n(Object rowScope, Object composer, Object changed) {
-        // The arguments must be a g0_2, an l_2 and a Number, or the casts throw
+    public Object invoke(Object rowScope, Object composer, Object changed) {
+        // The arguments must be a RowScope, a Composer and a Number, or the casts throw
         // ClassCastException.
-        drawRetryButton((g0_2) rowScope, (l_2) composer, ((Number) changed).intValue());
-        return b0_2.a;
+        drawRetryButton((RowScope) rowScope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }
