@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.material3.IconKt.Icon-ww6aTOc, the Painter overload (R8 name n0.k0_2)
+// Stands in for androidx.compose.material3.IconKt.Icon-ww6aTOc: a = the Painter overload, b = the ImageVector overload (R8 name n0.k0_2)
 package n0
 
 import androidx.compose.material3.Icon
@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object k0_2 {
     @JvmStatic
@@ -16,6 +17,21 @@ object k0_2 {
         val body: @Composable () -> Unit = {
             Icon(
                 painter = painter,
+                contentDescription = contentDescription,
+                modifier = if (default and 0x4 != 0) Modifier else modifier!!,
+                tint = if (default and 0x8 != 0) LocalContentColor.current else tint,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
+
+    @JvmStatic
+    @JvmName("b")
+    fun b(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Color, composer: Composer, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = {
+            Icon(
+                imageVector = imageVector,
                 contentDescription = contentDescription,
                 modifier = if (default and 0x4 != 0) Modifier else modifier!!,
                 tint = if (default and 0x8 != 0) LocalContentColor.current else tint,

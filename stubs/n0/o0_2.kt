@@ -21,8 +21,11 @@ class o0_2 private constructor() {
         return (body as (Composer, Int) -> Typography).invoke(composer, 1)
     }
 
-    /** Stands in for the ColorScheme that getColorScheme returns: v() = getPrimary-0d7_KjU. */
+    /** Stands in for the ColorScheme that getColorScheme returns: d() = getError-0d7_KjU, v() = getPrimary-0d7_KjU. */
     class Scheme internal constructor(private val scheme: ColorScheme) {
+        @JvmName("d")
+        fun d(): Color = scheme.error
+
         @JvmName("v")
         fun v(): Color = scheme.primary
     }
