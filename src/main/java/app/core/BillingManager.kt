@@ -50,18 +50,18 @@ class BillingManager(applicationContext: Context) {
     }
     private val purchasesListener =
         PurchasesUpdatedListener { billingResult, purchases ->
-            if (billingResult.b() == BillingResponseCode.OK && purchases != null) {
+            if (billingResult.responseCode == BillingResponseCode.OK && purchases != null) {
                 Log.e("InAppPurchase", "purchased updated listener: ", )
                 for (purchase in purchases) {
                     handlePurchase(purchase)
                 }
-            } else if (billingResult.b() == BillingResponseCode.USER_CANCELED) {
+            } else if (billingResult.responseCode == BillingResponseCode.USER_CANCELED) {
                 // Nothing to do when the user cancels the purchase flow.
             }
         }
     private var billingClient = BillingClient.newBuilder(applicationContext)
         .setListener(purchasesListener)
-        .b()
+        .enablePendingPurchases()
         .build()
     fun startConnection(context: Context) {
 
@@ -70,7 +70,7 @@ class BillingManager(applicationContext: Context) {
             }
 
             override fun onBillingSetupFinished(billingResult: BillingResult) {
-                if (billingResult.b() ==  BillingResponseCode.OK) {
+                if (billingResult.responseCode ==  BillingResponseCode.OK) {
                     // The BillingClient is ready. You can query purchases here.
                     Log.e("InAppPurchase", "onBillingSetupFinished: ", )
                     queryOwnedPurchases()
@@ -96,7 +96,7 @@ class BillingManager(applicationContext: Context) {
         val billingFlowParams = BillingFlowParams.newBuilder()
             .setProductDetailsParamsList(productDetailsParamsList)
             .build()
-        billingClient.launchBillingFlow(activity, billingFlowParams).b()    }
+        billingClient.launchBillingFlow(activity, billingFlowParams).responseCode    }
     fun queryOwnedPurchases() {
         val queryPurchasesParams = QueryPurchasesParams.newBuilder()
             .setProductType(ProductType.INAPP)
@@ -107,8 +107,8 @@ class BillingManager(applicationContext: Context) {
         Log.e("InAppPurchase", "processPurchases: ", )
         val queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
             .setProductList(listOf(QueryProductDetailsParams.Product.newBuilder()
-                .b(PremiumKeys.productId())
-                .c(ProductType.INAPP)
+                .setProductId(PremiumKeys.productId())
+                .setProductType(ProductType.INAPP)
                 .build()))
             .build()
         billingClient.queryProductDetailsAsync(queryProductDetailsParams) {
@@ -120,7 +120,7 @@ class BillingManager(applicationContext: Context) {
     private val purchaseHandler = { billingResult: BillingResult, purchases: MutableList<Purchase?>? ->
         if (purchases != null) {
             for (purchase in purchases) {
-                if (purchase != null && purchase.b().contains(PremiumKeys.productId())) {
+                if (purchase != null && purchase.products.contains(PremiumKeys.productId())) {
                     handlePurchase(purchase)
                 }
             }
@@ -132,11 +132,11 @@ class BillingManager(applicationContext: Context) {
      */
     fun handlePurchase(purchase: Purchase) {
         Log.e("InAppPurchase", "handlePurchase: ", )
-        if (purchase.c() == Purchase.PurchaseState.PURCHASED) {
-            if (!purchase.f()) {
+        if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
+            if (!purchase.isAcknowledged) {
                 val acknowledgePurchaseParams =
                     AcknowledgePurchaseParams.newBuilder()
-                        .setPurchaseToken(purchase.d())
+                        .setPurchaseToken(purchase.purchaseToken)
                         .build()
                 billingClient.acknowledgePurchase(acknowledgePurchaseParams) { billingResult ->
                     onPremiumAcknowledged(billingResult)

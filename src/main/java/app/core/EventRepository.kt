@@ -23,10 +23,10 @@ class EventRepository {
         try {
             val userDocRef = getLogCollection().document(id)
             userDocRef.get().addOnCompleteListener {
-                if (it.n()) {
+                if (it.isSuccessful) {
                     val document = it.result as DocumentSnapshot?
                     if (document != null && document.exists()) {
-                        userDocRef.update("events", FieldValue.a(data))
+                        userDocRef.update("events", FieldValue.arrayUnion(data))
                         userDocRef.update("open", open)
 
 

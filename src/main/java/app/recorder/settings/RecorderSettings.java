@@ -3,6 +3,8 @@ package app.recorder.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.preference.PreferenceManager;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +60,7 @@ public final class RecorderSettings {
     }
 
     private RecorderSettings(final Context context) {
-        this.preferences = i6.b_2.a(context);
+        this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     public /* synthetic */ RecorderSettings(Context context, DefaultConstructorMarker defaultConstructorMarker) {
