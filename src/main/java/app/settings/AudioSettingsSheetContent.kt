@@ -1,11 +1,13 @@
 package app.settings
 
 import androidx.compose.foundation.layout.n_2
-import androidx.compose.ui.e_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
 import audiosettings.AudioSourceMenu
 import bf.k_2
-import p0.l_2
-import p0.o_2
 import recording.settings.AudioSource
 import recording.settings.AudioSourceState
 import recording.settings.RecordingState2
@@ -21,22 +23,22 @@ class AudioSettingsSheetContent(
     private val visibility: k_2,
     private val onSourceSelected: (AudioSource) -> Unit
 ) {
-    fun renderAudioOptions(composer: l_2, changed: Int) {
-        // With bits 0xb of changed equal to 2 and composer.t() true, only composer.B() runs and
-        // AudioSourceMenu is not called.
-        if ((changed and 0xb) == 2 && composer.t()) {
-            composer.B()
+    fun renderAudioOptions(composer: Composer, changed: Int) {
+        // With bits 0xb of changed equal to 2 and composer.skipping true, only
+        // composer.skipToGroupEnd() runs and AudioSourceMenu is not called.
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            // The o_2.S call here and o_2.R below sit under the same o_2.G() check, so they stay
-            // paired.
-            if (o_2.G()) {
-                o_2.S(106455961, changed, -1, "com.welterex.screenrecorder.activities.compose.settings.AudioSettingsBottomSheet.<anonymous>.<anonymous> (SettingsScreenContent.kt:649)")
+            // The traceEventStart call here and traceEventEnd below sit under the same
+            // isTraceInProgress() check, so they stay paired.
+            if (isTraceInProgress()) {
+                traceEventStart(106455961, changed, -1, "com.welterex.screenrecorder.activities.compose.settings.AudioSettingsBottomSheet.<anonymous>.<anonymous> (SettingsScreenContent.kt:649)")
             }
             // The packed int keeps flags shifted left by 12 and masked with 57344 (0xE000). For
             // example, flags 2 gives 8192, and flags 1 gives 0 because bit 12 lies outside the
             // mask.
             AudioSourceMenu(
-                n_2.f(e_2.a_5, 0.0f, 1, null),
+                n_2.f(Modifier, 0.0f, 1, null),
                 successState.customSettingsState.audioSourceSelected,
                 audioSources,
                 { selectedSource ->
@@ -52,8 +54,8 @@ class AudioSettingsSheetContent(
                 ((AudioSourceState.DEFAULT shl 3) or 0x206 or ((flags shl 12) and 57344)),
                 0
             )
-            if (o_2.G()) {
-                o_2.R()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }

@@ -1,19 +1,28 @@
 package app.settings
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.k_2
 import androidx.compose.foundation.layout.n_2
-import androidx.compose.ui.e_2
-import bg.p_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import dimensions.Dimens
 import h0.k0_2
 import h1.l1_2
+import kotlin.jvm.internal.Intrinsics
 import n0.o0_2
+import n0.v
 import n0.y0_2
 import n0.y_2
 import n0.z0_2
 import p0.i_2
-import p0.l_2
-import p0.o_2
 import p0.p2_2
 import p0.t3_2
 import recording.settings.CountdownMenuState
@@ -21,6 +30,7 @@ import recording.settings.CountdownOption
 import theme.AppColors
 import u1.v_2
 import y.j0_2
+import z.a
 
 /**
  * Renders a title and then one row per CountdownOption. Tapping a row or its z0_2.a control calls
@@ -32,65 +42,66 @@ class CountdownSettingsContent(
     private val onDismiss: () -> Unit,
     private val menuState: CountdownMenuState
 ) {
-    fun renderCountdownSettings(composer: l_2, changed: Int) {
-        // With bits 11 of changed equal to 2 and composer.t() true, only composer.B() runs and
-        // nothing below is emitted.
-        if ((changed and 11) == 2 && composer.t()) {
-            composer.B()
+    fun renderCountdownSettings(composer: Composer, changed: Int) {
+        // With bits 11 of changed equal to 2 and composer.skipping true, only
+        // composer.skipToGroupEnd() runs and nothing below is emitted.
+        if ((changed and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            if (o_2.G()) {
-                o_2.S(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     1159150642,
                     changed,
                     -1,
                     "com.welterex.screenrecorder.activities.compose.settings.CountDownSettingsBottomSheet.<anonymous>.<anonymous> (SettingsScreenContent.kt:561)"
                 )
             }
-            val companion = e_2.a_5
+            val companion = Modifier
             val columnModifier = n_2.h(companion, 0.0f, 1, null)
-            val columnArrangement = y.b_2.a.g()
-            val alignment = b1.b_2.a.j()
-            // This composer.e, the two below and composer.s() are closed in reverse at the end by
-            // composer.N, composer.O, composer.N, composer.N. Adding or removing a call on one
-            // side needs the same change on the other.
-            composer.e(-483455358)
+            val columnArrangement = Arrangement.Top
+            val alignment = Alignment.Start
+            // This composer.startReplaceableGroup, the two below and composer.startReusableNode()
+            // are closed in reverse at the end by composer.endReplaceableGroup, composer.endNode,
+            // composer.endReplaceableGroup, composer.endReplaceableGroup. Adding or removing a call
+            // on one side needs the same change on the other.
+            composer.startReplaceableGroup(-483455358)
             val measurePolicy = y.g_2.a(columnArrangement, alignment, composer, 0)
-            composer.e(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             val compositionLocalMap = i_2.a(composer, 0)
-            val columnComposition = composer.E()
+            val columnComposition = composer.currentCompositionLocalMap
             val node = w1.g_2.u.a()
             val modifier = v_2.b(columnModifier)
-            if (!(composer.x() is p0.e_2)) {
+            if (!(composer.applier is Applier<*>)) {
                 i_2.b()
             }
-            composer.s()
-            // node is handed to composer.Q only when composer.n() is true; otherwise composer.G()
-            // runs instead.
-            if (composer.n()) {
-                composer.Q(node)
+            composer.startReusableNode()
+            // node is handed to composer.createNode only when composer.inserting is true; otherwise
+            // composer.useNode() runs instead.
+            if (composer.inserting) {
+                composer.createNode(node)
             } else {
-                composer.G()
+                composer.useNode()
             }
             val updater = t3_2.a(composer)
             t3_2.b(updater, measurePolicy, w1.g_2.u.e())
             t3_2.b(updater, columnComposition, w1.g_2.u.g())
             val node2 = w1.g_2.u.b()
-            // compositionLocalMap is written again only when updater.n() is true or the stored
-            // value differs under p_2.c; an equal map is left in place.
-            if (updater.n() || !p_2.c(updater.g(), compositionLocalMap)) {
-                updater.H(compositionLocalMap)
-                updater.T(compositionLocalMap, node2)
+            // compositionLocalMap is written again only when updater.inserting is true or the stored
+            // value differs under Intrinsics.areEqual; an equal map is left in place.
+            if (updater.inserting || !Intrinsics.areEqual(updater.rememberedValue(), compositionLocalMap)) {
+                updater.updateRememberedValue(compositionLocalMap)
+                updater.apply(compositionLocalMap, node2)
             }
-            modifier.n(p2_2.a(p2_2.b(composer)), composer, 0)
-            composer.e(2058660585)
+            modifier.invoke(p2_2.a(p2_2.b(composer)), composer, 0)
+            composer.startReplaceableGroup(2058660585)
             val rowModifier = y.i_2.a
-            val style = o0_2.a.c(composer, o0_2.b).n()
+            val style = o0_2.a.c(composer, o0_2.b).titleMedium
             val color = AppColors.titleColor
             val align = n2.i_2.b.a()
             val sp = o2.w_2.e(18)
             k0_2.b(
                 "Countdown Before Start",
-                rowModifier.b(k_2.m(n_2.h(companion, 0.0f, 1, null), 0.0f, o2.h_2.p(12), 0.0f, 0.0f, 13, null), b1.b_2.a.f()),
+                rowModifier.b(k_2.m(n_2.h(companion, 0.0f, 1, null), 0.0f, o2.h_2.p(12), 0.0f, 0.0f, 13, null), Alignment.CenterHorizontally),
                 color,
                 sp,
                 null,
@@ -122,20 +133,20 @@ class CountdownSettingsContent(
                     options.size,
                     null,
                     { index: Int -> contentType(options[index]) },
-                    x0.c_2.c(-632812321, true, { itemScope: z.b_2, index: Int, composer: l_2, changed: Int ->
+                    composableLambdaInstance(-632812321, true, { itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int ->
                         // Compose change flags for the item scope and the index
                         var dirty = changed
                         if ((changed and 14) == 0) {
-                            dirty = changed or (if (composer.R(itemScope)) 4 else 2)
+                            dirty = changed or (if (composer.changed(itemScope)) 4 else 2)
                         }
                         if ((changed and 112) == 0) {
-                            dirty = dirty or (if (composer.j(index)) 32 else 16)
+                            dirty = dirty or (if (composer.changed(index)) 32 else 16)
                         }
-                        if ((dirty and 731) == 146 && composer.t()) {
-                            composer.B()
+                        if ((dirty and 731) == 146 && composer.skipping) {
+                            composer.skipToGroupEnd()
                         } else {
-                            if (o_2.G()) {
-                                o_2.S(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)")
+                            if (isTraceInProgress()) {
+                                traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)")
                             }
                             val countdownOption = options[index]
                             // The whole row is clickable and runs the same two calls as the z0_2.a
@@ -163,53 +174,53 @@ class CountdownSettingsContent(
                                 2,
                                 null
                             )
-                            val columnArrangement2 = y.b_2.a.d()
-                            val alignment2 = b1.b_2.a.h()
-                            // Balanced by the composer.N, composer.O, composer.N, composer.N
-                            // sequence after the z0_2.a call; the pattern is the same as for the
-                            // outer column.
-                            composer.e(693286680)
+                            val columnArrangement2 = Arrangement.SpaceBetween
+                            val alignment2 = Alignment.CenterVertically
+                            // Balanced by the composer.endReplaceableGroup, composer.endNode,
+                            // composer.endReplaceableGroup, composer.endReplaceableGroup sequence
+                            // after the z0_2.a call; the pattern is the same as for the outer column.
+                            composer.startReplaceableGroup(693286680)
                             val measurePolicy2 = y.f0_2.a(columnArrangement2, alignment2, composer, 54)
-                            composer.e(-1323940314)
+                            composer.startReplaceableGroup(-1323940314)
                             val compositionLocalMap2 = i_2.a(composer, 0)
-                            val columnComposition2 = composer.E()
+                            val columnComposition2 = composer.currentCompositionLocalMap
                             val node3 = w1.g_2.u.a()
                             val modifier2 = v_2.b(columnModifier2)
-                            if (!(composer.x() is p0.e_2)) {
+                            if (!(composer.applier is Applier<*>)) {
                                 i_2.b()
                             }
-                            composer.s()
-                            if (composer.n()) {
-                                composer.Q(node3)
+                            composer.startReusableNode()
+                            if (composer.inserting) {
+                                composer.createNode(node3)
                             } else {
-                                composer.G()
+                                composer.useNode()
                             }
                             val updater2 = t3_2.a(composer)
                             t3_2.b(updater2, measurePolicy2, w1.g_2.u.e())
                             t3_2.b(updater2, columnComposition2, w1.g_2.u.g())
                             val node4 = w1.g_2.u.b()
-                            if (updater2.n() || !p_2.c(updater2.g(), compositionLocalMap2)) {
-                                updater2.H(compositionLocalMap2)
-                                updater2.T(compositionLocalMap2, node4)
+                            if (updater2.inserting || !Intrinsics.areEqual(updater2.rememberedValue(), compositionLocalMap2)) {
+                                updater2.updateRememberedValue(compositionLocalMap2)
+                                updater2.apply(compositionLocalMap2, node4)
                             }
-                            modifier2.n(p2_2.a(p2_2.b(composer)), composer, 0)
-                            composer.e(2058660585)
+                            modifier2.invoke(p2_2.a(p2_2.b(composer)), composer, 0)
+                            composer.startReplaceableGroup(2058660585)
                             val rowModifier2 = y.h0_2.a
-                            // Uses the same p_2.c test that marks the z0_2.a control, so the
+                            // Uses the same Intrinsics.areEqual test that marks the z0_2.a control, so the
                             // styled label and the marked control always agree. Each branch opens
                             // its own keyed group.
-                            val textStyle = if (p_2.c(countdownOption, menuState.countdownBeforeStartRecording)) {
-                                composer.e(1557887348)
-                                o0_2.a.c(composer, o0_2.b).o()
+                            val textStyle = if (Intrinsics.areEqual(countdownOption, menuState.countdownBeforeStartRecording)) {
+                                composer.startReplaceableGroup(1557887348)
+                                o0_2.a.c(composer, o0_2.b).titleSmall
                             } else {
-                                composer.e(1557887426)
-                                o0_2.a.c(composer, o0_2.b).a()
+                                composer.startReplaceableGroup(1557887426)
+                                o0_2.a.c(composer, o0_2.b).bodyLarge
                             }
-                            // Only textStyle.s() reaches the label; the other fields of the chosen
-                            // style go unused.
-                            val fontWeight = textStyle.s()
+                            // Only textStyle.fontWeight reaches the label; the other fields of the
+                            // chosen style go unused.
+                            val fontWeight = textStyle.fontWeight
                             // One call closes whichever group the branch above opened.
-                            composer.N()
+                            composer.endReplaceableGroup()
                             k0_2.b(
                                 countdownOption.label,
                                 null,
@@ -234,9 +245,9 @@ class CountdownSettingsContent(
                                 131038
                             )
                             // Marked when menuState.countdownBeforeStartRecording equals this
-                            // option under p_2.c. Two equal options would both be marked.
+                            // option under Intrinsics.areEqual. Two equal options would both be marked.
                             z0_2.a(
-                                p_2.c(menuState.countdownBeforeStartRecording, countdownOption),
+                                Intrinsics.areEqual(menuState.countdownBeforeStartRecording, countdownOption),
                                 {
                                     onOptionSelected(countdownOption)
                                     onDismiss()
@@ -249,12 +260,12 @@ class CountdownSettingsContent(
                                 0,
                                 44
                             )
-                            composer.N()
-                            composer.O()
-                            composer.N()
-                            composer.N()
-                            if (o_2.G()) {
-                                o_2.R()
+                            composer.endReplaceableGroup()
+                            composer.endNode()
+                            composer.endReplaceableGroup()
+                            composer.endReplaceableGroup()
+                            if (isTraceInProgress()) {
+                                traceEventEnd()
                             }
                         }
                     })
@@ -271,7 +282,7 @@ class CountdownSettingsContent(
                         ),
                         d0.g_2.c(Dimens.itemSpacing)
                     ),
-                    { drawScope: j1.f_2 ->
+                    { drawScope: DrawScope ->
                         j1.f_2.A0(drawScope, l1_2.b.h(), 0L, 0L, 0.0f, null, null, 0, 126, null)
                     }
                 ),
@@ -288,12 +299,12 @@ class CountdownSettingsContent(
                 254
             )
             j0_2.a(n_2.i(companion, Dimens.sectionSpacing), composer, 0)
-            composer.N()
-            composer.O()
-            composer.N()
-            composer.N()
-            if (o_2.G()) {
-                o_2.R()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }

@@ -1,15 +1,21 @@
 package app.settings
 
-import bg.p_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import h0.k0_2
 import h1.l1_2
-import p0.l_2
-import p0.o_2
+import kotlin.jvm.internal.Intrinsics
 import theme.AppColors
+import z.a
 import z.w_2
 
 /**
- * Builds one item per entry of options. Any entry equal to selectedOption under p_2.c gets the
+ * Builds one item per entry of options. Any entry equal to selectedOption under Intrinsics.areEqual gets the
  * colors built from AppColors.selectedOptionColor, so duplicate strings are all highlighted.
  */
 class OptionRowBuilder(
@@ -28,35 +34,35 @@ class OptionRowBuilder(
             options.size,
             null,
             { index: Int -> contentType(options[index]) },
-            x0.c_2.c(-632812321, true, { itemScope: z.b_2, index: Int, composer: l_2, changed: Int ->
+            composableLambdaInstance(-632812321, true, { itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int ->
                 // Compose change flags for the item scope and the index
                 var dirty = changed
                 // The itemScope bits are filled only when the caller left them at 0: 4 when
-                // composer.R(itemScope) is true, 2 otherwise.
+                // composer.changed(itemScope) is true, 2 otherwise.
                 if ((changed and 14) == 0) {
-                    dirty = changed or (if (composer.R(itemScope)) 4 else 2)
+                    dirty = changed or (if (composer.changed(itemScope)) 4 else 2)
                 }
-                // The same applies to the index bits: 32 when composer.j(index) is true, 16
+                // The same applies to the index bits: 32 when composer.changed(index) is true, 16
                 // otherwise.
                 if ((changed and 112) == 0) {
-                    dirty = dirty or (if (composer.j(index)) 32 else 16)
+                    dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
                 // 146 is 2 + 16 + 128, the low value in each field under mask 731. Only then, and
-                // with composer.t() true, is the body replaced by composer.B().
-                if ((dirty and 731) == 146 && composer.t()) {
-                    composer.B()
+                // with composer.skipping true, is the body replaced by composer.skipToGroupEnd().
+                if ((dirty and 731) == 146 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    if (o_2.G()) {
-                        o_2.S(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)")
                     }
                     val optionString = options[index]
                     val itemFlags = dirty and 14
                     val shapes = d0.g_2.c(o2.h_2.p(16))
-                    // Each branch opens with composer.e under its own key and closes with
-                    // composer.N. Keep the keys distinct and each pair balanced when editing a
-                    // branch.
-                    val colors = if (p_2.c(optionString, selectedOption)) {
-                        composer.e(1260538107)
+                    // Each branch opens with composer.startReplaceableGroup under its own key and
+                    // closes with composer.endReplaceableGroup. Keep the keys distinct and each pair
+                    // balanced when editing a branch.
+                    val colors = if (Intrinsics.areEqual(optionString, selectedOption)) {
+                        composer.startReplaceableGroup(1260538107)
                         val polygonColor = l1_2.q(AppColors.selectedOptionColor, 0.8f, 0.0f, 0.0f, 0.0f, 14, null)
                         val contentColor = l1_2.b.h()
                         val obj = n0.g_2.a.b(
@@ -72,10 +78,10 @@ class OptionRowBuilder(
                             (n0.g_2.d shl 24) or 48,
                             252
                         )
-                        composer.N()
+                        composer.endReplaceableGroup()
                         obj
                     } else {
-                        composer.e(1260538364)
+                        composer.startReplaceableGroup(1260538364)
                         val contentColor = AppColors.optionTextColor
                         val obj = n0.g_2.a.b(
                             0L,
@@ -90,35 +96,35 @@ class OptionRowBuilder(
                             (n0.g_2.d shl 24),
                             253
                         )
-                        composer.N()
+                        composer.endReplaceableGroup()
                         obj
                     }
-                    composer.e(511388516)
-                    // Boolean or does not short-circuit, so both composer.R calls run every time;
-                    // with || the second call would be skipped whenever the first is true.
-                    val objRemember = composer.R(onOptionSelected) or composer.R(optionString)
-                    var nextSlot = composer.g()
-                    // The click lambda is rebuilt and stored with composer.H only when the test
-                    // above is true or the slot still holds l_2.a.a(). Otherwise the stored lambda
-                    // is reused.
-                    if (objRemember || nextSlot == l_2.a.a()) {
+                    composer.startReplaceableGroup(511388516)
+                    // Boolean or does not short-circuit, so both composer.changed calls run every
+                    // time; with || the second call would be skipped whenever the first is true.
+                    val objRemember = composer.changed(onOptionSelected) or composer.changed(optionString)
+                    var nextSlot = composer.rememberedValue()
+                    // The click lambda is rebuilt and stored with composer.updateRememberedValue
+                    // only when the test above is true or the slot still holds Composer.Empty.
+                    // Otherwise the stored lambda is reused.
+                    if (objRemember || nextSlot == Composer.Empty) {
                         nextSlot = {
                             onOptionSelected(optionString)
                         }
-                        composer.H(nextSlot)
+                        composer.updateRememberedValue(nextSlot)
                     }
-                    composer.N()
+                    composer.endReplaceableGroup()
 
                     // nextSlot holds either the lambda just stored or the one read back from
-                    // composer.g(), so it is cast to the callback type.
+                    // composer.rememberedValue(), so it is cast to the callback type.
                     n0.p_2.a(
                         nextSlot as () -> Unit,
-                        x0.c_2.b(composer, -731758444, true, { textComposer: l_2, textChanged: Int ->
-                            if ((textChanged and 11) == 2 && textComposer.t()) {
-                                textComposer.B()
+                        composableLambda(composer, -731758444, true, { textComposer: Composer, textChanged: Int ->
+                            if ((textChanged and 11) == 2 && textComposer.skipping) {
+                                textComposer.skipToGroupEnd()
                             } else {
-                                if (o_2.G()) {
-                                    o_2.S(
+                                if (isTraceInProgress()) {
+                                    traceEventStart(
                                         -731758444,
                                         textChanged,
                                         -1,
@@ -128,7 +134,7 @@ class OptionRowBuilder(
                                 k0_2.b(
                                     optionString,
                                     null,
-                                    if (p_2.c(optionString, selectedOption)) {
+                                    if (Intrinsics.areEqual(optionString, selectedOption)) {
                                         l1_2.b.h()
                                     } else {
                                         AppColors.optionTextColor
@@ -152,8 +158,8 @@ class OptionRowBuilder(
                                     0,
                                     131066
                                 )
-                                if (o_2.G()) {
-                                    o_2.R()
+                                if (isTraceInProgress()) {
+                                    traceEventEnd()
                                 }
                             }
                         }),
@@ -172,8 +178,8 @@ class OptionRowBuilder(
                         1852
                     )
 
-                    if (o_2.G()) {
-                        o_2.R()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 }
             })
