@@ -6,7 +6,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Color
 
 class o0_2 private constructor() {
     fun a(composer: Composer, changed: Int): Scheme {
@@ -21,13 +20,13 @@ class o0_2 private constructor() {
         return (body as (Composer, Int) -> Typography).invoke(composer, 1)
     }
 
-    /** Stands in for the ColorScheme that getColorScheme returns: d() = getError-0d7_KjU, v() = getPrimary-0d7_KjU. */
+    /** Stands in for the ColorScheme that getColorScheme returns: d() = getError-0d7_KjU, v() = getPrimary-0d7_KjU, as packed Longs. */
     class Scheme internal constructor(private val scheme: ColorScheme) {
         @JvmName("d")
-        fun d(): Color = scheme.error
+        fun d(): Long = scheme.error.value.toLong()
 
         @JvmName("v")
-        fun v(): Color = scheme.primary
+        fun v(): Long = scheme.primary.value.toLong()
     }
 
     companion object {
