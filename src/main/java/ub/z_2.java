@@ -7,13 +7,6 @@ import java.util.Iterator;
 import java.util.Map;
 
 import com.google.common.base.MoreObjects;
-import com.google.common.collect.EmptyImmutableSetMultimap;
-import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMultimap;
-import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.ImmutableSortedSet;
-import com.google.common.collect.Ordering;
-import com.google.common.collect.SetMultimap;
 import com.google.common.collect.UnmodifiableIterator;
 
 /**

@@ -3,8 +3,6 @@ package ud;
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.Dependency;
-import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
-import com.google.firebase.platforminfo.LibraryVersion;
 import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import java.util.Iterator;

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.Dependency;
-import com.google.firebase.platforminfo.LibraryVersion;
 
 public abstract class h_2 {
     /**

@@ -6,6 +6,8 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.flow.internal.SendingCollector
 import kotlinx.coroutines.newCoroutineContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -59,7 +61,7 @@ internal abstract class ChannelFlowOperator<S, T>(
     /**
      * In the channel path every value is sent into the producer scope.
      */
-    override suspend fun produceImpl(scope: ProducerScope<T>) =
+    override suspend fun collectTo(scope: ProducerScope<T>) =
         collectFlow(SendingCollector(scope))
 
     /**

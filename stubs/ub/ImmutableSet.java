@@ -1,0 +1,58 @@
+// Stand-in for Guava's com.google.common.collect.ImmutableSet, whose constructor and isPartialView
+// are package-private (it sits in the copy's package: Guava itself is on the class path): a
+// read-only set that keeps its elements' order.
+package ub;
+
+import com.google.common.collect.Iterators;
+import com.google.common.collect.UnmodifiableIterator;
+
+import java.util.AbstractSet;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class ImmutableSet extends AbstractSet {
+    private final Set elements;
+
+    ImmutableSet() {
+        this(Collections.emptySet());
+    }
+
+    ImmutableSet(Set elements) {
+        this.elements = elements;
+    }
+
+    public static ImmutableSet of() {
+        return new ImmutableSet();
+    }
+
+    public static ImmutableSet copyOf(Collection elements) {
+        return new ImmutableSet(new LinkedHashSet(elements));
+    }
+
+    @Override
+    public boolean contains(Object o) {
+        return elements.contains(o);
+    }
+
+    @Override
+    public Iterator iterator() {
+        return u_4();
+    }
+
+    /** The copy's name for Guava's iterator() that returns an UnmodifiableIterator. */
+    public UnmodifiableIterator u_4() {
+        return Iterators.unmodifiableIterator(elements.iterator());
+    }
+
+    @Override
+    public int size() {
+        return elements.size();
+    }
+
+    boolean isPartialView() {
+        return false;
+    }
+}
