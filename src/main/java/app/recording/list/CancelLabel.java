@@ -1,45 +1,45 @@
 package app.recording.list;
 
-import bg.p_2;
-import bg.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n0.u1_2;
 
-import nf.b0_2;
+import kotlin.Unit;
 
-import p0.l_2;
-import p0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import y.g0_2;
+import androidx.compose.foundation.layout.RowScope;
 
-final class CancelLabel extends q_2 implements ag.q_2 {
+final class CancelLabel extends Lambda implements kotlin.jvm.functions.Function3 {
       public static final CancelLabel instance = new CancelLabel();
       CancelLabel() {
-         // 3 matches the three arguments n takes.
+         // 3 matches the three arguments invoke takes.
          super(3);
       }
 
       @Override
-      public Object n(final Object o, final Object o1, final Object o2) {
-         renderCancelLabel((g0_2) o, (l_2) o1, ((Number) o2).intValue());
-         return b0_2.a;
+      public Object invoke(final Object o, final Object o1, final Object o2) {
+         renderCancelLabel((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+         return Unit.INSTANCE;
       }
 
-      public final void renderCancelLabel(g0_2 TextButton, l_2 composer, int i) {
-         p_2.h(TextButton, "$this$TextButton");
-         // Skips drawing only when i & 81 == 16 and composer.t() holds; for example i = 48 masks
+      public final void renderCancelLabel(RowScope TextButton, Composer composer, int i) {
+         Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+         // Skips drawing only when i & 81 == 16 and composer.getSkipping() holds; for example i = 48 masks
          // to 16.
-         if ((i & 81) == 16 && composer.t()) {
-            composer.B();
+         if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
          }
-         if (o_2.G()) {
-            o_2.S(-1963001237, i, -1, "com.welterex.screenrecorder.activities.compose.homeactivitycompose.components.recordinglistitem.ComposableSingletons$RecordingListItemKt.lambda-2.<anonymous> (RecordingListItem.kt:104)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1963001237, i, -1, "com.welterex.screenrecorder.activities.compose.homeactivitycompose.components.recordinglistitem.ComposableSingletons$RecordingListItemKt.lambda-2.<anonymous> (RecordingListItem.kt:104)");
          }
          u1_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-         // Closes the o_2.S call above under the same o_2.G() test.
-         if (o_2.G()) {
-            o_2.R();
+         // Closes the ComposerKt.traceEventStart call above under the same ComposerKt.isTraceInProgress() test.
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 }

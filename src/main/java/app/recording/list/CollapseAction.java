@@ -1,20 +1,20 @@
 package app.recording.list;
 
-import ag.Function0;
+import kotlin.jvm.functions.Function0;
 
-import bg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import p0.j1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Cancel action: closes the dialog and runs nothing else.
  */
 final class CollapseAction extends Lambda implements Function0 {
-    final j1_2 expandedState;
+    final MutableState expandedState;
 
-    CollapseAction(j1_2 expandedState) {
+    CollapseAction(MutableState expandedState) {
         super(0);
         this.expandedState = expandedState;
     }

@@ -1,21 +1,21 @@
 package app.recording.list;
 
-import ag.Function0;
+import kotlin.jvm.functions.Function0;
 
-import bg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import p0.j1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Confirm action for deletion: closes the dialog, then runs the caller's callback.
  */
 final class CollapseAndInvoke extends Lambda implements Function0 {
     final Function0 onClick;
-    final j1_2 expandedState;
+    final MutableState expandedState;
 
-    CollapseAndInvoke(Function0 onClick, j1_2 expandedState) {
+    CollapseAndInvoke(Function0 onClick, MutableState expandedState) {
         super(0);
         this.onClick = onClick;
         this.expandedState = expandedState;

@@ -1,42 +1,42 @@
 package app.recording.list;
 
-import ag.p_2;
+import kotlin.jvm.functions.Function2;
 
-import bg.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import n0.u1_2;
 
-import nf.b0_2;
+import kotlin.Unit;
 
-import p0.l_2;
-import p0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-final class ConfirmMessage extends q_2 implements p_2  {
+final class ConfirmMessage extends Lambda implements Function2  {
       public static final ConfirmMessage instance = new ConfirmMessage();
       ConfirmMessage() {
-         // 2 matches the two arguments s takes.
+         // 2 matches the two arguments invoke takes.
          super(2);
       }
 
       @Override
-      public Object s(final Object o, final Object o1) {
-         renderConfirmMessage((l_2) o, ((Number) o1).intValue());
-         return b0_2.a;
+      public Object invoke(final Object o, final Object o1) {
+         renderConfirmMessage((Composer) o, ((Number) o1).intValue());
+         return Unit.INSTANCE;
       }
 
-      public final void renderConfirmMessage(l_2 composer, int i) {
-         // i = 18 masks to 2 (18 & 11), so with composer.t() true only composer.B() runs.
-         if ((i & 11) == 2 && composer.t()) {
-            composer.B();
+      public final void renderConfirmMessage(Composer composer, int i) {
+         // i = 18 masks to 2 (18 & 11), so with composer.getSkipping() true only composer.skipToGroupEnd() runs.
+         if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
          }
-         if (o_2.G()) {
+         if (ComposerKt.isTraceInProgress()) {
             // Key matches confirmMessageLambda's key in ButtonLabelSingletons.
-            o_2.S(1544042353, i, -1, "com.welterex.screenrecorder.activities.compose.homeactivitycompose.components.recordinglistitem.ComposableSingletons$RecordingListItemKt.lambda-4.<anonymous> (RecordingListItem.kt:92)");
+            ComposerKt.traceEventStart(1544042353, i, -1, "com.welterex.screenrecorder.activities.compose.homeactivitycompose.components.recordinglistitem.ComposableSingletons$RecordingListItemKt.lambda-4.<anonymous> (RecordingListItem.kt:92)");
          }
          u1_2.b("This action will delete the recording permanently", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-         if (o_2.G()) {
-            o_2.R();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
    }

@@ -1,18 +1,18 @@
 package app.recording.list;
 
-import ag.a_2;
+import kotlin.jvm.functions.Function0;
 
-import bg.q_2;
+import kotlin.jvm.internal.Lambda;
 
-import nf.b0_2;
+import kotlin.Unit;
 
-import p0.j1_2;
+import androidx.compose.runtime.MutableState;
 
-final class DeleteMenuAction extends q_2 implements a_2 {
-   final a_2 onClick;
-   final j1_2 menuOpen;
+final class DeleteMenuAction extends Lambda implements Function0 {
+   final Function0 onClick;
+   final MutableState menuOpen;
 
-   DeleteMenuAction(a_2 var1, j1_2 var2) {
+   DeleteMenuAction(Function0 var1, MutableState var2) {
       super(0);
       this.onClick = var1;
       this.menuOpen = var2;
@@ -22,13 +22,13 @@ final class DeleteMenuAction extends q_2 implements a_2 {
     * Runs the caller's callback first. If it throws, the menu is not closed.
     */
    public final void invokeMenuAction() {
-      this.onClick.k();
+      this.onClick.invoke();
       RecordingListItemDescriptionKt.setMenuOpen(this.menuOpen, false);
    }
 
    @Override
-   public Object k() {
+   public Object invoke() {
       this.invokeMenuAction();
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,55 +1,55 @@
 package app.recording.list;
 
-import ag.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.n_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
-import bg.q_2;
+import kotlin.jvm.internal.Lambda;
 
-import i0.a_2;
+import androidx.compose.material.icons.Icons;
 
-import j0.f_2;
+import androidx.compose.material.icons.filled.ShareKt;
 
-import l1.d_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import n0.k0_2;
 
-import nf.b0_2;
+import kotlin.Unit;
 
 import o2.h_2;
 
-import p0.l_2;
-import p0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import theme.AppColors;
 
-final class DescriptionContent extends q_2 implements p_2 {
+final class DescriptionContent extends Lambda implements Function2 {
    public static final DescriptionContent instance = new DescriptionContent();
    DescriptionContent() { super(2); }
 
    @Override
-   public Object s(final Object o, final Object o1) {
-      renderDescription((l_2) o, ((Number) o1).intValue());
-      return b0_2.a;
+   public Object invoke(final Object o, final Object o1) {
+      renderDescription((Composer) o, ((Number) o1).intValue());
+      return Unit.INSTANCE;
    }
 
-   public final void renderDescription(l_2 composer, int i) {
-      // With i = 2, 2 & 11 = 2, so if composer.t() is true only composer.B() runs; i = 3 masks to
+   public final void renderDescription(Composer composer, int i) {
+      // With i = 2, 2 & 11 = 2, so if composer.getSkipping() is true only composer.skipToGroupEnd() runs; i = 3 masks to
       // 3 and draws.
-      if ((i & 11) == 2 && composer.t()) {
-         composer.B();
+      if ((i & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
          return;
       }
-      if (o_2.G()) {
-         o_2.S(31707151, i, -1, "com.welterex.screenrecorder.activities.compose.homeactivitycompose.components.recordinglistitem.ComposableSingletons$RecordingListItemDescriptionKt.lambda-1.<anonymous> (RecordingListItemDescription.kt:162)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(31707151, i, -1, "com.welterex.screenrecorder.activities.compose.homeactivitycompose.components.recordinglistitem.ComposableSingletons$RecordingListItemDescriptionKt.lambda-1.<anonymous> (RecordingListItemDescription.kt:162)");
       }
-      d_2 icon = f_2.a(a_2.a.a());
+      ImageVector icon = ShareKt.getShare(Icons.INSTANCE.getDefault());
       long tint = AppColors.getIconTint();
-      k0_2.b(icon, null, n_2.p(e_2.a_5, h_2.p(24)), tint, composer, 3504, 0);
-      // Closes the o_2.S call above under the same o_2.G() test.
-      if (o_2.G()) {
-         o_2.R();
+      k0_2.b(icon, null, n_2.p(Modifier.Companion, h_2.p(24)), tint, composer, 3504, 0);
+      // Closes the ComposerKt.traceEventStart call above under the same ComposerKt.isTraceInProgress() test.
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
    }
 }

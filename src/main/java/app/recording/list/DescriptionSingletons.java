@@ -1,18 +1,18 @@
 package app.recording.list;
 
-import ag.p_2;
+import kotlin.jvm.functions.Function2;
 
-import x0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class DescriptionSingletons {
    public static final DescriptionSingletons instance = new DescriptionSingletons();
 
    /**
-    * Key 31707151 matches the key DescriptionContent passes to o_2.S.
+    * Key 31707151 matches the key DescriptionContent passes to ComposerKt.traceEventStart.
     */
-   public static p_2 descriptionLambda = c_2.c(31707151, false, DescriptionContent.instance);
+   public static Function2 descriptionLambda = ComposableLambdaKt.composableLambdaInstance(31707151, false, DescriptionContent.instance);
 
-   public final p_2 getDescriptionLambda() {
+   public final Function2 getDescriptionLambda() {
       return descriptionLambda;
    }
 }

@@ -1,11 +1,11 @@
 package app.recording.list;
 
-import ag.Function0;
+import kotlin.jvm.functions.Function0;
 
-import bg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import p0.e3_2;
-import p0.j1_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * This is a single shared instance. Every item's dialog state starts hidden.
@@ -18,8 +18,8 @@ final class InitialFalseState extends Lambda implements Function0 {
     }
 
     @Override
-    public final j1_2 invoke() {
+    public final MutableState invoke() {
         // Each call returns a fresh state holding false.
-        return e3_2.j(Boolean.FALSE, null, 2, null);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }
