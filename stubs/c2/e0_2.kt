@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.text.TextStyle (R8 name c2.e0_2): e(..) = copy-p1EtxEg$default
+// Stands in for androidx.compose.ui.text.TextStyle (R8 name c2.e0_2): e(..) = copy-p1EtxEg$default, create(..) = the synthetic constructor TextStyle(long, long, FontWeight, ..., TextMotion, int, DefaultConstructorMarker)
 package c2
 
 import androidx.compose.ui.graphics.Color
@@ -80,5 +80,43 @@ object e0_2 {
         lineBreak = if (default and 0x200000 != 0) style.lineBreak else lineBreak,
         hyphens = if (default and 0x400000 != 0) style.hyphens else hyphens,
         textMotion = if (default and 0x800000 != 0) style.textMotion else textMotion,
+    )
+
+    /** TextStyle(color, fontSize, ..., textMotion); bit i of default set: parameter i takes its default. */
+    @JvmStatic
+    @JvmName("create")
+    fun create(
+        color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
+        fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: TextUnit, baselineShift: BaselineShift?,
+        textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Color,
+        textDecoration: TextDecoration?, shadow: Shadow?, drawStyle: DrawStyle?, textAlign: TextAlign,
+        textDirection: TextDirection, lineHeight: TextUnit, textIndent: TextIndent?, platformStyle: PlatformTextStyle?,
+        lineHeightStyle: LineHeightStyle?, lineBreak: LineBreak, hyphens: Hyphens, textMotion: TextMotion?,
+        default: Int, marker: Any?,
+    ): TextStyle = TextStyle(
+        color = if (default and 0x1 != 0) Color.Unspecified else color,
+        fontSize = if (default and 0x2 != 0) TextUnit.Unspecified else fontSize,
+        fontWeight = if (default and 0x4 != 0) null else fontWeight,
+        fontStyle = if (default and 0x8 != 0) null else fontStyle,
+        fontSynthesis = if (default and 0x10 != 0) null else fontSynthesis,
+        fontFamily = if (default and 0x20 != 0) null else fontFamily,
+        fontFeatureSettings = if (default and 0x40 != 0) null else fontFeatureSettings,
+        letterSpacing = if (default and 0x80 != 0) TextUnit.Unspecified else letterSpacing,
+        baselineShift = if (default and 0x100 != 0) null else baselineShift,
+        textGeometricTransform = if (default and 0x200 != 0) null else textGeometricTransform,
+        localeList = if (default and 0x400 != 0) null else localeList,
+        background = if (default and 0x800 != 0) Color.Unspecified else background,
+        textDecoration = if (default and 0x1000 != 0) null else textDecoration,
+        shadow = if (default and 0x2000 != 0) null else shadow,
+        drawStyle = if (default and 0x4000 != 0) null else drawStyle,
+        textAlign = if (default and 0x8000 != 0) TextAlign.Unspecified else textAlign,
+        textDirection = if (default and 0x10000 != 0) TextDirection.Unspecified else textDirection,
+        lineHeight = if (default and 0x20000 != 0) TextUnit.Unspecified else lineHeight,
+        textIndent = if (default and 0x40000 != 0) null else textIndent,
+        platformStyle = if (default and 0x80000 != 0) null else platformStyle,
+        lineHeightStyle = if (default and 0x100000 != 0) null else lineHeightStyle,
+        lineBreak = if (default and 0x200000 != 0) LineBreak.Unspecified else lineBreak,
+        hyphens = if (default and 0x400000 != 0) Hyphens.Unspecified else hyphens,
+        textMotion = if (default and 0x800000 != 0) null else textMotion,
     )
 }
