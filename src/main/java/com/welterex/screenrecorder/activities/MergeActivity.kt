@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
-import theme.RecorderTheme
+import theme.AppTheme
 
 class MergeActivity : ComponentActivity() {
     val isMerging = mutableStateOf(true)
@@ -153,7 +153,7 @@ class MergeActivity : ComponentActivity() {
         val audioFilePath = intent.getStringExtra("audioFilePath") ?: return
         val videoFilePath = intent.getStringExtra("videoFilePath") ?: return
         setContent {
-            RecorderTheme {
+            AppTheme {
                 Surface(
                     modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background
                 ) {

@@ -36,7 +36,7 @@ import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.welterex.screenrecorder.R
 import com.welterex.screenrecorder.activities.compose.homeactivitycompose.ActivityHomeCompose
-import com.welterex.screenrecorder.recorder.RecorderState
+import com.welterex.screenrecorder.recorder.RecorderUtils
 import com.welterex.screenrecorder.recorder.ScreenRecordService
 import com.welterex.screenrecorder.recorder.ScreenRecorder
 import com.welterex.screenrecorder.services.CamService
@@ -50,7 +50,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.util.Date
-import listener.RecorderListener
+import listeners.RecorderListener
 import model.ServiceStatus
 import recording.settings.AudioSource
 import utils.AppConstants
@@ -195,10 +195,10 @@ class RecordingOutsideA : AppCompatActivity() {
      * stop showing a recording in progress.
      */
     private fun toggleRecording() {
-        if (screenRecorder!!.isRecording) {
+        if (screenRecorder!!.isBusyRecording()) {
             screenRecorder!!.stopRecording()
             pendingRecordingStop = false
-            RecorderState.setRecording(applicationContext, false)
+            RecorderUtils.setRecordingActive(applicationContext, false)
         } else {
             startRecordingWithCapture()
         }
@@ -221,10 +221,10 @@ class RecordingOutsideA : AppCompatActivity() {
 
         val isCustomEnabled: Boolean = prefs!!.customStatus
 
-        // In the custom path, startRecording is called before the preferences are applied and
+        // In the custom path, custom settings are enabled before the preferences are applied and
         // before the capture prompt is launched.
         if (isCustomEnabled) {
-            screenRecorder!!.startRecording()
+            screenRecorder!!.enableCustomSettings()
             applyRecorderPreferences()
             screenCaptureLauncher.launch(barIntent)
         } else {
@@ -299,7 +299,7 @@ class RecordingOutsideA : AppCompatActivity() {
          * running and floatingStatus is true.
          */
         private fun startFloatingServiceIfEnabled() {
-            if (screenRecorder!!.isRecording) {
+            if (screenRecorder!!.isBusyRecording()) {
                 return
             }
             val needsLegacyService = !AppUtils.isServiceRunning(this, FloatingWidgetService::class.java) &&
@@ -382,21 +382,21 @@ class RecordingOutsideA : AppCompatActivity() {
 
         // RECORD AUDIO
         val recordVoiceValue = prefs.getBoolean("key_record_audio", true)
-        screenRecorder!!.setRecordAudio(recordVoiceValue)
+        screenRecorder!!.setAudioEnabled(recordVoiceValue)
 
         // ORIENTATION
         val orientation = prefs.getString("key_orientation", "0")
-        screenRecorder!!.setOrientation(orientation)
+        screenRecorder!!.setOrientationHint(orientation)
 
         // AUDIO SOURCE
 
         val audioSource = prefs.getString("key_audio_source", "1")
         when (audioSource) {
-            "0" -> screenRecorder!!.setAudioSource(AudioSource.InternalWithMic.label)
-            "1" -> screenRecorder!!.setAudioSource(AudioSource.InternalOnly.label)
-            "2" -> screenRecorder!!.setAudioSource(AudioSource.InternalAndMic.label)
-            "3" -> screenRecorder!!.setAudioSource(AudioSource.Mute.label)
-            null -> screenRecorder!!.setAudioSource(AudioSource.InternalWithMic.label)
+            "0" -> screenRecorder!!.setAudioSource(AudioSource.InternalWithMic.INSTANCE.value)
+            "1" -> screenRecorder!!.setAudioSource(AudioSource.InternalOnly.INSTANCE.value)
+            "2" -> screenRecorder!!.setAudioSource(AudioSource.Mic.INSTANCE.value)
+            "3" -> screenRecorder!!.setAudioSource(AudioSource.Mute.INSTANCE.value)
+            null -> screenRecorder!!.setAudioSource(AudioSource.InternalWithMic.INSTANCE.value)
         }
 
         // VIDEO ENCODER
@@ -417,14 +417,14 @@ class RecordingOutsideA : AppCompatActivity() {
         val videoResolution = prefs.getString("key_video_resolution", "3")
         // The default "3", key "5" and any unknown key all give 1280x720.
         when (videoResolution) {
-            "0" -> screenRecorder!!.setVideoSize(426, 240)
-            "1" -> screenRecorder!!.setVideoSize(640, 360)
-            "2" -> screenRecorder!!.setVideoSize(854, 480)
-            "3" -> screenRecorder!!.setVideoSize(1280, 720)
-            "4" -> screenRecorder!!.setVideoSize(1920, 1080)
-            "5" -> screenRecorder!!.setVideoSize(1280, 720)
+            "0" -> screenRecorder!!.setScreenDimensions(426, 240)
+            "1" -> screenRecorder!!.setScreenDimensions(640, 360)
+            "2" -> screenRecorder!!.setScreenDimensions(854, 480)
+            "3" -> screenRecorder!!.setScreenDimensions(1280, 720)
+            "4" -> screenRecorder!!.setScreenDimensions(1920, 1080)
+            "5" -> screenRecorder!!.setScreenDimensions(1280, 720)
             null -> {}
-            else -> screenRecorder!!.setVideoSize(1280, 720)
+            else -> screenRecorder!!.setScreenDimensions(1280, 720)
         }
 
 
@@ -581,7 +581,7 @@ class RecordingOutsideA : AppCompatActivity() {
     private fun initRecorder() {
         Log.e("RecordingOutsideA", "initHBRecorder: ")
         screenRecorder = ScreenRecorder(applicationContext, object : RecorderListener {
-            override fun onStart() {
+            override fun onRecordingStart() {
 
                 Log.e("RecordingOutsideA", "HBRecorderOnStart")
                 stopFloatingService()
@@ -599,7 +599,7 @@ class RecordingOutsideA : AppCompatActivity() {
 
             }
 
-            override fun onError(errorCode: Int, reason: String?) {
+            override fun onRecordingError(errorCode: Int, reason: String?) {
 
                 Log.e(AppConstants.TAG, "HBRecorderOnError: $reason")
                 Log.e(AppConstants.TAG, "HBRecorderOnError: errorCode: $errorCode")
@@ -608,11 +608,11 @@ class RecordingOutsideA : AppCompatActivity() {
                 if (errorCode == 0x26) {
                     setRecordingStop(false)
                     showToast("Some settings are not supported by your device")
-                    RecorderState.setRecording(applicationContext, false)
+                    RecorderUtils.setRecordingActive(applicationContext, false)
                 }else {
                     setRecordingStop(false)
                     showToast("RecorderOnError - See Log")
-                    RecorderState.setRecording(applicationContext, false)
+                    RecorderUtils.setRecordingActive(applicationContext, false)
                 }
 
                 stopAllFloatingServices()
@@ -633,15 +633,15 @@ class RecordingOutsideA : AppCompatActivity() {
             // others go through the media scanner. The gallery copy runs on IO, or waits for
             // storage permission under request code 16. openHomeActivity finishes this activity
             // immediately either way.
-            override fun onComplete() {
+            override fun onRecordingComplete() {
                 Log.e(AppConstants.TAG, "HBRecorderOnComplete RecorOutsideA")
                 setRecordingStop(false)
                 stopAllFloatingServices()
-                RecorderState.setRecording(applicationContext, false)
+                RecorderUtils.setRecordingActive(applicationContext, false)
                 context!!.stopService(Intent(context, FloatingWidgetService::class.java))
                 showToast("Recording Saved Successfully")
                 sendRefreshBroadcast()
-                if (screenRecorder!!.isLaunchedFromOutside) {
+                if (screenRecorder!!.wasUriSet()) {
                     markRecordingNotPending()
                 } else {
                     scanRecordingFile()
@@ -670,9 +670,9 @@ class RecordingOutsideA : AppCompatActivity() {
         // Any recording the new recorder reports as active is stopped and the shared state is
         // cleared.
         screenRecorder!!.let {
-            if (it.isRecording) {
+            if (it.isBusyRecording()) {
                 screenRecorder!!.stopRecording()
-                RecorderState.setRecording(applicationContext, false)
+                RecorderUtils.setRecordingActive(applicationContext, false)
             }
         }
     }
@@ -681,7 +681,7 @@ class RecordingOutsideA : AppCompatActivity() {
      * The shared recording flag mirrors whether ScreenRecordService is currently running.
      */
     private fun initScreenRecordState() {
-        RecorderState.setRecording(
+        RecorderUtils.setRecordingActive(
             applicationContext, AppUtils.isServiceRunning(
                 applicationContext, ScreenRecordService::class.java
             )
@@ -761,14 +761,14 @@ class RecordingOutsideA : AppCompatActivity() {
         }
     }
     private fun configureRecorder() {
-        screenRecorder!!.setBitrate(128000) // Set audio bitrate to 128kbps
-        screenRecorder!!.setSampleRate(44100) // Set audio sample rate to 44.1kHz
+        screenRecorder!!.setAudioBitrate(128000) // Set audio bitrate to 128kbps
+        screenRecorder!!.setAudioSamplingRate(44100) // Set audio sample rate to 44.1kHz
         screenRecorder!!.setAudioEnabled(recordAudio)
         Log.d(AppConstants.TAG, "Audio: ${prefs!!.audioStatus}")
-        screenRecorder!!.setRecordAudio(prefs!!.audioStatus)
-        screenRecorder!!.setNotificationIcon(getDrawableAsPngBytes(R.drawable.icon))
+        screenRecorder!!.setAudioEnabled(prefs!!.audioStatus)
+        screenRecorder!!.setNotificationSmallIcon(getDrawableAsPngBytes(R.drawable.icon))
         screenRecorder!!.setNotificationTitle("Recording your screen")
-        screenRecorder!!.setNotificationText("Drag down to stop the recording")
+        screenRecorder!!.setNotificationDescription("Drag down to stop the recording")
     }
 
 
@@ -838,7 +838,7 @@ class RecordingOutsideA : AppCompatActivity() {
 
 
     private fun setRecorderOutputPath() {
-        screenRecorder!!.setOutputDirectory(AppConstants.pathScreenRecordingFiles)
+        screenRecorder!!.setOutputPath(AppConstants.pathScreenRecordingFiles)
     }
 
 
@@ -912,7 +912,7 @@ class RecordingOutsideA : AppCompatActivity() {
         moveTaskToBack(false)
         setRecorderOutputPath()
         pendingRecordingStop = true
-        screenRecorder?.startCapture(captureIntent, resultCode, this)
+        screenRecorder?.startScreenRecording(captureIntent, resultCode, this)
         if (prefs?.floatingWidget2Status == false){
             if (prefs?.floatingStatus == true && Settings.canDrawOverlays(context)) {
                 showMainScreen()
@@ -920,7 +920,7 @@ class RecordingOutsideA : AppCompatActivity() {
             }
         }
 
-        ActivityHomeCompose.setRecordingActive(true)
+        RecorderUtils.setRecordingActive(applicationContext, true)
         val intent = Intent("informActivity")
         intent.action = "informActivity"
         LocalBroadcastManager.getInstance(this.applicationContext)

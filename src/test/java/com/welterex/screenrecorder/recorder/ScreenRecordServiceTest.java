@@ -8,12 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ServiceInfo;
+import android.media.AudioManager;
+import android.media.AudioRecord;
 import android.media.MediaRecorder;
+import android.media.audiopolicy.AudioPolicy;
 import android.media.projection.IMediaProjection;
 import android.os.Binder;
 import android.os.Bundle;
@@ -22,7 +26,6 @@ import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,20 +37,29 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowFileObserver;
 import org.robolectric.shadows.ShadowMediaRecorder;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import listeners.RecorderListener;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ScreenRecordServiceTest.Device.class, ScreenRecordServiceTest.Inotify.class})
+@Config(shadows = {ScreenRecordServiceTest.Device.class, ScreenRecordServiceTest.Inotify.class,
+        ScreenRecordServiceTest.AudioService.class, ScreenRecordServiceTest.AudioInput.class})
 public class ScreenRecordServiceTest {
-    /** The device's MediaRecorder: Robolectric's, which also pauses and resumes. */
+    /**
+     * The device's MediaRecorder: Robolectric's, which also pauses and resumes, and whose WebM
+     * writer refuses any video but VP8 when started, as a device's does.
+     */
     @Implements(MediaRecorder.class)
     public static class Device extends ShadowMediaRecorder {
         static Device last;
@@ -59,6 +71,15 @@ public class ScreenRecordServiceTest {
         protected void prepare() {
             last = this;
             super.prepare();
+        }
+
+        @Implementation
+        protected void start() {
+            if (getOutputFormat() == MediaRecorder.OutputFormat.WEBM
+                    && getVideoEncoder() != MediaRecorder.VideoEncoder.VP8) {
+                throw new RuntimeException("start failed.");
+            }
+            super.start();
         }
 
         @Implementation
@@ -98,6 +119,43 @@ public class ScreenRecordServiceTest {
         @Implementation
         protected void stopWatching() {
             watching.remove(observer);
+        }
+    }
+
+    /** The system's audio service, which accepts the projection's playback-capture policy. */
+    @Implements(AudioManager.class)
+    public static class AudioService extends ShadowAudioManager {
+        @Implementation
+        protected static int registerAudioPolicyStatic(AudioPolicy policy) {
+            policy.setRegistration("playback-capture");
+            return AudioManager.SUCCESS;
+        }
+    }
+
+    /**
+     * The device's audio input: buffers whole frames (Robolectric's leaves out the channels) and
+     * delivers the sound playing, 10 ms at a time.
+     */
+    @Implements(AudioRecord.class)
+    public static class AudioInput {
+        static final CountDownLatch heard = new CountDownLatch(1);
+
+        @Implementation
+        protected static int native_get_min_buff_size(int rate, int channels, int format) {
+            return rate / 10 * channels * 2;
+        }
+
+        @Implementation
+        protected int native_read_in_byte_array(byte[] buffer, int offset, int size, boolean blocking) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                return 0;
+            }
+            int read = Math.min(size, 1764);
+            Arrays.fill(buffer, offset, offset + read, (byte) 7);
+            heard.countDown();
+            return read;
         }
     }
 
@@ -147,6 +205,22 @@ public class ScreenRecordServiceTest {
         return service;
     }
 
+    private boolean recordingFlag() {
+        return app.getSharedPreferences("recorder", Context.MODE_PRIVATE).getBoolean("recording_active", false);
+    }
+
+    /** Presses a button of the service's notification; the command it leads to reaches the service. */
+    private void press(ServiceController<ScreenRecordService> service, String button) throws Exception {
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        for (Notification.Action action : shown.actions) {
+            if (action.title.toString().equals(button)) {
+                action.actionIntent.send();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+    }
+
     @Test
     public void startRecordsTheScreenWithTheGivenSettings() throws Exception {
         ScreenRecorder recorder = new ScreenRecorder(activity, listener);
@@ -182,21 +256,86 @@ public class ScreenRecordServiceTest {
         assertEquals(device.getOutputPath(), recorder.getFilePath());
 
         assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION, service.getForegroundServiceType());
-        Notification notification = shadowOf(service).getLastForegroundNotification();
         List<String> actions = new ArrayList<>();
-        for (Notification.Action action : notification.actions) actions.add(action.title.toString());
+        for (Notification.Action action : shadowOf(service).getLastForegroundNotification().actions) {
+            actions.add(action.title.toString());
+        }
         assertEquals(List.of("Stop", "Pause", "Home"), actions);
         assertEquals(List.of("start"), events);
         assertTrue(recorder.isBusyRecording());
-        assertTrue(app.getSharedPreferences("recorder", Context.MODE_PRIVATE).getBoolean("recording_active", false));
+        assertTrue(recordingFlag());
 
+        controller.destroy();
+    }
+
+    @Test
+    public void pauseAndResumeGoThroughTheNotification() throws Exception {
+        ServiceController<ScreenRecordService> controller = start(new ScreenRecorder(activity, listener));
         List<String> performed = new ArrayList<>();
         LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
             public void onReceive(Context c, Intent i) { performed.add(i.getStringExtra("PERFORMED_TASK")); }
         }, new IntentFilter("updateFloatingButton"));
-        notification.actions[1].actionIntent.send();
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("performed " + performed + " next " + shadowOf(app).peekNextStartedService());
+
+        press(controller, "Pause");
+        assertTrue(Device.last.paused);
+        assertTrue(ScreenRecordService.isPaused());
+        press(controller, "Resume");
+        assertFalse(Device.last.paused);
+        assertFalse(ScreenRecordService.isPaused());
+        assertEquals(List.of("Pause_ACTION", "Resume_ACTION"), performed);
         controller.destroy();
+    }
+
+    @Test
+    public void stopReportsTheClosedFileComplete() throws Exception {
+        ScreenRecorder recorder = new ScreenRecorder(activity, listener);
+        ServiceController<ScreenRecordService> controller = start(recorder);
+        press(controller, "Stop");
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+        controller.destroy();
+        assertTrue(Device.last.stopped);
+        assertEquals(List.of("start"), events);
+
+        // The device has written and closed the file; the kernel tells the observers watching.
+        File clip = new File(recorder.getFilePath());
+        Files.write(clip.toPath(), new byte[]{1, 2, 3});
+        for (FileObserver observer : new ArrayList<>(Inotify.watching)) {
+            observer.onEvent(FileObserver.CLOSE_WRITE, clip.getName());
+        }
+        assertEquals(List.of("start", "complete"), events);
+        assertFalse(recordingFlag());
+        assertFalse(recorder.isBusyRecording());
+    }
+
+    @Test
+    public void settingsTheDeviceRefusesEndInError38() {
+        ScreenRecorder recorder = new ScreenRecorder(activity, listener);
+        recorder.enableCustomSettings();
+        recorder.setVideoEncoder("H264");
+        recorder.setOutputFormat("WEBM");
+        ServiceController<ScreenRecordService> controller = start(recorder);
+        assertEquals(List.of("error 38"), events);
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+        assertFalse(recordingFlag());
+        controller.destroy();
+    }
+
+    @Test
+    public void internalAudioGoesToMergeActivityWithTheVideoOnStop() throws Exception {
+        ScreenRecorder recorder = new ScreenRecorder(activity, listener);
+        recorder.enableCustomSettings();
+        recorder.setAudioSource("1");
+        ServiceController<ScreenRecordService> controller = start(recorder);
+        assertEquals(List.of("start"), events);
+        assertTrue(AudioInput.heard.await(5, TimeUnit.SECONDS));
+        press(controller, "Stop");
+        controller.destroy();
+
+        Intent merge = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.welterex.screenrecorder.activities.MergeActivity", merge.getComponent().getClassName());
+        assertEquals(recorder.getFilePath(), merge.getStringExtra("videoFilePath"));
+        File audio = new File(merge.getStringExtra("audioFilePath"));
+        assertTrue(audio.length() > 0);
+        assertEquals(0, audio.length() % 4);
     }
 }

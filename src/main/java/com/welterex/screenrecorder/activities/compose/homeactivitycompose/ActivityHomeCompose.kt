@@ -78,7 +78,7 @@ import coil.size.Size
 
 import com.welterex.screenrecorder.R
 import com.welterex.screenrecorder.activities.compose.settings.SettingsActivityCompose
-import com.welterex.screenrecorder.recorder.Recorder
+import com.welterex.screenrecorder.recorder.ScreenRecorder
 import com.welterex.screenrecorder.recorder.RecorderUtils
 import com.welterex.screenrecorder.recorder.ScreenRecordService
 import com.welterex.screenrecorder.services.CamService
@@ -117,7 +117,7 @@ import java.util.Date
 
 class ActivityHomeCompose : AppCompatActivity() {
     val logTag = "homeactivitytag"
-    private var recorder: Recorder? = null
+    private var recorder: ScreenRecorder? = null
     private var recordingFileName: String? = null
     private lateinit var recordingScreenViewModel: RecordingViewModel
     lateinit var preferences: PreferenceStore
@@ -341,7 +341,7 @@ class ActivityHomeCompose : AppCompatActivity() {
     }
 
     private fun setupRecorder() {
-        recorder = Recorder(this, object : RecorderListener {
+        recorder = ScreenRecorder(this, object : RecorderListener {
             override fun onBackToHome() {
                 Log.e(Constants.TAG, "backtohome")
             }
