@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.TextUnitType
 
 object k0_2 {
     /** Text(text, ...); a bit set in default takes Text's own default for that parameter. */
-    @JvmStatic fun b(
+    @JvmStatic @JvmName("b") fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,

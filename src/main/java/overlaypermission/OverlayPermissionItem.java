@@ -40,12 +40,12 @@ import dimens.ListItemDimensions;
  * One list item holding the title, caption, benefits, animated image, enable button and a text
  * link to continue. outerChanged holds the screen's dirty flags.
  */
-final class OverlayPermissionItem extends Lambda implements Function3 {
+public final class OverlayPermissionItem extends Lambda implements Function3 {
     final Function0 onEnableFloatingIconClicked;
     final int outerChanged;
     final Function0 onNotThisTimeClicked;
 
-    OverlayPermissionItem(Function0 onEnableFloatingIconClicked, int outerChanged, Function0 onNotThisTimeClicked) {
+    public OverlayPermissionItem(Function0 onEnableFloatingIconClicked, int outerChanged, Function0 onNotThisTimeClicked) {
         super(3);
         this.onEnableFloatingIconClicked = onEnableFloatingIconClicked;
         this.outerChanged = outerChanged;

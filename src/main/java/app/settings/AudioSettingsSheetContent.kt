@@ -6,21 +6,22 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
-import audiosettings.AudioSourceMenu
-import bf.k_2
+import audiosettings.RecordAudioComposableKt.AudioSourceMenu
+import util.PermissionUtils
 import recording.settings.AudioSource
 import recording.settings.AudioSourceState
 import recording.settings.RecordingState2
 
 /**
- * When visibility.d() is false a pick never reaches onSourceSelected; only visibility.m() runs.
+ * When visibility.isPermissionGranted() is false a pick never reaches onSourceSelected; only
+ * visibility.requestPermissions() runs.
  */
 class AudioSettingsSheetContent(
     private val successState: RecordingState2.SuccessState,
     private val audioSources: List<AudioSource>,
     private val onDismiss: () -> Unit,
     private val flags: Int,
-    private val visibility: k_2,
+    private val visibility: PermissionUtils,
     private val onSourceSelected: (AudioSource) -> Unit
 ) {
     fun renderAudioOptions(composer: Composer, changed: Int) {
@@ -39,19 +40,20 @@ class AudioSettingsSheetContent(
             // mask.
             AudioSourceMenu(
                 n_2.f(Modifier, 0.0f, 1, null),
-                successState.customSettingsState.audioSourceSelected,
+                successState.customSettingsState.audioSourceState,
                 audioSources,
                 { selectedSource ->
-                    // The new source is only taken when the state allows it; otherwise the state acts instead
-                    if (visibility.d()) {
+                    // The new source is only taken while the audio permission is granted; otherwise
+                    // the permission is asked for
+                    if (visibility.isPermissionGranted()) {
                         onSourceSelected(selectedSource)
                     } else {
-                        visibility.m()
+                        visibility.requestPermissions()
                     }
                 },
                 onDismiss,
                 composer,
-                ((AudioSourceState.DEFAULT shl 3) or 0x206 or ((flags shl 12) and 57344)),
+                ((AudioSourceState.STABILITY shl 3) or 0x206 or ((flags shl 12) and 57344)),
                 0
             )
             if (isTraceInProgress()) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import uistate.AudioSourceOptions;
+import recording.settings.AudioSource;
 
 /**
  * Passes an AudioSourceOptions to onAudioSourceSelected; any other type throws ClassCastException
@@ -20,11 +20,11 @@ final class AudioSourceSelected extends FunctionReferenceImpl implements Functio
 
     @Override
     public Object invoke(Object o) {
-        selectAudioSource((AudioSourceOptions) o);
+        selectAudioSource((AudioSource) o);
         return Unit.INSTANCE;
     }
 
-    public final void selectAudioSource(AudioSourceOptions p0) {
+    public final void selectAudioSource(AudioSource p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((SettingsViewModel) this.receiver).onAudioSourceSelected(p0);
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import uistate.CountdownBeforeStartRecording;
+import recording.settings.CountdownOption;
 
 /**
  * Unlike its siblings, it extends AdaptedFunctionReference with flag 8. The descriptor
@@ -20,11 +20,11 @@ final class CountdownRadioButtonSelected extends kotlin.jvm.internal.AdaptedFunc
 
     @Override
     public Object invoke(Object o) {
-        selectCountdown((CountdownBeforeStartRecording) o);
+        selectCountdown((CountdownOption) o);
         return Unit.INSTANCE;
     }
 
-    public final void selectCountdown(CountdownBeforeStartRecording p0) {
+    public final void selectCountdown(CountdownOption p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((SettingsViewModel) this.receiver).onCountdownBeforeStartRecordingRadioButtonSelected(p0);
     }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import dimensions.Dimens
+import app.ui.Dimens
 import h0.k0_2
 import h1.l1_2
 import kotlin.jvm.internal.Intrinsics
@@ -121,9 +121,9 @@ class CountdownSettingsContent(
                 0,
                 65008
             )
-            j0_2.a(n_2.i(companion, Dimens.sectionSpacing), composer, 0)
+            j0_2.a(n_2.i(companion, Dimens.sectionSpacing.value), composer, 0)
             y_2.a(null, 0.0f, 0L, composer, 0, 7)
-            j0_2.a(n_2.i(companion, Dimens.itemSpacing), composer, 0)
+            j0_2.a(n_2.i(companion, Dimens.itemSpacing.value), composer, 0)
             // Row content for the list below. An empty options list yields no rows.
             val lambda: (z.w_2) -> Unit = { lazyColumnScope ->
                 // Items declare no content type
@@ -168,7 +168,7 @@ class CountdownSettingsContent(
                                     1,
                                     null
                                 ),
-                                Dimens.itemSpacing,
+                                Dimens.itemSpacing.value,
                                 0.0f,
                                 2,
                                 null
@@ -274,12 +274,12 @@ class CountdownSettingsContent(
                 androidx.compose.ui.draw.b_2.b(
                     e1.e_2.a(
                         n_2.h(
-                            k_2.i(companion, Dimens.itemSpacing),
+                            k_2.i(companion, Dimens.itemSpacing.value),
                             0.0f,
                             1,
                             null
                         ),
-                        d0.g_2.c(Dimens.itemSpacing)
+                        d0.g_2.c(Dimens.itemSpacing.value)
                     ),
                     { drawScope: DrawScope ->
                         j1.f_2.A0(drawScope, l1_2.b.h(), 0L, 0L, 0.0f, null, null, 0, 126, null)
@@ -297,7 +297,7 @@ class CountdownSettingsContent(
                 0,
                 254
             )
-            j0_2.a(n_2.i(companion, Dimens.sectionSpacing), composer, 0)
+            j0_2.a(n_2.i(companion, Dimens.sectionSpacing.value), composer, 0)
             composer.endReplaceableGroup()
             composer.endNode()
             composer.endReplaceableGroup()

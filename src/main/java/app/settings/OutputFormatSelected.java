@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import uistate.OutputFormatOptions;
+import recording.settings.OutputFormat;
 
 /**
  * Forwards an OutputFormatOptions to onOutputFormatSelected; invoke throws ClassCastException for any
@@ -20,11 +20,11 @@ final class OutputFormatSelected extends FunctionReferenceImpl implements Functi
 
     @Override
     public Object invoke(Object o) {
-        selectOutputFormat((OutputFormatOptions) o);
+        selectOutputFormat((OutputFormat) o);
         return Unit.INSTANCE;
     }
 
-    public final void selectOutputFormat(OutputFormatOptions p0) {
+    public final void selectOutputFormat(OutputFormat p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((SettingsViewModel) this.receiver).onOutputFormatSelected(p0);
     }

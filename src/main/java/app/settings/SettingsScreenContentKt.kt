@@ -1,3 +1,5 @@
+@file:JvmName("SettingsScreenContentKt")
+
 package app.settings
 
 import android.content.Intent
@@ -72,19 +74,23 @@ import kotlinx.coroutines.flow.StateFlow
 import recording.settings.AudioSource
 import recording.settings.CountdownOption
 import recording.settings.CountdownMenuState
-import recording.settings.SettingsViewModel
+import recording.settings.RecordingState2
+import recording.settings.OutputFormat
+import recording.settings.VideoEncoder
 import recording.settings.VideoBitRate
 import recording.settings.FrameRate
 import recording.settings.VideoOrientation
 import recording.settings.VideoOrientationState
 import recording.settings.VideoResolution
-import app.recorder.settings.rememberAudioPermissionLauncher
-import app.recorder.settings.rememberScreenPermissionLauncher
-import app.recorder.settings.rememberOverlayPermissionLauncher
-import app.recorder.settings.toggleFloatingWidget
-import app.theme.AppColors
+import app.recorder.settings.CameraRecordingLauncherKt.rememberCameraRecordingLauncher
+import app.recorder.settings.ScreenRecordingPermissionLauncherKt.rememberScreenPermissionLauncher
+import app.recorder.settings.OverlayPermissionLauncherKt.rememberOverlayPermissionLauncher
+import app.recorder.settings.FloatingWidgetToggle
+import theme.AppColors
 import app.ui.Dimens
-import app.util.PermissionUtils
+import util.PermissionUtils
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
 import app.util.findComponentActivity
 import androidx.compose.material.MaterialTheme as Material2Theme
 import androidx.compose.material3.Text as Material3Text
@@ -97,7 +103,7 @@ import androidx.compose.material3.Text as Material3Text
 @Composable
 fun AudioSettingsBottomSheet(
     onDismissRequest: () -> Unit,
-    settingsScreenState: SettingsViewModel.SettingsScreenState,
+    settingsScreenState: RecordingState2.SuccessState,
     permissionUtilsCameraScreenPermissionInstance: PermissionUtils,
     onAudioSourceSelected: (AudioSource) -> Unit
 ) {
@@ -107,10 +113,10 @@ fun AudioSettingsBottomSheet(
     // recompositions.
     val audioSourceOptions = remember {
         listOf(
-            AudioSource.Microphone,
-            AudioSource.InternalAudio,
-            AudioSource.MicAndInternal,
-            AudioSource.Muted
+            AudioSource.InternalWithMic.INSTANCE,
+            AudioSource.InternalOnly.INSTANCE,
+            AudioSource.InternalAndMic.INSTANCE,
+            AudioSource.Mute.INSTANCE
         )
     }
     ModalBottomSheet(
@@ -119,38 +125,16 @@ fun AudioSettingsBottomSheet(
         sheetState = sheetState,
         shape = RoundedCornerShape(0.dp)
     ) {
-        Surface(modifier = Modifier.fillMaxSize()) {
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(16.dp)
-            ) {
-                audioSourceOptions.forEach { audioSource ->
-                    Row(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .clickable {
-                                // The selection is reported before the sheet is dismissed, so the
-                                // new source is passed on even though the sheet then leaves
-                                // composition.
-                                onAudioSourceSelected(audioSource)
-                                onDismissRequest()
-                            },
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        RadioButton(
-                            selected = audioSource == settingsScreenState.audioSource,
-                            onClick = null
-                        )
-                        Text(
-                            text = audioSource.getValue(),
-                            fontSize = 14.sp,
-                            color = AppColors.text()
-                        )
-                    }
-                }
-            }
-        }
+        // The sheet's body: the audio source menu, which takes a pick only while the audio
+        // permission is granted and asks for it otherwise.
+        AudioSettingsSheetContent(
+            settingsScreenState,
+            audioSourceOptions,
+            onDismissRequest,
+            0,
+            permissionUtilsCameraScreenPermissionInstance,
+            onAudioSourceSelected
+        ).renderAudioOptions(currentComposer, 0)
     }
 }
 
@@ -172,38 +156,14 @@ fun CountDownSettingsBottomSheet(
         modifier = Modifier.padding(bottom = 10.dp),
         shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
     ) {
-        Surface(modifier = Modifier.fillMaxWidth()) {
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(16.dp)
-            ) {
-                countdownBeforeStartRecordingList.forEach { option ->
-                    Row(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .clickable {
-                                // The selection is reported first, then onExpandChange flips
-                                // isExpanded. That closes this sheet, because
-                                // SettingsScreenContent only shows it while isExpanded is true.
-                                onCountdownBeforeRecordingRadioButtonSelected(option)
-                                onExpandChange()
-                            },
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        RadioButton(
-                            selected = option == countdownBeforeStartRecordingState.selectedOption,
-                            onClick = null
-                        )
-                        Text(
-                            text = option.getValue(),
-                            fontSize = 14.sp,
-                            color = AppColors.text()
-                        )
-                    }
-                }
-            }
-        }
+        // The selection is reported first, then onExpandChange flips the expanded flag. That
+        // closes this sheet, because settingsContent only shows it while the flag is true.
+        CountdownSettingsContent(
+            countdownBeforeStartRecordingList,
+            onCountdownBeforeRecordingRadioButtonSelected,
+            onExpandChange,
+            countdownBeforeStartRecordingState
+        ).renderCountdownSettings(currentComposer, 0)
     }
 }
 
@@ -254,7 +214,7 @@ fun CountdownBeforeStartRecordingComposable(
             // value to the end of the row.
             Spacer(modifier = Modifier.weight(1f))
             Text(
-                text = countdownBeforeStartRecordingState.selectedOption.getValue(),
+                text = countdownBeforeStartRecordingState.countdownBeforeStartRecording.label,
                 fontSize = 14.sp,
                 color = AppColors.accent(),
                 fontWeight = FontWeight.Medium
@@ -269,17 +229,17 @@ fun CountdownBeforeStartRecordingComposable(
  */
 @Composable
 fun FloatingCustomizationRow(
-    customSettingsState: SettingsViewModel.SettingsScreenState,
+    customSettingsState: RecordingState2.SuccessState,
     onFloatingButtonSizeChanged: (Float) -> Unit,
     onFloatingButtonPaddingChanged: (Float) -> Unit,
     onFloatingButtonAlphaChanged: (Float) -> Unit
 ) {
     // Seeded once from the screen state and not keyed, so later changes to customSettingsState do
     // not reset the slider. While dragging, the slider and preview read only this local value.
-    var buttonSizePercent by remember { mutableFloatStateOf(customSettingsState.floatingButtonSizePercent) }
+    var buttonSizePercent by remember { mutableFloatStateOf(customSettingsState.floatingButtonSize) }
     // Like the size, seeded once; the opacity slider and the preview alpha read only this local
     // copy.
-    var buttonAlphaPercent by remember { mutableFloatStateOf(customSettingsState.floatingButtonAlphaPercent) }
+    var buttonAlphaPercent by remember { mutableFloatStateOf(customSettingsState.floatingButtonAlpha) }
     val context = LocalContext.current
     val density = LocalDensity.current.density
     // Converts the pixel dimension back to a dp number, so it can be scaled and then turned back
@@ -447,11 +407,11 @@ fun SettingsItemRow(title: String, description: String = "", icon: Int, onClick:
  * overlay permission on resume, and on entry turns off settings whose permissions are missing.
  */
 @Composable
-fun SettingsScreenContent(
+fun settingsContent(
     modifier: Modifier = Modifier,
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
     lazyListState: LazyListState,
-    settingsScreenState: SettingsViewModel.SettingsScreenState,
+    settingsScreenState: RecordingState2.SuccessState,
     onHdRadioButtonSelected: () -> Unit,
     onSdRadioButtonSelected: () -> Unit,
     onCountdownBeforeStartRecordingExpansionChange: () -> Unit,
@@ -465,7 +425,7 @@ fun SettingsScreenContent(
     onFloatingMediaControlSwitchFlipped: (Boolean) -> Unit,
     onAudioSourceSelected: (AudioSource) -> Unit,
     onAudioSourceExpandChange: () -> Unit,
-    onVideoEncoderSelected: (String) -> Unit,
+    onVideoEncoderSelected: (VideoEncoder) -> Unit,
     onVideoEncoderExpandChange: () -> Unit,
     onVideoResolutionExpandChange: () -> Unit,
     onVideoResolutionSelected: (VideoResolution) -> Unit,
@@ -474,7 +434,7 @@ fun SettingsScreenContent(
     onVideoBitRateExpandChange: () -> Unit,
     onVideoBitRateSelected: (VideoBitRate) -> Unit,
     onOutputFormatExpandChange: () -> Unit,
-    onOutputFormatSelected: (String) -> Unit,
+    onOutputFormatSelected: (OutputFormat) -> Unit,
     onCamQChanged: (Int) -> Unit,
     feedback: () -> Unit,
     onVideoOrientationExpandChange: () -> Unit,
@@ -487,25 +447,27 @@ fun SettingsScreenContent(
     // The list order is the order of the rows in the countdown sheet.
     val countdownBeforeStartRecordingList = remember {
         listOf(
-            CountdownOption.Off,
-            CountdownOption.ThreeSeconds,
-            CountdownOption.FiveSeconds,
-            CountdownOption.TenSeconds
+            CountdownOption.Off.INSTANCE,
+            CountdownOption.ThreeSeconds.INSTANCE,
+            CountdownOption.FiveSeconds.INSTANCE,
+            CountdownOption.TenSeconds.INSTANCE
         )
     }
     // Plain remember, not rememberSaveable, so an open video or audio sheet is closed after a
     // configuration change.
-    var showVideoSettingsSheet by remember { mutableStateOf(false) }
-    var showAudioSettingsSheet by remember { mutableStateOf(false) }
+    val videoSheetState = remember { mutableStateOf(false) }
+    var showVideoSettingsSheet by videoSheetState
+    val audioSheetState = remember { mutableStateOf(false) }
+    var showAudioSettingsSheet by audioSheetState
     var isRequestPending by remember { mutableStateOf(false) }
     val context = LocalContext.current
     val activity = findComponentActivity(context)
-    val audioPermissionLauncher = rememberAudioPermissionLauncher(activity, context, onRecordAudioSwitchFlipped)
-    val screenPermissionLauncher = rememberScreenPermissionLauncher(activity) {
+    val audioPermissionLauncher = rememberCameraRecordingLauncher(activity, context, onRecordAudioSwitchFlipped, currentComposer, 0)
+    val screenPermissionLauncher = rememberScreenPermissionLauncher(activity, {
         // Runs after the screen permission result and toggles the floating widget from the current
-        // floatingButtonSettings.
-        toggleFloatingWidget(settingsScreenState.floatingButtonSettings, activity, setFloatingButtonStatus)
-    }
+        // floating button setting.
+        FloatingWidgetToggle.setFloatingWidgetEnabled(settingsScreenState.floatingButtonControls, activity, setFloatingButtonStatus)
+    }, currentComposer, 0)
     // Not keyed, so each PermissionUtils keeps the activity and launcher from the first
     // composition for as long as this screen stays composed.
     val screenPermissionUtils = remember { PermissionUtils(activity, screenPermissionLauncher) }
@@ -513,12 +475,15 @@ fun SettingsScreenContent(
     val overlayPermissionLauncher = rememberOverlayPermissionLauncher(
         screenPermissionUtils,
         activity,
-        settingsScreenState.isFloatingButtonEnabled,
-        setFloatingButtonStatus
+        settingsScreenState.floatingButtonControls,
+        setFloatingButtonStatus,
+        currentComposer,
+        0
     )
-    // Saveable so the last known result survives recreation. It starts as false until the first
-    // ON_RESUME check runs.
-    var isOverlayPermissionGranted by rememberSaveable { mutableStateOf(false) }
+    // Saveable so the last known result survives recreation. It starts from the permission as it
+    // stands, and each ON_RESUME checks it again.
+    val overlayPermissionState = rememberSaveable { mutableStateOf(Settings.canDrawOverlays(context)) }
+    var isOverlayPermissionGranted by overlayPermissionState
 
     // Re-check the overlay permission whenever the screen comes back to the foreground
     DisposableEffect(lifecycleOwner) {
@@ -545,7 +510,7 @@ fun SettingsScreenContent(
         if (!audioPermissionUtils.isPermissionGranted()) {
             // Audio recording is turned off if the permission is missing, so the setting cannot
             // say on while recording would have no audio access.
-            settingsScreenState.setRecordAudioEnabled(false)
+            onRecordAudioSwitchFlipped(false)
         }
         // This reads whatever value the overlay flag holds when the effect starts. Without overlay
         // access, the floating button is turned off.
@@ -558,42 +523,41 @@ fun SettingsScreenContent(
         modifier = modifier,
         state = lazyListState
     ) {
+        // The whole list: overlay permission, VIDEO (audio and video sheets, orientation),
+        // CONTROL SETTING (countdown and switches), CONTACT and FLOATING ICON.
         item {
-            CountdownBeforeStartRecordingComposable(
-                countdownBeforeStartRecordingState = settingsScreenState.countdownBeforeStartRecordingState,
-                onExpandChange = onCountdownBeforeStartRecordingExpansionChange,
-                onCountdownBeforeRecordingRadioButtonSelected = onCountdownBeforeRecordingRadioButtonSelected,
-                countdownBeforeStartRecordingList = countdownBeforeStartRecordingList
-            )
-        }
-        item {
-            SettingsItemRow(
-                title = "Video settings",
-                icon = R.drawable.ic_rotation,
-                onClick = { showVideoSettingsSheet = true }
-            )
-        }
-        item {
-            SettingsItemRow(
-                title = "Audio settings",
-                icon = R.drawable.ic_recording,
-                onClick = { showAudioSettingsSheet = true }
-            )
-        }
-        item {
-            FloatingCustomizationRow(
-                customSettingsState = settingsScreenState,
-                onFloatingButtonSizeChanged = onFloatingButtonSizeChanged,
-                onFloatingButtonPaddingChanged = onFloatingButtonPaddingChanged,
-                onFloatingButtonAlphaChanged = onFloatingButtonAlphaChanged
-            )
-        }
-        item {
-            SettingsItemRow(
-                title = "Feedback",
-                icon = R.drawable.ic_recording,
-                onClick = feedback
-            )
+            SettingsScreenItem(
+                onContactUs = feedback,
+                changed = 0,
+                state = settingsScreenState,
+                onSizeChange = onFloatingButtonSizeChanged,
+                onAlphaChange = onFloatingButtonAlphaChanged,
+                onControlsChange = onFloatingButtonPaddingChanged,
+                changed1 = 0,
+                changed2 = 0,
+                requestPendingState = overlayPermissionState,
+                context = context,
+                overlayLauncher = overlayPermissionLauncher,
+                modifier = Modifier,
+                enableFlagState = audioSheetState,
+                secondFlagState = videoSheetState,
+                onVideoSectionClick = onVideoOrientationExpandChange,
+                onVideoOptionSelected = onVideoOrientationSelected,
+                onCountdownDismiss = onCountdownBeforeStartRecordingExpansionChange,
+                onCountdownSelected = onCountdownBeforeRecordingRadioButtonSelected,
+                countdownOptions = countdownBeforeStartRecordingList,
+                onHideFloatingChanged = onFloatingMediaControlSwitchFlipped,
+                changed3 = 0,
+                shakeFlow = isPremiumUser,
+                onShakeChanged = onShakeDeviceSettingSwitchFlipped,
+                scope = rememberCoroutineScope(),
+                activity = activity,
+                onFloatingShowChanged = {
+                    FloatingWidgetToggle.toggleWithPermission(screenPermissionUtils, activity, settingsScreenState.floatingButtonControls, setFloatingButtonStatus)
+                },
+                permissionScope = rememberCoroutineScope(),
+                onFaceCamChanged = onRecordFaceCamSwitchFlipped
+            )(this)
         }
     }
 
@@ -601,14 +565,14 @@ fun SettingsScreenContent(
         AudioSettingsBottomSheet(
             onDismissRequest = { showAudioSettingsSheet = false },
             settingsScreenState = settingsScreenState,
-            permissionUtilsCameraScreenPermissionInstance = screenPermissionUtils,
+            permissionUtilsCameraScreenPermissionInstance = audioPermissionUtils,
             onAudioSourceSelected = onAudioSourceSelected
         )
     }
 
     // Unlike the audio and video sheets, this one is driven by view-model state rather than a
     // local flag.
-    if (settingsScreenState.countdownBeforeStartRecordingState.isExpanded) {
+    if (settingsScreenState.countdownBeforeStartRecordingState.isExposedDropDownMenuExpanded) {
         CountDownSettingsBottomSheet(
             onDismissRequest = { onCountdownBeforeStartRecordingExpansionChange() },
             countdownBeforeStartRecordingList = countdownBeforeStartRecordingList,
@@ -624,38 +588,56 @@ fun SettingsScreenContent(
         VideoSettingsBottomSheet(
             onDismissRequest = { showVideoSettingsSheet = false },
             videoResolutionOptionsList = listOf(
-                VideoResolution.Uhd,
-                VideoResolution.Qhd,
-                VideoResolution.FullHd,
-                VideoResolution.Hd,
-                VideoResolution.Sd,
-                VideoResolution.Low
+                VideoResolution.Default.INSTANCE,
+                VideoResolution.P1080.INSTANCE,
+                VideoResolution.P720.INSTANCE,
+                VideoResolution.P480.INSTANCE,
+                VideoResolution.P360.INSTANCE,
+                VideoResolution.P240.INSTANCE
             ),
-            selectedResolution = settingsScreenState.videoSettingsState.resolutionState.selectedResolution,
+            selectedResolution = settingsScreenState.customSettingsState.videoResolutionState.selectedVideoResolution,
             onVideoResolutionSelected = { onVideoResolutionSelected(it) },
             videoFrameRateOptionsList = listOf(
-                FrameRate.Fps24,
-                FrameRate.Fps30,
-                FrameRate.Fps48,
-                FrameRate.Fps60,
-                FrameRate.Fps90
+                FrameRate.Fps24.INSTANCE,
+                FrameRate.Fps30.INSTANCE,
+                FrameRate.Fps48.INSTANCE,
+                FrameRate.Fps60.INSTANCE,
+                FrameRate.Fps90.INSTANCE
             ),
-            selectedFrameRate = settingsScreenState.videoSettingsState.frameRateState.selectedFrameRate,
+            selectedFrameRate = settingsScreenState.customSettingsState.videoFrameRateState.videoFrameRateSelected,
             onVideoFrameRateSelected = { onVideoFrameRateSelected(it) },
             videoBitRateOptionsList = listOf(
-                VideoBitRate.Auto,
-                VideoBitRate.Mbps1,
-                VideoBitRate.Mbps2,
-                VideoBitRate.Mbps4,
-                VideoBitRate.Mbps6,
-                VideoBitRate.Mbps8,
-                VideoBitRate.Mbps10,
-                VideoBitRate.Mbps12,
-                VideoBitRate.Mbps16,
-                VideoBitRate.Mbps20
+                VideoBitRate.BitAutoRate.INSTANCE,
+                VideoBitRate.Bit1Rate.INSTANCE,
+                VideoBitRate.Bit1HalfRate.INSTANCE,
+                VideoBitRate.Bit2HalfRate.INSTANCE,
+                VideoBitRate.Bit3Rate.INSTANCE,
+                VideoBitRate.Bit4Rate.INSTANCE,
+                VideoBitRate.Bit5Rate.INSTANCE,
+                VideoBitRate.Bit7HalfRate.INSTANCE,
+                VideoBitRate.Bit8Rate.INSTANCE,
+                VideoBitRate.Bit12Rate.INSTANCE
             ),
-            selectedBitRate = settingsScreenState.videoSettingsState.bitRateState.selectedBitRate,
-            onVideoBitRateSelected = { onVideoBitRateSelected(it) }
+            selectedBitRate = settingsScreenState.customSettingsState.videoBitRateState.videoBitRateOptionsSelected,
+            onVideoBitRateSelected = { onVideoBitRateSelected(it) },
+            videoEncoderOptionsList = listOf(
+                VideoEncoder.DefaultEncoder.INSTANCE,
+                VideoEncoder.H264Encoder.INSTANCE,
+                VideoEncoder.H263Encoder.INSTANCE,
+                VideoEncoder.HevcEncoder.INSTANCE,
+                VideoEncoder.Mpeg4SpEncoder.INSTANCE,
+                VideoEncoder.Vp8Encoder.INSTANCE
+            ),
+            selectedEncoder = settingsScreenState.customSettingsState.videoEncoderState.videoEncoderSelected,
+            onVideoEncoderSelected = { onVideoEncoderSelected(it) },
+            outputFormatOptionsList = listOf(
+                OutputFormat.DefaultFormat.INSTANCE,
+                OutputFormat.Mpeg4.INSTANCE,
+                OutputFormat.ThreeGpp.INSTANCE,
+                OutputFormat.Webm.INSTANCE
+            ),
+            selectedOutputFormat = settingsScreenState.customSettingsState.outputFormatState.outputFormatOptionsSelected,
+            onOutputFormatSelected = { onOutputFormatSelected(it) }
         )
     }
 }
@@ -724,7 +706,7 @@ fun VideoOrientationComposable(
                 Spacer(modifier = Modifier.weight(1f))
                 Material3Text(
                     text = videoResolutionState.getVideoVideoOrientationStateOptionsSelected()
-                        .getValue(),
+                        .getName(),
                     fontSize = 14.sp,
                     color = AppColors.accent(),
                     fontWeight = FontWeight.Medium
@@ -734,7 +716,7 @@ fun VideoOrientationComposable(
         // The sheet stays in the tree only while isExpanded is true. Both dismissing and picking
         // an option call the expand toggle, which hides it.
         AnimatedVisibility(
-            visible = videoResolutionState.isExpanded,
+            visible = videoResolutionState.shouldVideoOrientationStateOptions,
             modifier = Modifier
                 .padding(start = Dimens.startPadding)
                 .fillMaxWidth()
@@ -746,35 +728,14 @@ fun VideoOrientationComposable(
                     .padding(bottom = 10.dp),
                 shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
             ) {
-                Column(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(16.dp)
-                ) {
-                    videoResolutionOptionsList.forEach { option ->
-                        Row(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .clickable {
-                                    onVideoResolutionSelected(option)
-                                    // Selecting reports the orientation first and then flips the
-                                    // expansion, which closes the sheet.
-                                    onVideoResolutionExpandChange()
-                                },
-                            verticalAlignment = Alignment.CenterVertically
-                        ) {
-                            RadioButton(
-                                selected = option == videoResolutionState.getVideoVideoOrientationStateOptionsSelected(),
-                                onClick = null
-                            )
-                            Material3Text(
-                                text = option.getValue(),
-                                fontSize = 14.sp,
-                                color = AppColors.text()
-                            )
-                        }
-                    }
-                }
+                // Selecting reports the orientation first and then flips the expansion, which
+                // closes the sheet.
+                VideoOrientationSheetContent(
+                    items = videoResolutionOptionsList,
+                    onSelect = onVideoResolutionSelected,
+                    onDismiss = onVideoResolutionExpandChange,
+                    state = videoResolutionState
+                )
             }
         }
     }
@@ -832,21 +793,14 @@ fun VideoSettingSection(
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             // The highlight compares option text with selectedOption by string equality, so both
             // must use exactly the same spelling.
-            items(options) { option ->
-                Text(
-                    text = option,
-                    color = if (option == selectedOption) AppColors.accent() else AppColors.text(),
-                    modifier = Modifier
-                        .clickable { onOptionSelected(option) }
-                        .padding(8.dp)
-                )
-            }
+            OptionRowBuilder(options, selectedOption, onOptionSelected, 0).buildOptionRow(this)
         }
     }
 }
 
 /**
- * Bottom sheet that lists the resolutions, highlighting selectedResolution.
+ * Bottom sheet that lists the resolutions, highlighting selectedResolution, then the frame rate,
+ * bit rate, encoder and output format choices.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -860,7 +814,13 @@ fun VideoSettingsBottomSheet(
     onVideoFrameRateSelected: (FrameRate) -> Unit,
     videoBitRateOptionsList: List<VideoBitRate>,
     selectedBitRate: VideoBitRate,
-    onVideoBitRateSelected: (VideoBitRate) -> Unit
+    onVideoBitRateSelected: (VideoBitRate) -> Unit,
+    videoEncoderOptionsList: List<VideoEncoder>,
+    selectedEncoder: VideoEncoder,
+    onVideoEncoderSelected: (VideoEncoder) -> Unit,
+    outputFormatOptionsList: List<OutputFormat>,
+    selectedOutputFormat: OutputFormat,
+    onOutputFormatSelected: (OutputFormat) -> Unit
 ) {
     ModalBottomSheet(
         onDismissRequest = onDismissRequest,
@@ -889,7 +849,7 @@ fun VideoSettingsBottomSheet(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text(
-                            text = option.getValue(),
+                            text = option.getName(),
                             fontSize = 14.sp,
                             color = if (option == selectedResolution) AppColors.accent() else AppColors.text(),
                             modifier = Modifier.weight(1f),
@@ -897,6 +857,39 @@ fun VideoSettingsBottomSheet(
                         )
                     }
                 }
+                // The other video choices, each a collapsible row of options shown by label.
+                VideoSettingSection(
+                    title = "Frame rate",
+                    icon = R.drawable.video_resolution,
+                    options = videoFrameRateOptionsList.map { it.label },
+                    selectedOption = selectedFrameRate.label,
+                    onOptionSelected = { label -> videoFrameRateOptionsList.find { it.label == label }?.let(onVideoFrameRateSelected) },
+                    description = selectedFrameRate.label
+                )
+                VideoSettingSection(
+                    title = "Bit rate",
+                    icon = R.drawable.video_resolution,
+                    options = videoBitRateOptionsList.map { it.label },
+                    selectedOption = selectedBitRate.label,
+                    onOptionSelected = { label -> videoBitRateOptionsList.find { it.label == label }?.let(onVideoBitRateSelected) },
+                    description = selectedBitRate.label
+                )
+                VideoSettingSection(
+                    title = "Video encoder",
+                    icon = R.drawable.video_resolution,
+                    options = videoEncoderOptionsList.map { it.label },
+                    selectedOption = selectedEncoder.label,
+                    onOptionSelected = { label -> videoEncoderOptionsList.find { it.label == label }?.let(onVideoEncoderSelected) },
+                    description = selectedEncoder.label
+                )
+                VideoSettingSection(
+                    title = "Output format",
+                    icon = R.drawable.video_resolution,
+                    options = outputFormatOptionsList.map { it.name },
+                    selectedOption = selectedOutputFormat.name,
+                    onOptionSelected = { name -> outputFormatOptionsList.find { it.name == name }?.let(onOutputFormatSelected) },
+                    description = selectedOutputFormat.name
+                )
             }
         }
     }

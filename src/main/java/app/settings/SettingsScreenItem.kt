@@ -32,12 +32,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.components.settingsItemRow
-import app.permission.OverlayPermissionItem
-import app.theme.AppColors
-import app.ui.ListItemDimensions
+import overlaypermission.OverlayPermissionItem
+import theme.AppColors
+import dimens.ListItemDimensions
+import android.net.Uri
+import android.provider.Settings
+import androidx.compose.runtime.currentComposer
 import com.welterex.screenrecorder.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import recording.settings.CountdownOption
 import recording.settings.RecordingState2
 import recording.settings.VideoOrientation
 
@@ -46,7 +50,7 @@ import recording.settings.VideoOrientation
  * (conditional), VIDEO, CONTROL SETTING, CONTACT, FLOATING ICON. Every change goes out through the
  * callbacks or the MutableState flags, so the class holds no state of its own.
  */
-private class SettingsScreenItem(
+class SettingsScreenItem(
     private val onContactUs: () -> Unit,
     private val changed: Int, 
     private val state: RecordingState2.SuccessState, 
@@ -62,16 +66,16 @@ private class SettingsScreenItem(
     private val enableFlagState: MutableState<Boolean>, 
     private val secondFlagState: MutableState<Boolean>,
     private val onVideoSectionClick: () -> Unit,
-    private val onVideoOptionSelected: (Int) -> Unit,
+    private val onVideoOptionSelected: (VideoOrientation) -> Unit,
     private val onCountdownDismiss: () -> Unit,
-    private val onCountdownSelected: (Int) -> Unit,
-    private val countdownOptions: List<VideoOrientation>, 
+    private val onCountdownSelected: (CountdownOption) -> Unit,
+    private val countdownOptions: List<CountdownOption>, 
     private val onHideFloatingChanged: (Boolean) -> Unit, 
     private val changed3: Int, 
     private val shakeFlow: StateFlow<Boolean>, 
     private val onShakeChanged: (Boolean) -> Unit, 
     private val scope: CoroutineScope, 
-    private val activity: ComponentActivity,
+    private val activity: ComponentActivity?,
     private val onFloatingShowChanged: (Boolean) -> Unit, 
     private val permissionScope: CoroutineScope,
     private val onFaceCamChanged: (Boolean) -> Unit
@@ -81,17 +85,18 @@ private class SettingsScreenItem(
 
 
         // The overlay permission row, its spacer and its divider appear only while
-        // isRequestPending reports false for requestPendingState. While a request is pending, the
-        // list starts directly at the VIDEO header.
+        // isRequestPending reports false for requestPendingState. Once the permission is granted,
+        // the list starts directly at the VIDEO header.
         if (!isRequestPending(requestPendingState)) {
 
             // Overlay Permission
             OverlayPermissionItem(
-                modifier = Modifier.fillMaxWidth(),
-                onEnable = {
+                {
                     OverlaySettingsLauncher(context, overlayLauncher)
-                }
-            )
+                },
+                0,
+                {}
+            ).drawItem(item, currentComposer, 0)
             Spacer(modifier = Modifier.height(ListItemDimensions.itemSpacing()))
             Divider(
                 modifier =
@@ -126,9 +131,9 @@ private class SettingsScreenItem(
             // Options offered by the video section below
             val videoOrientations = remember {
                 listOf(
-                    VideoOrientation.Auto,
-                    VideoOrientation.Portrait,
-                    VideoOrientation.Landscape
+                    VideoOrientation.Auto.INSTANCE,
+                    VideoOrientation.Portrait.INSTANCE,
+                    VideoOrientation.Landscape.INSTANCE
                 )
             }
             // The inner Column takes the caller's modifier, while the outer card uses
@@ -180,7 +185,7 @@ private class SettingsScreenItem(
                     Spacer(modifier = Modifier.weight(1f))
 
                     Text(
-                        text = state.recordingSettings.audioSettings.selected.title,
+                        text = state.customSettingsState.audioSourceState.audioSourceSelected.label,
                         color = AppColors.textSecondary(),
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Medium
@@ -224,7 +229,7 @@ private class SettingsScreenItem(
                     Spacer(modifier = Modifier.weight(1f))
 
                     Text(
-                        text = state.recordingSettings.videoSettings.selected.label,
+                        text = state.customSettingsState.videoResolutionState.selectedVideoResolution.name,
                         color = AppColors.textSecondary(),
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Medium
@@ -235,13 +240,13 @@ private class SettingsScreenItem(
 
                 // The index and both callbacks are forwarded unchanged. The section writes nothing
                 // back into state itself.
-                videoResolutionSection(
-                    selectedIndex = state.recordingSettings.videoOrientation,
-                    options = videoOrientations,
-                    onClick = {
+                VideoOrientationComposable(
+                    videoResolutionState = state.customSettingsState.videoOrientation,
+                    videoResolutionOptionsList = videoOrientations,
+                    onVideoResolutionExpandChange = {
                         onVideoSectionClick()
                     },
-                    onOptionSelected = {
+                    onVideoResolutionSelected = {
                         onVideoOptionSelected(it)
                     }
                 )
@@ -269,16 +274,16 @@ private class SettingsScreenItem(
 
                 // The item's onClick is routed to onCountdownDismiss, not to a separate open
                 // action.
-                countdownBeforeStartRecordingItem(
+                CountdownBeforeStartRecordingComposable(
                     modifier = Modifier.fillMaxWidth(),
-                    state = countdownState,
-                    onClick = {
+                    countdownBeforeStartRecordingState = countdownState,
+                    onExpandChange = {
                         onCountdownDismiss()
                     },
-                    onCountdownSelected = {
+                    onCountdownBeforeRecordingRadioButtonSelected = {
                         onCountdownSelected(it)
                     },
-                    options = countdownOptions
+                    countdownBeforeStartRecordingList = countdownOptions
                 )
 
 
@@ -340,9 +345,9 @@ private class SettingsScreenItem(
         )
 
         // The contact entry reuses readButtonSizePercentRow, with onContactUs as its only action.
-        readButtonSizePercentRow(
+        SettingsItemRow(
             title = "Contact Us",
-            subtitle="Report a bug: If you found any bug or crash please report here",
+            description="Report a bug: If you found any bug or crash please report here",
             icon = R.drawable.feedback,
             onClick = {
                 onContactUs()
@@ -364,11 +369,22 @@ private class SettingsScreenItem(
 
         // The floating icon controls get the full state plus the size, alpha and controls
         // callbacks. Each callback receives a Float.
-        floatingCustomizationRow(
-            state = state,
-            onSizeChange = onSizeChange,
-            onAlphaChange = onAlphaChange,
-            onControlsChange = onControlsChange
+        FloatingCustomizationRow(
+            customSettingsState = state,
+            onFloatingButtonSizeChanged = onSizeChange,
+            onFloatingButtonAlphaChanged = onAlphaChange,
+            onFloatingButtonPaddingChanged = onControlsChange
         )
     }
+}
+
+/**
+ * The overlay permission row is left out while this state is true: the ON_RESUME check in
+ * settingsContent sets it when drawing over other apps is allowed.
+ */
+private fun isRequestPending(requestPendingState: MutableState<Boolean>): Boolean = requestPendingState.value
+
+/** Opens the system screen that allows this app to draw over other apps. */
+private fun OverlaySettingsLauncher(context: Context, overlayLauncher: ActivityResultLauncher<Intent>) {
+    overlayLauncher.launch(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.packageName)))
 }

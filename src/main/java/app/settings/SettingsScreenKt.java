@@ -203,7 +203,7 @@ public abstract class SettingsScreenKt {
                             CamQualityChanged camQualityChanged = new CamQualityChanged(viewModel);
                             VideoOrientationExpandChange videoOrientationExpandChange = new VideoOrientationExpandChange(viewModel);
                             VideoOrientationSelected videoOrientationSelected = new VideoOrientationSelected(viewModel);
-                            CoroutineScope scope = viewModel.getInAppPurchase().getScope();
+                            kotlinx.coroutines.flow.StateFlow scope = viewModel.getInAppPurchase().getPremiumState();
                             // Arguments are matched by position and many share a type, so a swap
                             // still compiles but sends a control to the wrong handler. The order
                             // here differs from the construction order above. The third flag value

@@ -6,16 +6,16 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.BillingManager
 import app.recorder.settings.RecorderSettings
-import app.recorder.settings.toAudioSource
-import app.recorder.settings.toCaptureRate
-import app.recorder.settings.toOrientation
-import app.recorder.settings.toOutputFormat
-import app.recorder.settings.toVideoBitrate
-import app.recorder.settings.toVideoEncoder
-import app.recorder.settings.toVideoFps
-import app.recorder.settings.toVideoResolution
-import app.common.AppLogger
-import app.common.PreferenceStore
+import app.recorder.settings.SettingsMappersKt.toAudioSource
+import app.recorder.settings.SettingsMappersKt.toCaptureRate
+import app.recorder.settings.SettingsMappersKt.toOrientation
+import app.recorder.settings.SettingsMappersKt.toOutputFormat
+import app.recorder.settings.SettingsMappersKt.toVideoBitrate
+import app.recorder.settings.SettingsMappersKt.toVideoEncoder
+import app.recorder.settings.SettingsMappersKt.toVideoFps
+import app.recorder.settings.SettingsMappersKt.toVideoResolution
+import utils.AppLogger
+import utils.PreferenceStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,7 +55,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      * Starts as NothingState. Until emitSuccessState publishes a SuccessState, every setter
      * returns early.
      */
-    private val uiState = MutableStateFlow<RecordingState2>(RecordingState2.NothingState)
+    private val uiState = MutableStateFlow<RecordingState2>(RecordingState2.NothingState.INSTANCE)
     private val dataStore = PreferenceStore(application)
     private val recorderDataStore: RecorderSettings = RecorderSettings.getInstance(application)
 
@@ -89,13 +89,13 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         // thread is allowed because the flow is thread-safe.
         withContext(Dispatchers.IO){
             // Published first so the screen can show loading while the reads below run.
-            uiState.value = RecordingState2.LoadingState
+            uiState.value = RecordingState2.LoadingState.INSTANCE
             val typeHd = dataStore.getTypeHD()
             // The stored flag picks the preset: true gives HdQuickSettings, false gives
-            // SdQuickSettings. resetType and resetCountdown write this same flag.
+            // SdQuickSettings. onSdRadioButtonSelected and onHdRadioButtonSelected write this same flag.
             val quickSetting  = when(typeHd){
-                true -> QuickSettings.HdQuickSettings
-                false -> QuickSettings.SdQuickSettings
+                true -> QuickSettings.HdQuickSettings.INSTANCE
+                false -> QuickSettings.SdQuickSettings.INSTANCE
             }
             val seconds = dataStore.getCountdownSeconds()
             // The stored number of seconds is turned into the countdown option that starts the
@@ -108,7 +108,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             val customSettingsState = buildSettings()
             val cameraQuality = dataStore.getCameraQuality()
             Log.e("settingsscreenviewmodel", "setSuccessState: "+cameraQuality )
-            val countdownState = CountdownMenuState(countdownPreference)
+            val countdownState = CountdownMenuState(countdownPreference, false)
             val autoStartFacecam = dataStore.getAutoStartFacecam()
             val floatingButtonSize = dataStore.getFloatingButtonSize()
             val floatingButtonScale = dataStore.getFloatingButtonAlpha()
@@ -116,17 +116,17 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             // the floating button controls preference, and isOverlayEnabled comes from auto-start
             // facecam. The setters below write those same preferences.
             val settingsState = RecordingState2.SuccessState(
-                quickSettings =quickSetting,
-                isSoundEnabled = isSoundEnabled,
-                shakeDeviceEnabled = shakeDeviceEnabled,
-                hideVisualEffectWhileRecordingEnabled =hideVisualEffectWhileRecordingEnabled,
-                isShowTimerOptionSelected =areFloatingButtonControlsEnabled,
-                countdownBeforeStartRecordingState = countdownState,
-                customSettingsState =customSettingsState,
-                isOverlayEnabled =autoStartFacecam,
-                cameraQuality = cameraQuality,
-                floatingButtonSize =  floatingButtonSize,
-                floatingButtonAlpha = floatingButtonScale
+                quickSetting,
+                isSoundEnabled,
+                hideVisualEffectWhileRecordingEnabled,
+                shakeDeviceEnabled,
+                areFloatingButtonControlsEnabled,
+                countdownState,
+                customSettingsState,
+                autoStartFacecam,
+                cameraQuality,
+                floatingButtonSize,
+                floatingButtonScale
             )
             uiState.value = settingsState
         }
@@ -140,60 +140,59 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      */
     private fun buildSettings(): CustomSettingsState {
         val customSettingEnabled = dataStore.getCustomSettingsEnabled()
-        // This comes from RecorderSettings, not from PreferenceStore.getRecordAudio, which feeds
-        // isSoundEnabled. The two flags are stored separately, and setAutoSaveEnabled writes only
-        // this one.
+        // This comes from RecorderSettings, the same key PreferenceStore.getRecordAudio reads for
+        // isSoundEnabled.
         val autoSave = recorderDataStore.getRecordAudio()
         // The audio source list always starts collapsed after a load, because the visibility flag
         // is never persisted.
         val audioSource = AudioSourceState(
-            shouldAudioSourcesVisible = false,
-            audioSourceSelected = toAudioSource(
-                recorderDataStore.getAudioSource() ?: AudioSource.InternalWithMic.value
+            false,
+            toAudioSource(
+                recorderDataStore.getAudioSource() ?: AudioSource.InternalWithMic.INSTANCE.value
             )
         )
         val videoEncoder = VideoEncoderState(
-            videoEncoderSelected = toVideoEncoder(
-                recorderDataStore.getVideoEncoder() ?: VideoEncoder.DefaultEncoder.code
+            false, toVideoEncoder(
+                recorderDataStore.getVideoEncoder() ?: VideoEncoder.DefaultEncoder.INSTANCE.code
             )
         )
         val videoResolution = VideoResolutionState(
-            selectedVideoResolution = toVideoResolution(
-                recorderDataStore.getVideoResolution() ?: VideoResolution.Default.value
+            false, toVideoResolution(
+                recorderDataStore.getVideoResolution() ?: VideoResolution.Default.INSTANCE.value
             )
         )
         val videoFPS = VideoFrameRateState(
-            videoFrameRateSelected = toVideoFps(
-                recorderDataStore.getVideoFps() ?: FrameRate.Fps60.code
+            false, toVideoFps(
+                recorderDataStore.getVideoFps() ?: FrameRate.Fps60.INSTANCE.code
             )
         )
         val videoBitRate = VideoBitRateState(
-            videoBitRateOptionsSelected = toVideoBitrate(
-                recorderDataStore.getVideoBitrate() ?: VideoBitRate.Bit4Rate.code
+            false, toVideoBitrate(
+                recorderDataStore.getVideoBitrate() ?: VideoBitRate.Bit4Rate.INSTANCE.code
             )
         )
         val outputFormat = OutputFormatMenuState(
-            outputFormatOptionsSelected = toOutputFormat(
-                recorderDataStore.getOutputFormat() ?: OutputFormat.Mpeg4.value
+            false, toOutputFormat(
+                recorderDataStore.getOutputFormat() ?: OutputFormat.Mpeg4.INSTANCE.value
             )
         )
         val orientation = VideoOrientationState(
-            videoVideoOrientationStateOptionsSelected = toOrientation(
+            false, toOrientation(
                 recorderDataStore.getOrientation() ?: "Auto"
             )
         )
 
 
         return CustomSettingsState(
-            useCustomSettingsEnabled = customSettingEnabled,
-            shouldRecordAudio = autoSave,
-            audioSourceState = audioSource,
-            videoEncoderState = videoEncoder,
-            videoResolutionState = videoResolution,
-            videoFrameRateState = videoFPS,
-            videoBitRateState =  videoBitRate,
-            outputFormatState = outputFormat,
-            videoOrientationState = orientation
+            customSettingEnabled,
+            autoSave,
+            audioSource,
+            videoEncoder,
+            videoResolution,
+            videoFPS,
+            videoBitRate,
+            outputFormat,
+            orientation
         )
     }
 
@@ -208,6 +207,18 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         return uiState.asStateFlow()
     }
 
+    /**
+     * Dark mode for the settings theme. The activity pushes in the stored preference with
+     * setEnabled and the theme reads getState.
+     */
+    private val darkModeState = MutableStateFlow(false)
+
+    fun getState(): StateFlow<Boolean> = darkModeState.asStateFlow()
+
+    fun setEnabled(enabled: Boolean) {
+        darkModeState.value = enabled
+    }
+
 
 
 
@@ -217,18 +228,19 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      * copy of the snapshot. If the persist call throws, the coroutine stops before publishing, so
      * the UI keeps the old value.
      */
-    fun setOverlayEnabled(isEnabled: Boolean) {
+    fun onRecordFaceCamSwitchFlipped(isEnabled: Boolean) {
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
 
             dataStore._setAutoStartFacecam(isEnabled)
 
-            uiState.value  = state.copy(isOverlayEnabled = isEnabled)
+            uiState.value  = state.copy(
+                state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, state.customSettingsState, isEnabled, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
         }
     }
 
-    fun resetType() {
+    fun onSdRadioButtonSelected() {
         // The state check runs synchronously, before the coroutine starts. If the screen is not
         // loaded, nothing is written.
         val state = uiState.value as? RecordingState2.SuccessState ?: return
@@ -236,32 +248,36 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             // Writing false selects the SD preset on the next load. This matches the mapping in
             // emitSuccessState.
             dataStore._setTypeHD(false)
-            uiState.value =(state.copy(quickSettings = QuickSettings.SdQuickSettings))
+            uiState.value =(state.copy(
+                QuickSettings.SdQuickSettings.INSTANCE, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, state.customSettingsState, state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha))
         }
 
 
     }
 
-    fun setSoundEnabled(enabled: Boolean) {
+    fun onShakeSwitchFlipped(enabled: Boolean) {
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
 
             dataStore._setShakeDevice(enabled)
 
-            uiState.value  =(state.copy(shakeDeviceEnabled = enabled))
+            uiState.value  =(state.copy(
+                state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, enabled, state.floatingButtonControls, state.countdownBeforeStartRecordingState, state.customSettingsState, state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha))
 
         }
     }
 
-    fun setVibrationEnabled(isEnabled: Boolean) {
+    fun onUseCustomSettingsSwitchFlipped(isEnabled: Boolean) {
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
 
             dataStore._setCustomSettingsEnabled(isEnabled)
 
             val customSettingsState =
-                state.customSettingsState.copy(useCustomSettingsEnabled = isEnabled)
-                uiState.value =  state.copy(customSettingsState = customSettingsState)
+                state.customSettingsState.copy(
+                isEnabled, state.customSettingsState.shouldRecordAudio, state.customSettingsState.audioSourceState, state.customSettingsState.videoEncoderState, state.customSettingsState.videoResolutionState, state.customSettingsState.videoFrameRateState, state.customSettingsState.videoBitRateState, state.customSettingsState.outputFormatState, state.customSettingsState.videoOrientation)
+                uiState.value =  state.copy(
+                state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState, state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
         }
     }
@@ -271,7 +287,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      * Only flips whether the bit rate options are shown. Nothing is persisted, so this expansion
      * is lost when the state is rebuilt.
      */
-    fun toggleSecondOption() {
+    fun onVideoBitRateExpandStateChange() {
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
 
@@ -279,15 +295,16 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             val customSettingsState = state.customSettingsState
 
             var orientationState = customSettingsState.videoBitRateState
-            orientationState = orientationState.copy(shouldShowBitRateOptions =newValue)
+            orientationState = orientationState.copy(newValue, orientationState.videoBitRateOptionsSelected)
 
             uiState.value  =  state.copy(
-                customSettingsState = customSettingsState.copy(videoBitRateState =orientationState))
+                state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, orientationState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
         }
     }
 
-    fun setQualityPreset(newValue: VideoBitRate) {
+    fun onVideoBitRateSelected(newValue: VideoBitRate) {
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
             // The store keeps the enum's code, while the in-memory state keeps the enum itself.
@@ -297,11 +314,10 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             val customSettingsState = state.customSettingsState
 
             var orientationState = customSettingsState.videoBitRateState
-            orientationState = orientationState.copy(
-                videoBitRateOptionsSelected = newValue
-            )
+            orientationState = orientationState.copy(orientationState.shouldShowBitRateOptions, newValue)
             uiState.value = state.copy(
-                    customSettingsState = customSettingsState.copy(videoBitRateState =orientationState))
+                state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, orientationState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
         }
     }
@@ -309,7 +325,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     /**
      * Only flips the encoder options' visibility. Nothing is persisted.
      */
-    fun toggleThirdOption() {
+    fun onVideoEncoderExpandStateChange() {
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
 
@@ -317,15 +333,16 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             val customSettingsState = state.customSettingsState
 
             var orientationState = customSettingsState.videoEncoderState
-            orientationState = orientationState.copy(shouldShowVideoEncoderOptions =newValue)
+            orientationState = orientationState.copy(newValue, orientationState.videoEncoderSelected)
 
 
             uiState.value  =  state.copy(
-                customSettingsState = customSettingsState.copy(videoEncoderState =orientationState))
+                state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, orientationState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
         }
     }
 
-    fun setAudioSource(newValue: VideoEncoder) {
+    fun onVideoEncoderSelected(newValue: VideoEncoder) {
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
             // Stores the encoder code. On the next load it is read back through toVideoEncoder,
@@ -335,10 +352,10 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             val customSettingsState = state.customSettingsState
 
             var orientationState = customSettingsState.videoEncoderState
-            orientationState = orientationState.copy(
-               videoEncoderSelected =  newValue)
+            orientationState = orientationState.copy(orientationState.shouldShowVideoEncoderOptions, newValue)
             uiState.value  =  state.copy(
-                    customSettingsState = customSettingsState.copy(videoEncoderState =orientationState))
+                state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, orientationState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
 
         }
@@ -347,7 +364,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     /**
      * Only flips the frame rate options' visibility. Nothing is persisted.
      */
-    fun toggleFourthOption() {
+    fun onVideoFrameRateExpandStateChange() {
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
 
@@ -355,15 +372,16 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             val customSettingsState = state.customSettingsState
 
             var orientationState = customSettingsState.videoFrameRateState
-            orientationState = orientationState.copy(shouldShowFrameRateOptions =newValue)
+            orientationState = orientationState.copy(newValue, orientationState.videoFrameRateSelected)
 
 
             uiState.value  =  state.copy(
-                customSettingsState = customSettingsState.copy(videoFrameRateState =orientationState))
+                state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, orientationState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
         }
     }
 
-    fun setStorageLocation(newValue: FrameRate) {
+    fun onVideoFrameRateSelected(newValue: FrameRate) {
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
             // Stores the frame rate code. When nothing is stored, a reload gives Fps60.
@@ -372,10 +390,10 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             val customSettingsState = state.customSettingsState
 
             var orientationState = customSettingsState.videoFrameRateState
-            orientationState = orientationState.copy(
-                videoFrameRateSelected =  newValue)
+            orientationState = orientationState.copy(orientationState.shouldShowFrameRateOptions, newValue)
             uiState.value =  state.copy(
-                    customSettingsState = customSettingsState.copy(videoFrameRateState =orientationState))
+                state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, orientationState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
         }
     }
@@ -383,24 +401,25 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     /**
      * Only flips the orientation options' visibility. Nothing is persisted.
      */
-    fun toggleFifthOption() {
+    fun onVideoOrientationExpandStateChange() {
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
 
-            val newValue = !state.customSettingsState.videoOrientationState.shouldVideoOrientationStateOptions
+            val newValue = !state.customSettingsState.videoOrientation.shouldVideoOrientationStateOptions
             val customSettingsState = state.customSettingsState
 
-            var orientationState = customSettingsState.videoOrientationState
-            orientationState = orientationState.copy(shouldVideoOrientationStateOptions =newValue)
+            var orientationState = customSettingsState.videoOrientation
+            orientationState = orientationState.copy(newValue, orientationState.videoVideoOrientationStateOptionsSelected)
 
 
             uiState.value  =  state.copy(
-                customSettingsState = customSettingsState.copy(videoOrientationState =orientationState))
+                state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, orientationState), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
         }
     }
 
-    fun setFileNameFormat(newValue: VideoOrientation) {
+    fun onVideoOrientationSelected(newValue: VideoOrientation) {
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
             // Stores the orientation value. When nothing is stored, a reload passes "Auto" to
@@ -409,21 +428,21 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
             val customSettingsState = state.customSettingsState
 
-            var orientationState = customSettingsState.videoOrientationState
-            orientationState = orientationState.copy(
-               videoVideoOrientationStateOptionsSelected =  newValue)
+            var orientationState = customSettingsState.videoOrientation
+            orientationState = orientationState.copy(orientationState.shouldVideoOrientationStateOptions, newValue)
 
 
 
             uiState.value  =  state.copy(
-                customSettingsState = customSettingsState.copy(videoOrientationState =orientationState))
+                state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, orientationState), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
         }
     }
 
     /**
      * Only flips the resolution options' visibility. Nothing is persisted.
      */
-    fun toggleSixthOption() {
+    fun onVideoResolutionExpandStateChange() {
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
 
@@ -431,16 +450,17 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             val customSettingsState = state.customSettingsState
 
             var orientationState = customSettingsState.videoResolutionState
-            orientationState = orientationState.copy(shouldVideoResolutionOptionsVisible =newValue)
+            orientationState = orientationState.copy(newValue, orientationState.selectedVideoResolution)
 
 
           uiState.value =   state.copy(
-                customSettingsState = customSettingsState.copy(videoResolutionState =orientationState))
+                state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, orientationState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
         }
     }
 
-    fun saveSettings(newValue: VideoResolution) {
+    fun onVideoResolutionSelected(newValue: VideoResolution) {
         viewModelScope.launch {
             // Logged before the state check, so the log entry is written even when the change is
             // then dropped.
@@ -451,22 +471,24 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             val customSettingsState = state.customSettingsState
 
             var orientationState = customSettingsState.videoResolutionState
-            orientationState = orientationState.copy(selectedVideoResolution =  newValue)
+            orientationState = orientationState.copy(orientationState.shouldVideoResolutionOptionsVisible, newValue)
 
 
             uiState.value =  state.copy(
-                customSettingsState = customSettingsState.copy(videoResolutionState =orientationState))
+                state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, orientationState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
         }
     }
 
-    fun setShowTimer(enabled: Boolean) {
+    fun setFloatingButtonControl(enabled: Boolean) {
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
 
             dataStore._setFloatingButtonControls(enabled)
 
-            uiState.value  =  state.copy(isShowTimerOptionSelected = enabled)
+            uiState.value  =  state.copy(
+                state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, enabled, state.countdownBeforeStartRecordingState, state.customSettingsState, state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
         }
     }
@@ -475,24 +497,24 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      * Only flips the audio source list's visibility. buildSettings always resets it to false on
      * load.
      */
-    fun toggleAudioSourceOptions() {
+    fun onAudioSourceExpandStateChange() {
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
 
             val customSettingsState = state.customSettingsState
 
             var audioSourceState = customSettingsState.audioSourceState
-            audioSourceState = audioSourceState.copy(
-                shouldAudioSourcesVisible = !audioSourceState.shouldAudioSourcesVisible)
+            audioSourceState = audioSourceState.copy(!audioSourceState.shouldShowOptions, audioSourceState.audioSourceSelected)
 
 
             uiState.value =  state.copy(
-                customSettingsState = customSettingsState.copy(audioSourceState =audioSourceState))
+                state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
         }
     }
 
-    fun setCountdownMode(newValue: AudioSource) {
+    fun onAudioSourceSelected(newValue: AudioSource) {
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
             // Stores the audio source value. When nothing is stored, a reload gives
@@ -502,25 +524,25 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             val customSettingsState = state.customSettingsState
 
             var orientationState = customSettingsState.audioSourceState
-            orientationState = orientationState.copy(audioSourceSelected =  newValue)
+            orientationState = orientationState.copy(orientationState.shouldShowOptions, newValue)
 
 
             uiState.value =  state.copy(
-                customSettingsState = customSettingsState.copy(audioSourceState =orientationState))
+                state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, orientationState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
         }
     }
 
-    fun setCountdownSeconds(seconds: Int) {
+    fun onCamQualityChanged(seconds: Int) {
         // The snapshot is taken on the caller's thread before switching to IO. The copy is built
         // from that snapshot, not from the state at the time of writing.
         val state = uiState.value as? RecordingState2.SuccessState ?: return
         viewModelScope.launch(Dispatchers.IO) {
-            dataStore._setCountdownSeconds(seconds)
+            dataStore._setCameraQuality(seconds)
 
             uiState.value =  state.copy(
-                cameraQuality = seconds
-            )
+                state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, state.customSettingsState, state.autoStartFacecam, seconds, state.floatingButtonSize, state.floatingButtonAlpha)
         }
 
 
@@ -530,23 +552,21 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      * Runs synchronously and persists nothing. Only the dropdown's expanded flag changes, and it
      * flips on every call.
      */
-    fun toggleRecording() {
+    fun onCountdownBeforeStartRecordingExpansionChange() {
         val state = uiState.value as? RecordingState2.SuccessState ?: return
         val countdownState = state.countdownBeforeStartRecordingState
 
         val newValue = !countdownState.isExposedDropDownMenuExpanded
 
         uiState.value = state.copy(
-            countdownBeforeStartRecordingState =
-            countdownState.copy(isExposedDropDownMenuExpanded = newValue)
-        )
+                state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, countdownState.copy(countdownState.countdownBeforeStartRecording, newValue), state.customSettingsState, state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
     }
 
     /**
      * Returns the Job so the caller can wait for the write and publish to finish, or cancel them.
      * If the screen is not loaded, the Job completes without doing anything.
      */
-    fun startCountdown(newCountdownBeforeStartRecording: CountdownOption): Job {
+    fun onCountdownBeforeStartRecordingRadioButtonSelected(newCountdownBeforeStartRecording: CountdownOption): Job {
         return viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
 
@@ -555,63 +575,62 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             dataStore._setCountdownSelectionSeconds (newCountdownBeforeStartRecording.seconds)
 
             uiState.value  =  state.copy(
-                countdownBeforeStartRecordingState = state.countdownBeforeStartRecordingState.copy(
-                    countdownBeforeStartRecording = newCountdownBeforeStartRecording
-
-                ))
+                state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState.copy(newCountdownBeforeStartRecording, state.countdownBeforeStartRecordingState.isExposedDropDownMenuExpanded), state.customSettingsState, state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
         }
     }
 
-    fun setVolumeLevel(value: Float) {
+    fun onFloatingButtonAlphaChanged(value: Float) {
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
 
             dataStore._setFloatingButtonAlpha(value)
 
-            uiState.value = state.copy(floatingButtonAlpha = value)
+            uiState.value = state.copy(
+                state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, state.customSettingsState, state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, value)
 
         }
     }
 
-    fun setBrightnessLevel(value: Float) {
+    fun onFloatingButtonSizeChanged(value: Float) {
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
 
             dataStore._setFloatingButtonSize(value)
 
-            uiState.value = state.copy(floatingButtonSize = value)
+            uiState.value = state.copy(
+                state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, state.customSettingsState, state.autoStartFacecam, state.cameraQuality, value, state.floatingButtonAlpha)
         }
     }
 
-    fun setContrastLevel(value: Float) {
+    fun onFloatingButtonPaddingChanged(value: Float) {
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
 
            dataStore._setFloatingButtonScale(value)
-
-            uiState.value = state.copy(floatingButtonSize = value)
         }
     }
 
-    fun setNotificationsEnabled(enabled: Boolean) {
+    fun onFloatingMediaControlSwitchFlipped(enabled: Boolean) {
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
 
             dataStore._setHideFloatingWhileRecording(enabled)
 
-            uiState.value = state.copy(hideVisualEffectWhileRecordingEnabled=enabled)
+            uiState.value = state.copy(
+                state.quickSettings, state.recordAudio, enabled, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, state.customSettingsState, state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
         }
     }
 
-    fun resetCountdown() {
+    fun onHdRadioButtonSelected() {
         val state = uiState.value as? RecordingState2.SuccessState ?: return
-        // Like resetType, but it runs on IO and writes true, which selects the HD preset on the
+        // Like onSdRadioButtonSelected, but it runs on IO and writes true, which selects the HD preset on the
         // next load.
         viewModelScope.launch(Dispatchers.IO) {
             dataStore._setTypeHD(true)
-            uiState.value =(state.copy(quickSettings = QuickSettings.HdQuickSettings))
+            uiState.value =(state.copy(
+                QuickSettings.HdQuickSettings.INSTANCE, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, state.customSettingsState, state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha))
 
         }
 
@@ -621,7 +640,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     /**
      * Only flips the output format options' visibility. Nothing is persisted.
      */
-    fun toggleFirstOption() {
+    fun onOutputFormatExpandStateChange() {
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
 
@@ -629,17 +648,18 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             val customSettingsState = state.customSettingsState
 
             var outputFormatState = customSettingsState.outputFormatState
-            outputFormatState = outputFormatState.copy(shouldShowOutputFormatOptions =newValue)
+            outputFormatState = outputFormatState.copy(newValue, outputFormatState.outputFormatOptionsSelected)
 
 
             uiState.value =  state.copy(
-                customSettingsState = customSettingsState.copy(outputFormatState =outputFormatState))
+                state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
 
         }
     }
 
-    fun setRecordingFormat(newValue: OutputFormat) {
+    fun onOutputFormatSelected(newValue: OutputFormat) {
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
             // Stores the format value. When nothing is stored, a reload gives Mpeg4.
@@ -648,22 +668,22 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             val customSettingsState = state.customSettingsState
 
             var orientationState = customSettingsState.outputFormatState
-            orientationState = orientationState.copy(
-               outputFormatOptionsSelected =  newValue)
+            orientationState = orientationState.copy(orientationState.shouldShowOutputFormatOptions, newValue)
 
 
             uiState.value  =  state.copy(
-                customSettingsState = customSettingsState.copy(outputFormatState =orientationState))
+                state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, orientationState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
 
         }
     }
 
     /**
-     * Updates shouldRecordAudio in the custom settings through RecorderSettings. The top-level
-     * isSoundEnabled field is left unchanged.
+     * Stores "record audio" through RecorderSettings, the key PreferenceStore.getRecordAudio also
+     * reads, and updates both isSoundEnabled and shouldRecordAudio in the state.
      */
-    fun setAutoSaveEnabled(isEnabled: Boolean) {
+    fun onRecordAudioCustomSettingsSwitchFlipped(isEnabled: Boolean) {
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
             recorderDataStore.setRecordAudio(isEnabled)
@@ -674,7 +694,8 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
 
             uiState.value =  state.copy(
-                customSettingsState = customSettingsState.copy(shouldRecordAudio =isEnabled))
+                state.quickSettings, isEnabled, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
+                customSettingsState.useCustomSettingsEnabled, isEnabled, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import uistate.VideoBitRateOptions;
+import recording.settings.VideoBitRate;
 
 /**
  * Forwards a VideoBitRateOptions to onVideoBitRateSelected; invoke throws ClassCastException for any
@@ -20,11 +20,11 @@ final class VideoBitRateSelected extends FunctionReferenceImpl implements Functi
 
     @Override
     public Object invoke(Object o) {
-        selectVideoBitRate((VideoBitRateOptions) o);
+        selectVideoBitRate((VideoBitRate) o);
         return Unit.INSTANCE;
     }
 
-    public final void selectVideoBitRate(VideoBitRateOptions p0) {
+    public final void selectVideoBitRate(VideoBitRate p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((SettingsViewModel) this.receiver).onVideoBitRateSelected(p0);
     }

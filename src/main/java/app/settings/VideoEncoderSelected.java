@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import uistate.VideoEncoderOptions;
+import recording.settings.VideoEncoder;
 
 /**
  * Forwards a VideoEncoderOptions to onVideoEncoderSelected; invoke throws ClassCastException for any
@@ -20,11 +20,11 @@ final class VideoEncoderSelected extends FunctionReferenceImpl implements Functi
 
     @Override
     public Object invoke(Object o) {
-        selectVideoEncoder((VideoEncoderOptions) o);
+        selectVideoEncoder((VideoEncoder) o);
         return Unit.INSTANCE;
     }
 
-    public final void selectVideoEncoder(VideoEncoderOptions p0) {
+    public final void selectVideoEncoder(VideoEncoder p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((SettingsViewModel) this.receiver).onVideoEncoderSelected(p0);
     }

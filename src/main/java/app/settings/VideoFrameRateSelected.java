@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import uistate.VideoFrameRateOptions;
+import recording.settings.FrameRate;
 
 /**
  * Forwards a VideoFrameRateOptions to onVideoFrameRateSelected; a wrong-typed argument fails at
@@ -20,11 +20,11 @@ final class VideoFrameRateSelected extends FunctionReferenceImpl implements Func
 
     @Override
     public Object invoke(Object o) {
-        selectVideoFrameRate((VideoFrameRateOptions) o);
+        selectVideoFrameRate((FrameRate) o);
         return Unit.INSTANCE;
     }
 
-    public final void selectVideoFrameRate(VideoFrameRateOptions p0) {
+    public final void selectVideoFrameRate(FrameRate p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((SettingsViewModel) this.receiver).onVideoFrameRateSelected(p0);
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import uistate.VideoOrientationStateOptions;
+import recording.settings.VideoOrientation;
 
 /**
  * Forwards a VideoOrientationStateOptions to onVideoOrientationSelected; any other argument type
@@ -20,11 +20,11 @@ final class VideoOrientationSelected extends FunctionReferenceImpl implements Fu
 
     @Override
     public Object invoke(Object o) {
-        selectVideoOrientation((VideoOrientationStateOptions) o);
+        selectVideoOrientation((VideoOrientation) o);
         return Unit.INSTANCE;
     }
 
-    public final void selectVideoOrientation(VideoOrientationStateOptions p0) {
+    public final void selectVideoOrientation(VideoOrientation p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((SettingsViewModel) this.receiver).onVideoOrientationSelected(p0);
     }

@@ -28,8 +28,8 @@ import androidx.compose.ui.unit.sp
 
 import recording.settings.VideoOrientation
 import recording.settings.VideoOrientationState
-import ui.dimens.ListItemDimensions
-import ui.theme.AppColors
+import dimens.ListItemDimensions
+import theme.AppColors
 
 // ════════════════════════════════════════════════════════════════════════════
 // BOTTOM SHEET CONTENT
@@ -37,7 +37,7 @@ import ui.theme.AppColors
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun VideoOrientationSheetContent(
+internal fun VideoOrientationSheetContent(
     items: List<VideoOrientation>,
     onSelect: (VideoOrientation) -> Unit,
     onDismiss: () -> Unit,

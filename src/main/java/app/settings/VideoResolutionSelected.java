@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import uistate.VideoResolutionOptions;
+import recording.settings.VideoResolution;
 
 /**
  * Forwards a VideoResolutionOptions to onVideoResolutionSelected; a wrong-typed argument fails at
@@ -20,11 +20,11 @@ final class VideoResolutionSelected extends FunctionReferenceImpl implements Fun
 
     @Override
     public Object invoke(Object o) {
-        selectVideoResolution((VideoResolutionOptions) o);
+        selectVideoResolution((VideoResolution) o);
         return Unit.INSTANCE;
     }
 
-    public final void selectVideoResolution(VideoResolutionOptions p0) {
+    public final void selectVideoResolution(VideoResolution p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((SettingsViewModel) this.receiver).onVideoResolutionSelected(p0);
     }

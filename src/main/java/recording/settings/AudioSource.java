@@ -95,8 +95,8 @@ public abstract class AudioSource {
         }
     }
 
-    public static final class Mic extends AudioSource {
-        public static final Mic INSTANCE = new Mic();
+    public static final class InternalAndMic extends AudioSource {
+        public static final InternalAndMic INSTANCE = new InternalAndMic();
 
         public String toString() {
             return "Mic";
@@ -108,7 +108,7 @@ public abstract class AudioSource {
 
         public boolean equals(Object other) {
             if (this != other) {
-                if (!(other instanceof Mic)) {
+                if (!(other instanceof InternalAndMic)) {
                     return false;
                 }
             }
@@ -116,7 +116,7 @@ public abstract class AudioSource {
             return true;
         }
 
-        private Mic() {
+        private InternalAndMic() {
             super("Internal and microphone", "2", R.drawable.ic_audio_mic, null);
         }
     }

@@ -52,6 +52,14 @@ public final class CustomSettingsState {
         return this.audioSourceState;
     }
 
+    public final boolean getUseCustomSettingsEnabled() {
+        return this.useCustomSettingsEnabled;
+    }
+
+    public final boolean getShouldRecordAudio() {
+        return this.shouldRecordAudio;
+    }
+
     public final VideoOrientationState getVideoOrientation() {
         return this.videoOrientation;
     }
@@ -92,8 +100,7 @@ public final class CustomSettingsState {
     }
 
     public String toString() {
-        // The keys match the field names, so the text shows every field, including the two flags
-        // that have no getters.
+        // The keys match the field names, so the text shows every field.
         return "CustomSettingsState(useCustomSettingsEnabled=" + this.useCustomSettingsEnabled + ", shouldRecordAudio=" + this.shouldRecordAudio + ", audioSourceState=" + this.audioSourceState + ", videoEncoderState=" + this.videoEncoderState + ", videoResolutionState=" + this.videoResolutionState + ", videoFrameRateState=" + this.videoFrameRateState + ", videoBitRateState=" + this.videoBitRateState + ", outputFormatState=" + this.outputFormatState + ", videoOrientation=" + this.videoOrientation + ")";
     }
 

@@ -20,7 +20,7 @@ public abstract class FrameRate {
     }
 
     /**
-     * Codes don't follow the rate: 60 FPS is "0", 30 is "3", 24 is "5", Default is "6" and 90 is
+     * Codes don't follow the rate: 60 FPS is "0", 48 is "2", 30 is "3", 24 is "5", Default is "6" and 90 is
      * "7". Look choices up by exact code, never by comparing codes numerically.
      */
     @NonNull
@@ -166,6 +166,31 @@ public abstract class FrameRate {
         @Override
         public String toString() {
             return "F90";
+        }
+    }
+
+    public static final class Fps48 extends FrameRate {
+        public final static Fps48 INSTANCE = new Fps48();
+        private Fps48() {
+            super("48 FPS", "2");
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            return o instanceof Fps48;
+        }
+
+        @Override
+        public int hashCode() {
+            return -714527673;
+        }
+
+        @Override
+        public String toString() {
+            return "F48";
         }
     }
 }

@@ -22,8 +22,12 @@ public abstract class OutputFormat {
         return this.value;
     }
 
-    public static final class Default extends OutputFormat {
-        public static final Default INSTANCE = new Default();
+    public final String getName() {
+        return this.name;
+    }
+
+    public static final class DefaultFormat extends OutputFormat {
+        public static final DefaultFormat INSTANCE = new DefaultFormat();
 
         public String toString() {
             return "Default";
@@ -41,7 +45,7 @@ public abstract class OutputFormat {
          */
         public boolean equals(Object other) {
             if (this != other) {
-                if (!(other instanceof Default)) {
+                if (!(other instanceof DefaultFormat)) {
                     return false;
                 }
             }
@@ -49,14 +53,14 @@ public abstract class OutputFormat {
             return true;
         }
 
-        private Default() {
-            // Default uses code "0". OutputFormatMenuState's default is MPEG4, not this one.
+        private DefaultFormat() {
+            // DefaultFormat uses code "0". OutputFormatMenuState's default is Mpeg4, not this one.
             super("Default", "0", null);
         }
     }
 
-    public static final class MPEG4 extends OutputFormat {
-        public static final MPEG4 INSTANCE = new MPEG4();
+    public static final class Mpeg4 extends OutputFormat {
+        public static final Mpeg4 INSTANCE = new Mpeg4();
 
         public String toString() {
             return "MPEG4";
@@ -68,7 +72,7 @@ public abstract class OutputFormat {
 
         public boolean equals(Object other) {
             if (this != other) {
-                if (!(other instanceof MPEG4)) {
+                if (!(other instanceof Mpeg4)) {
                     return false;
                 }
             }
@@ -76,7 +80,7 @@ public abstract class OutputFormat {
             return true;
         }
 
-        private MPEG4() {
+        private Mpeg4() {
             // The name "MPEG_4" differs from the toString text "MPEG4".
             super("MPEG_4", "1", null);
         }

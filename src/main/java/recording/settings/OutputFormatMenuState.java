@@ -16,7 +16,7 @@ public final class OutputFormatMenuState {
     // Bits set in the mask select the defaults: hidden options and MPEG-4
     public OutputFormatMenuState(boolean shouldShowOutputFormatOptions, OutputFormat outputFormatOptionsSelected, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : shouldShowOutputFormatOptions,
-                (mask & 2) != 0 ? OutputFormat.MPEG4.INSTANCE : outputFormatOptionsSelected);
+                (mask & 2) != 0 ? OutputFormat.Mpeg4.INSTANCE : outputFormatOptionsSelected);
     }
 
     // Bit 0 of the mask keeps the current flag, bit 1 the current format
@@ -33,6 +33,10 @@ public final class OutputFormatMenuState {
 
     public final boolean getShouldShowOutputFormatOptions() {
         return this.shouldShowOutputFormatOptions;
+    }
+
+    public final OutputFormat getOutputFormatOptionsSelected() {
+        return this.outputFormatOptionsSelected;
     }
 
     public String toString() {

@@ -1,7 +1,7 @@
 package recording.settings;
 
 /**
- * The private constructor means Sd and Hd are the only subclasses, and each is used through its
+ * The private constructor means SdQuickSettings and HdQuickSettings are the only subclasses, and each is used through its
  * INSTANCE singleton.
  */
 public abstract class QuickSettings {
@@ -9,14 +9,14 @@ public abstract class QuickSettings {
 
     }
 
-    public static final class Sd extends QuickSettings {
-        public final static Sd INSTANCE = new Sd();
-        private Sd() {
+    public static final class SdQuickSettings extends QuickSettings {
+        public final static SdQuickSettings INSTANCE = new SdQuickSettings();
+        private SdQuickSettings() {
 
         }
 
         /**
-         * Equality is by type, so any Sd equals INSTANCE, and the fixed hashCode stays consistent
+         * Equality is by type, so any SdQuickSettings equals INSTANCE, and the fixed hashCode stays consistent
          * with equals.
          */
         @Override
@@ -24,7 +24,7 @@ public abstract class QuickSettings {
             if (this == o) {
                 return true;
             }
-            return o instanceof Sd;
+            return o instanceof SdQuickSettings;
         }
 
         @Override
@@ -38,9 +38,9 @@ public abstract class QuickSettings {
         }
     }
 
-    public static final class Hd extends QuickSettings {
-        public final static Hd INSTANCE = new Hd();
-        private Hd() {
+    public static final class HdQuickSettings extends QuickSettings {
+        public final static HdQuickSettings INSTANCE = new HdQuickSettings();
+        private HdQuickSettings() {
 
         }
 
@@ -49,7 +49,7 @@ public abstract class QuickSettings {
             if (this == o) {
                 return true;
             }
-            return o instanceof Hd;
+            return o instanceof HdQuickSettings;
         }
 
         @Override

@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The private constructor limits subclasses to Loading, Nothing and Success. Loading and Nothing
- * are stateless singletons; only Success carries values.
+ * The private constructor limits subclasses to LoadingState, NothingState and SuccessState. LoadingState and NothingState
+ * are stateless singletons; only SuccessState carries values.
  */
 public abstract class RecordingState2 {
 
@@ -14,9 +14,9 @@ public abstract class RecordingState2 {
 
     }
 
-    public static final class Loading extends RecordingState2 {
-        public final static Loading INSTANCE = new Loading();
-        private Loading() {
+    public static final class LoadingState extends RecordingState2 {
+        public final static LoadingState INSTANCE = new LoadingState();
+        private LoadingState() {
 
         }
 
@@ -29,7 +29,7 @@ public abstract class RecordingState2 {
             if (this == o) {
                 return true;
             }
-            return o instanceof Loading;
+            return o instanceof LoadingState;
         }
 
         @Override
@@ -43,9 +43,9 @@ public abstract class RecordingState2 {
         }
     }
 
-    public static final class Nothing extends RecordingState2 {
-        public final static Nothing INSTANCE = new Nothing();
-        private Nothing() {
+    public static final class NothingState extends RecordingState2 {
+        public final static NothingState INSTANCE = new NothingState();
+        private NothingState() {
 
         }
 
@@ -54,7 +54,7 @@ public abstract class RecordingState2 {
             if (this == o) {
                 return true;
             }
-            return o instanceof Nothing;
+            return o instanceof NothingState;
         }
 
         @Override
@@ -72,7 +72,7 @@ public abstract class RecordingState2 {
      * recordAudio has a setter and feeds equals and hashCode. An instance changed after being put
      * in a hash-based set or map can no longer be found there.
      */
-    public static final class Success extends RecordingState2 {
+    public static final class SuccessState extends RecordingState2 {
         @NonNull
         private final QuickSettings quickSettings;
         private boolean recordAudio;
@@ -93,7 +93,7 @@ public abstract class RecordingState2 {
          * Arguments are stored as given. The NonNull ones must not be null, because hashCode calls
          * their hashCode directly.
          */
-        public Success(
+        public SuccessState(
                 @NonNull QuickSettings quickSettings,
                 boolean recordAudio,
                 boolean hideFloatingWhileRecording,
@@ -119,7 +119,7 @@ public abstract class RecordingState2 {
         }
 
         // Each set bit in mask keeps the current value of the matching field
-        public static Success copy$default(Success state, QuickSettings quickSettings, boolean recordAudio,
+        public static SuccessState copy$default(SuccessState state, QuickSettings quickSettings, boolean recordAudio,
                 boolean hideFloatingWhileRecording, boolean shakeDevice, boolean floatingButtonControls,
                 CountdownMenuState countdownBeforeStartRecordingState, CustomSettingsState customSettingsState,
                 boolean autoStartFacecam, int cameraQuality, float floatingButtonSize, float floatingButtonAlpha,
@@ -145,7 +145,7 @@ public abstract class RecordingState2 {
          * This always builds a new instance, so setRecordAudio on the copy leaves the original
          * alone. Reference fields are shared, not duplicated.
          */
-        public final Success copy(
+        public final SuccessState copy(
                 @NonNull QuickSettings quickSettings,
                 boolean recordAudio,
                 boolean hideFloatingWhileRecording,
@@ -157,13 +157,25 @@ public abstract class RecordingState2 {
                 int cameraQuality,
                 float floatingButtonSize,
                 float floatingButtonAlpha) {
-            return new Success(quickSettings, recordAudio, hideFloatingWhileRecording, shakeDevice,
+            return new SuccessState(quickSettings, recordAudio, hideFloatingWhileRecording, shakeDevice,
                     floatingButtonControls, countdownBeforeStartRecordingState, customSettingsState,
                     autoStartFacecam, cameraQuality, floatingButtonSize, floatingButtonAlpha);
         }
 
         public boolean getAutoStartFacecam() {
             return autoStartFacecam;
+        }
+
+        public @NonNull QuickSettings getQuickSettings() {
+            return quickSettings;
+        }
+
+        public boolean getRecordAudio() {
+            return recordAudio;
+        }
+
+        public int getCameraQuality() {
+            return cameraQuality;
         }
 
         public @NonNull CountdownMenuState getCountdownBeforeStartRecordingState() {
@@ -183,10 +195,10 @@ public abstract class RecordingState2 {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof Success)) {
+            if (!(o instanceof SuccessState)) {
                 return false;
             }
-            Success other = (Success) o;
+            SuccessState other = (SuccessState) o;
             if (!Intrinsics.areEqual(quickSettings, other.quickSettings)) {
                 return false;
             }

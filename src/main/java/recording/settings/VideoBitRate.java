@@ -18,8 +18,8 @@ public abstract class VideoBitRate {
     }
 
     /**
-     * Codes fall as the rate rises, from "8" at 1 Mbps to "1" at 12 Mbps, with BitAuto at "0". Not
-     * all are whole numbers: Bit3 uses "5.5", so Integer.parseInt throws on it.
+     * Codes fall as the rate rises, from "8" at 1 Mbps to "1" at 12 Mbps, with BitAutoRate at "0". Not
+     * all are whole numbers: Bit3Rate uses "5.5", so Integer.parseInt throws on it.
      */
     @NonNull
     public final String getCode() {
@@ -39,9 +39,9 @@ public abstract class VideoBitRate {
      * This is the only choice without a rate in its label. Its code "0" sits below every fixed
      * rate's code.
      */
-    public static final class BitAuto extends VideoBitRate {
-        public final static BitAuto INSTANCE = new BitAuto();
-        private BitAuto() {
+    public static final class BitAutoRate extends VideoBitRate {
+        public final static BitAutoRate INSTANCE = new BitAutoRate();
+        private BitAutoRate() {
             super("Auto", "0");
         }
 
@@ -54,7 +54,7 @@ public abstract class VideoBitRate {
             if (this == o) {
                 return true;
             }
-            return o instanceof BitAuto;
+            return o instanceof BitAutoRate;
         }
 
         @Override
@@ -68,9 +68,9 @@ public abstract class VideoBitRate {
         }
     }
 
-    public static final class Bit1 extends VideoBitRate {
-        public final static Bit1 INSTANCE = new Bit1();
-        private Bit1() {
+    public static final class Bit1Rate extends VideoBitRate {
+        public final static Bit1Rate INSTANCE = new Bit1Rate();
+        private Bit1Rate() {
             super("1 Mbps", "8");
         }
 
@@ -79,7 +79,7 @@ public abstract class VideoBitRate {
             if (this == o) {
                 return true;
             }
-            return o instanceof Bit1;
+            return o instanceof Bit1Rate;
         }
 
         @Override
@@ -93,9 +93,9 @@ public abstract class VideoBitRate {
         }
     }
 
-    public static final class Bit1Half extends VideoBitRate {
-        public final static Bit1Half INSTANCE = new Bit1Half();
-        private Bit1Half() {
+    public static final class Bit1HalfRate extends VideoBitRate {
+        public final static Bit1HalfRate INSTANCE = new Bit1HalfRate();
+        private Bit1HalfRate() {
             super("1.5 Mbps", "7");
         }
 
@@ -104,7 +104,7 @@ public abstract class VideoBitRate {
             if (this == o) {
                 return true;
             }
-            return o instanceof Bit1Half;
+            return o instanceof Bit1HalfRate;
         }
 
         @Override
@@ -118,9 +118,9 @@ public abstract class VideoBitRate {
         }
     }
 
-    public static final class Bit2Half extends VideoBitRate {
-        public final static Bit2Half INSTANCE = new Bit2Half();
-        private Bit2Half() {
+    public static final class Bit2HalfRate extends VideoBitRate {
+        public final static Bit2HalfRate INSTANCE = new Bit2HalfRate();
+        private Bit2HalfRate() {
             super("2.5 Mbps", "6");
         }
 
@@ -129,7 +129,7 @@ public abstract class VideoBitRate {
             if (this == o) {
                 return true;
             }
-            return o instanceof Bit2Half;
+            return o instanceof Bit2HalfRate;
         }
 
         @Override
@@ -143,10 +143,10 @@ public abstract class VideoBitRate {
         }
     }
 
-    public static final class Bit3 extends VideoBitRate {
-        public final static Bit3 INSTANCE = new Bit3();
-        private Bit3() {
-            // "5.5" sits between Bit4's "5" and Bit2Half's "6", which keeps the descending order.
+    public static final class Bit3Rate extends VideoBitRate {
+        public final static Bit3Rate INSTANCE = new Bit3Rate();
+        private Bit3Rate() {
+            // "5.5" sits between Bit4Rate's "5" and Bit2HalfRate's "6", which keeps the descending order.
             super("3 Mbps", "5.5");
         }
 
@@ -155,7 +155,7 @@ public abstract class VideoBitRate {
             if (this == o) {
                 return true;
             }
-            return o instanceof Bit3;
+            return o instanceof Bit3Rate;
         }
 
         @Override
@@ -172,9 +172,9 @@ public abstract class VideoBitRate {
     /**
      * This is the rate VideoBitRateState falls back to when its default bit is set.
      */
-    public static final class Bit4 extends VideoBitRate {
-        public final static Bit4 INSTANCE = new Bit4();
-        private Bit4() {
+    public static final class Bit4Rate extends VideoBitRate {
+        public final static Bit4Rate INSTANCE = new Bit4Rate();
+        private Bit4Rate() {
             super("4 Mbps", "5");
         }
 
@@ -183,7 +183,7 @@ public abstract class VideoBitRate {
             if (this == o) {
                 return true;
             }
-            return o instanceof Bit4;
+            return o instanceof Bit4Rate;
         }
 
         @Override
@@ -197,9 +197,9 @@ public abstract class VideoBitRate {
         }
     }
 
-    public static final class Bit5 extends VideoBitRate {
-        public final static Bit5 INSTANCE = new Bit5();
-        private Bit5() {
+    public static final class Bit5Rate extends VideoBitRate {
+        public final static Bit5Rate INSTANCE = new Bit5Rate();
+        private Bit5Rate() {
             super("5 Mbps", "4");
         }
 
@@ -208,7 +208,7 @@ public abstract class VideoBitRate {
             if (this == o) {
                 return true;
             }
-            return o instanceof Bit5;
+            return o instanceof Bit5Rate;
         }
 
         @Override
@@ -222,9 +222,9 @@ public abstract class VideoBitRate {
         }
     }
 
-    public static final class Bit7Half extends VideoBitRate {
-        public final static Bit7Half INSTANCE = new Bit7Half();
-        private Bit7Half() {
+    public static final class Bit7HalfRate extends VideoBitRate {
+        public final static Bit7HalfRate INSTANCE = new Bit7HalfRate();
+        private Bit7HalfRate() {
             super("7.5 Mbps", "3");
         }
 
@@ -233,7 +233,7 @@ public abstract class VideoBitRate {
             if (this == o) {
                 return true;
             }
-            return o instanceof Bit7Half;
+            return o instanceof Bit7HalfRate;
         }
 
         @Override
@@ -247,9 +247,9 @@ public abstract class VideoBitRate {
         }
     }
 
-    public static final class Bit8 extends VideoBitRate {
-        public final static Bit8 INSTANCE = new Bit8();
-        private Bit8() {
+    public static final class Bit8Rate extends VideoBitRate {
+        public final static Bit8Rate INSTANCE = new Bit8Rate();
+        private Bit8Rate() {
             super("8 Mbps", "2");
         }
 
@@ -258,7 +258,7 @@ public abstract class VideoBitRate {
             if (this == o) {
                 return true;
             }
-            return o instanceof Bit8;
+            return o instanceof Bit8Rate;
         }
 
         @Override
@@ -272,9 +272,9 @@ public abstract class VideoBitRate {
         }
     }
 
-    public static final class Bit12 extends VideoBitRate {
-        public final static Bit12 INSTANCE = new Bit12();
-        private Bit12() {
+    public static final class Bit12Rate extends VideoBitRate {
+        public final static Bit12Rate INSTANCE = new Bit12Rate();
+        private Bit12Rate() {
             super("12 Mbps", "1");
         }
 
@@ -283,7 +283,7 @@ public abstract class VideoBitRate {
             if (this == o) {
                 return true;
             }
-            return o instanceof Bit12;
+            return o instanceof Bit12Rate;
         }
 
         @Override

@@ -29,7 +29,7 @@ public final class VideoBitRateState {
         // argument is kept but the rate is forced to Bit4. The marker is not read.
         this(
                 (mask & 1) != 0 ? false : shouldShowBitRateOptions,
-                (mask & 2) != 0 ? VideoBitRate.Bit4.INSTANCE : videoBitRateOptionsSelected
+                (mask & 2) != 0 ? VideoBitRate.Bit4Rate.INSTANCE : videoBitRateOptionsSelected
         );
     }
 

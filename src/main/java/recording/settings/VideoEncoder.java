@@ -3,8 +3,7 @@ package recording.settings;
 import androidx.annotation.NonNull;
 
 /**
- * Closed set of encoder choices, each a singleton holding a label and a string code; only the code
- * has a getter.
+ * Closed set of encoder choices, each a singleton holding a label and a string code.
  */
 public abstract class VideoEncoder {
     @NonNull
@@ -22,6 +21,10 @@ public abstract class VideoEncoder {
      */
     public final @NonNull String getCode() {
         return code;
+    }
+
+    public final @NonNull String getLabel() {
+        return label;
     }
 
     /**

@@ -52,6 +52,10 @@ public final class VideoEncoderState {
         return shouldShowVideoEncoderOptions;
     }
 
+    public final @NonNull VideoEncoder getVideoEncoderSelected() {
+        return videoEncoderSelected;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -29,7 +29,7 @@ import androidx.compose.runtime.ComposerKt;
  * flips the record audio switch or shows a message.
  */
 public abstract class CameraRecordingLauncherKt {
-    public static final ManagedActivityResultLauncher rememberCameraRecordingLauncher(
+    public static final ManagedActivityResultLauncher<String[], Map<String, Boolean>> rememberCameraRecordingLauncher(
             ComponentActivity activity,
             Context context,
             Function1<? super Boolean, Unit> onRecordAudioSwitchFlipped,
@@ -48,7 +48,7 @@ public abstract class CameraRecordingLauncherKt {
 
         // The launcher is kept across recompositions. Its callback gets one entry per requested
         // permission, mapped to whether it was granted.
-        ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+        ManagedActivityResultLauncher<String[], Map<String, Boolean>> launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
                 new RequestMultiplePermissions(),
                 new Function1<Map<String, ? extends Boolean>, Unit>() {
 
@@ -61,17 +61,17 @@ public abstract class CameraRecordingLauncherKt {
                         if (act == null) return;
 
                         List<String> blockedPermissions = new ArrayList<>();
-                        boolean noPermissionsGranted = true;
+                        boolean allPermissionsGranted = true;
 
                         for (String permission : result.keySet()) {
                             Boolean granted = result.get(permission);
-                            // Only granted entries are looked up and collected, and any single
-                            // grant clears noPermissionsGranted.
-                            if (granted != null && granted) {
+                            // Only refused entries are looked up and collected, and any single
+                            // refusal clears allPermissionsGranted.
+                            if (granted == null || !granted) {
                                 String status = PermissionHelper.getPermissionStatus(act, permission);
                                 Intrinsics.checkNotNullExpressionValue(status, "getPermissionStatus(...)");
                                 blockedPermissions.add(status);
-                                noPermissionsGranted = false;
+                                allPermissionsGranted = false;
                             }
                         }
 
@@ -82,9 +82,9 @@ public abstract class CameraRecordingLauncherKt {
                                     act,
                                     context.getString(R.string.you_need_camera_recording_storage_permission_for_enable_feature)
                             );
-                        } else if (noPermissionsGranted) {
-                            // Runs only when no entry in the result was true, and that includes an
-                            // empty result map.
+                        } else if (allPermissionsGranted) {
+                            // Runs only when every entry in the result was true, and that includes
+                            // an empty result map.
                             onRecordAudioSwitchFlipped.invoke(true);
                         }
                     }

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.ComponentActivity;
+import android.content.Intent;
+
 import androidx.activity.result.ActivityResult;
 
 import util.PermissionHelper;
@@ -23,7 +25,7 @@ import androidx.compose.runtime.ComposerKt;
  * it retries the floating widget toggle.
  */
 public abstract class OverlayPermissionLauncherKt {
-    public static final ManagedActivityResultLauncher rememberOverlayPermissionLauncher(PermissionUtils permissionUtils, ComponentActivity componentActivity, boolean enabled, Function1<? super Boolean, Unit> setFloatingButtonStatus, Composer composer, int i) {
+    public static final ManagedActivityResultLauncher<Intent, ActivityResult> rememberOverlayPermissionLauncher(PermissionUtils permissionUtils, ComponentActivity componentActivity, boolean enabled, Function1<? super Boolean, Unit> setFloatingButtonStatus, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(permissionUtils, "permissionUtils");
         Intrinsics.checkNotNullParameter(setFloatingButtonStatus, "setFloatingButtonStatus");
         // Opened here and closed by endReplaceableGroup; the two calls must stay paired.
@@ -31,7 +33,7 @@ public abstract class OverlayPermissionLauncherKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1801504122, i, -1, "com.welterex.screenrecorder.activities.compose.settings.utils.getScreenOverlayActivityResultLauncher (GetScreenOverlayActivityResultLauncher.kt:19)");
         }
-        ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new StartActivityForResult(), new Function1<ActivityResult, Unit>() {
+        ManagedActivityResultLauncher<Intent, ActivityResult> launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new StartActivityForResult(), new Function1<ActivityResult, Unit>() {
             public final void handleResult(ActivityResult result) {
                 Intrinsics.checkNotNullParameter(result, "result");
 

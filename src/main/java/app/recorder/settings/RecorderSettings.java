@@ -70,6 +70,10 @@ public final class RecorderSettings {
         return instance;
     }
 
+    public static final RecorderSettings getInstance(Context context) {
+        return Companion.getOrCreate(context);
+    }
+
     public static final void setInstance(RecorderSettings recorderSettings) {
         instance = recorderSettings;
     }
@@ -93,6 +97,22 @@ public final class RecorderSettings {
 
     public final boolean getRecordAudio() {
         return preferences.getBoolean("key_record_audio", true);
+    }
+
+    public final boolean getAudioEnabled() {
+        return getRecordAudio();
+    }
+
+    public final String getResolution() {
+        return getVideoResolution();
+    }
+
+    public final String getFrameRate() {
+        return getVideoFps();
+    }
+
+    public final String getBitrate() {
+        return getVideoBitrate();
     }
 
     public final String getVideoBitrate() {

@@ -28,7 +28,7 @@ import androidx.compose.runtime.ComposerKt;
  * reports the outcome through onAllPermissionsCleared or shows a message.
  */
 public abstract class ScreenRecordingPermissionLauncherKt {
-    public static final ManagedActivityResultLauncher rememberScreenPermissionLauncher(
+    public static final ManagedActivityResultLauncher<String[], Map<String, Boolean>> rememberScreenPermissionLauncher(
             ComponentActivity activity,
             Function0<Unit> onAllPermissionsCleared,
             Composer composer,
@@ -44,7 +44,7 @@ public abstract class ScreenRecordingPermissionLauncherKt {
 
         // Each result entry maps a permission name to whether it was granted, and the launcher
         // survives recomposition.
-        ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+        ManagedActivityResultLauncher<String[], Map<String, Boolean>> launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
                 new RequestMultiplePermissions(),
                 new Function1<Map<String, ? extends Boolean>, Unit>() {
                     public final void handleResult(Map<String, Boolean> result) {
@@ -58,17 +58,17 @@ public abstract class ScreenRecordingPermissionLauncherKt {
                         }
 
                         List<String> permissionStatuses = new ArrayList<>();
-                        boolean noPermissionsGranted = true;
+                        boolean allPermissionsGranted = true;
 
                         for (String permission : result.keySet()) {
                             Boolean granted = result.get(permission);
-                            // A status is collected only for granted permissions, and the first
-                            // grant sets noPermissionsGranted to false.
-                            if (granted != null && granted) {
+                            // A status is collected only for refused permissions, and the first
+                            // refusal sets allPermissionsGranted to false.
+                            if (granted == null || !granted) {
                                 String status = PermissionHelper.getPermissionStatus(act, permission);
                                 Intrinsics.checkNotNullExpressionValue(status, "getPermissionStatus(...)");
                                 permissionStatuses.add(status);
-                                noPermissionsGranted = false;
+                                allPermissionsGranted = false;
                             }
                         }
 
@@ -79,8 +79,8 @@ public abstract class ScreenRecordingPermissionLauncherKt {
                                     act,
                                     act.getString(R.string.you_need_camera_recording_storage_permission_for_enable_feature)
                             );
-                        } else if (noPermissionsGranted) {
-                            // Reached only when no entry was true, and that includes an empty
+                        } else if (allPermissionsGranted) {
+                            // Reached only when every entry was true, and that includes an empty
                             // result.
                             onAllPermissionsCleared.invoke();
                         }

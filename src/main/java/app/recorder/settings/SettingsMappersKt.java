@@ -132,6 +132,8 @@ public abstract class SettingsMappersKt {
         switch (videoFrameRate) {
             case "0":
                 return FrameRate.Fps60.INSTANCE;
+            case "2":
+                return FrameRate.Fps48.INSTANCE;
             case "3":
                 return FrameRate.Fps30.INSTANCE;
             case "5":

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import bf.AppUtils;
-import bf.PreferenceStore;
+import utils.PreferenceStore;
 
 import kotlin.jvm.internal.Intrinsics;
 

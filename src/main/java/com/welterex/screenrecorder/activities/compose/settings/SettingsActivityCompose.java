@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import common.PreferenceStore;
+import utils.PreferenceStore;
 
-import core.SettingsViewModel;
+import app.settings.SettingsViewModel;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -87,7 +87,7 @@ public final class SettingsActivityCompose extends AppCompatActivity {
                 // reads its state.
                 boolean enabled = preferenceStore.isEnabled();
                 SettingsActivityCompose.this.getViewModel().setEnabled(enabled);
-                AppThemeKt.AppTheme(SettingsActivityCompose.this.getViewModel().getState().getValue(), ComposableLambdaKt.composableLambda(composer, 1468845786, true, new SettingsSurfaceContent(SettingsActivityCompose.this)), composer, 48, 0);
+                AppThemeKt.AppTheme(SettingsActivityCompose.this.getViewModel().getState().getValue(), (Function2) ComposableLambdaKt.composableLambda(composer, 1468845786, true, new SettingsSurfaceContent(SettingsActivityCompose.this)), composer, 48, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
