@@ -10,6 +10,7 @@ import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -44,7 +45,9 @@ object b1_2 {
                 containerColor = container,
                 contentColor = if (default and 0x80 != 0) contentColorFor(container) else contentColor,
                 contentWindowInsets = if (default and 0x100 != 0) ScaffoldDefaults.contentWindowInsets else contentWindowInsets!!,
-                content = content as @Composable (PaddingValues) -> Unit,
+                // A ComposableLambda is every FunctionN at once, so a cast to the three-argument
+                // type fails Kotlin's arity check; it is called through its Function3 side instead.
+                content = { padding -> content.invoke(padding, currentComposer, 0) },
             )
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 1)
