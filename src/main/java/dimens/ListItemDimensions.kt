@@ -38,4 +38,15 @@ object ListItemDimensions {
     fun headerSpacing(): Dp = 8.dp
 
     fun sectionSpacing(): Dp = 16.dp
+
+    @get:JvmName("getItemPadding")
+    val itemPadding: Dp = 8.dp
+
+    @get:JvmName("getContentPadding")
+    val contentPadding: Dp = 8.dp
+
+    val iconPadding: Dp = 8.dp
+
+    @get:JvmName("getSpacing")
+    val spacing: Dp = 16.dp
 }

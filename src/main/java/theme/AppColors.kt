@@ -42,4 +42,31 @@ object AppColors {
     fun textPrimary(): Color = Text
 
     fun textSecondary(): Color = Color(0xFF5F6368)
+
+    @JvmStatic
+    val listItemBackground: Long = Color.White.value.toLong()
+
+    @JvmStatic
+    val iconTint: Long = Text.value.toLong()
+
+    val fabBackground = Accent
+
+    val recordButtonText = Color.White
+
+    @JvmStatic
+    fun background(): Long = Background.value.toLong()
+
+    @JvmStatic
+    fun iconColor(): Long = Text.value.toLong()
+
+    @JvmStatic
+    fun textColor(): Long = Text.value.toLong()
+
+    fun active(): Color = Accent
+
+    fun onActive(): Color = Color.White
+
+    fun inactive(): Color = Canvas
+
+    fun onInactive(): Color = Text
 }

@@ -2,12 +2,18 @@ package util;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.provider.Settings;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+
+import com.welterex.screenrecorder.services.CamService;
+import com.welterex.screenrecorder.services.FloatingWidgetService;
+import com.welterex.screenrecorder.services.FloatingWidgetService2;
 
 import utils.PreferenceStore;
 
@@ -50,5 +56,16 @@ public final class PermissionHelper {
     /** Records that the user allowed drawing over other apps. */
     public static void onOverlayGranted(ComponentActivity activity) {
         new PreferenceStore(activity).setOverlayEnabled(true);
+    }
+
+    /** Stops the overlay services (floating buttons, face camera) while drawing over apps is not allowed. */
+    public static void syncServices(Context context) {
+        if (!Settings.canDrawOverlays(context)) {
+            for (Class<?> service : new Class<?>[]{FloatingWidgetService.class, FloatingWidgetService2.class, CamService.class}) {
+                if (isServiceRunning(context, service)) {
+                    context.stopService(new Intent(context, service));
+                }
+            }
+        }
     }
 }

@@ -2,6 +2,7 @@ package util;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
@@ -40,5 +41,50 @@ public final class PermissionUtils {
 
     public final void requestPermissions() {
         launcher.launch(PERMISSIONS);
+    }
+
+    /** Writing to the shared gallery needs the storage permission up to Android 9 only. */
+    private static final String[] STORAGE = Build.VERSION.SDK_INT <= 28 ? new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE} : new String[0];
+    private static final String[] CAMERA = {Manifest.permission.CAMERA};
+
+    private boolean granted(String[] permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final boolean isStorageGranted() {
+        return granted(STORAGE);
+    }
+
+    public final void requestStorage() {
+        launcher.launch(STORAGE);
+    }
+
+    public final boolean isMediaGranted() {
+        return granted(STORAGE);
+    }
+
+    public final void requestMedia() {
+        launcher.launch(STORAGE);
+    }
+
+    public final boolean isRecordingGranted() {
+        return granted(PERMISSIONS);
+    }
+
+    public final void requestRecording() {
+        launcher.launch(PERMISSIONS);
+    }
+
+    public final boolean isCameraGranted() {
+        return granted(CAMERA);
+    }
+
+    public final void requestCamera() {
+        launcher.launch(CAMERA);
     }
 }

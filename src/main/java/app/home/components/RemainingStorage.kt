@@ -33,11 +33,11 @@ import com.welterex.screenrecorder.R
 import com.welterex.screenrecorder.services.CamService
 import com.welterex.screenrecorder.services.FloatingWidgetService
 import theme.AppColors
-import utils.isServiceRunning
+import util.PermissionHelper
 import java.text.DecimalFormat
 
 @Composable
-fun RemainingStorageComposable(
+fun RemainingStorage(
     onFacecamButtonClicked: () -> Unit,
     onFloatingButtonClicked: () -> Unit
 ) {
@@ -148,6 +148,6 @@ private fun updateServiceStates(
 ) {
     // Both states also require overlay permission, so without it a button shows as off even while
     // its service runs.
-    isFloatingOn.value = Settings.canDrawOverlays(context) && isServiceRunning(context, FloatingWidgetService::class.java)
-    isCamOn.value = Settings.canDrawOverlays(context) && isServiceRunning(context, CamService::class.java)
+    isFloatingOn.value = Settings.canDrawOverlays(context) && PermissionHelper.isServiceRunning(context, FloatingWidgetService::class.java)
+    isCamOn.value = Settings.canDrawOverlays(context) && PermissionHelper.isServiceRunning(context, CamService::class.java)
 }

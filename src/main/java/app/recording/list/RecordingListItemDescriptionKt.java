@@ -587,7 +587,7 @@ public abstract class RecordingListItemDescriptionKt {
       // changed >> 6 & 0xe moves bits 7..9 of changed, which belong to onShareRecordingClicked,
       // into the slot of the first argument. For example, changed = 0x100 gives 0x4, and OR
       // 0x30030 gives 0x30034.
-      IconButtonKt.IconButton(onShareRecordingClicked, n_2.p(modifierCompanion, h_2.p(buttonSize)), false, null, null, RecordingListItemDescriptionSingletons.instance.shareButtonContent(), composer, changed >> 6 & 0xe | 0x30030, 28);
+      IconButtonKt.IconButton(onShareRecordingClicked, n_2.p(modifierCompanion, h_2.p(buttonSize)), false, null, null, DescriptionSingletons.instance.getDescriptionLambda(), composer, changed >> 6 & 0xe | 0x30030, 28);
       // Twelve closing calls: the share row, then the details row, then the outer column, each as
       // endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup.
       composer.endReplaceableGroup();

@@ -46,7 +46,7 @@ import p0.p2_2;
 import p0.t3_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import pe.ListItemDimensions;
+import dimens.ListItemDimensions;
 
 import coil.decode.VideoFrameDecoder;
 
@@ -290,7 +290,7 @@ public abstract class RecordingListItemKt {
                   }
 
                   composer.endReplaceableGroup();
-                  ButtonKt.TextButton((Function0) deleteAction, null, false, null, null, null, null, null, null, ButtonLabelSingletons.INSTANCE.getDeleteLabelLambda(), composer, 805306368, 510);
+                  ButtonKt.TextButton((Function0) deleteAction, null, false, null, null, null, null, null, null, ButtonLabelSingletons.instance.getDeleteLabelLambda(), composer, 805306368, 510);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
@@ -324,7 +324,7 @@ public abstract class RecordingListItemKt {
                   }
 
                   composer.endReplaceableGroup();
-                  ButtonKt.TextButton((Function0) cancelAction, null, false, null, null, null, null, null, null, ButtonLabelSingletons.INSTANCE.getCancelLabelLambda(), composer, 805306368, 510);
+                  ButtonKt.TextButton((Function0) cancelAction, null, false, null, null, null, null, null, null, ButtonLabelSingletons.instance.getCancelLabelLambda(), composer, 805306368, 510);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
@@ -338,7 +338,7 @@ public abstract class RecordingListItemKt {
                return Unit.INSTANCE;
             }
          });
-         ButtonLabelSingletons labels = ButtonLabelSingletons.INSTANCE;
+         ButtonLabelSingletons labels = ButtonLabelSingletons.instance;
          n0.d_2.b(onDismiss, confirmButton, null, dismissButton, null, labels.getConfirmTitleLambda(), labels.getConfirmMessageLambda(), null, 0L, 0L, 0L, 0L, 0.0F, null, composer2, 1772592, 0, 16276);
       }
 

@@ -29,6 +29,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -43,18 +44,18 @@ import androidx.compose.ui.unit.sp
 import androidx.core.content.FileProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.home.components.HomeTopBar
-import app.home.components.RecordingScreenContent
-import app.ui.state.EmptyRecordingFile
-import app.ui.state.ErrorComposable
-import app.ui.state.LoadingComposable
+import app.home.components.RecordingScreenContentKt
+import app.ui.state.EmptyRecordingFileKt
+import app.ui.state.ErrorComposableKt
+import app.ui.state.LoadingComposableKt
 import app.ui.state.RetryState
 import app.ui.state.UiState
-import app.ui.theme.AppColors
-import app.ui.theme.ListItemDimensions
+import theme.AppColors
+import dimens.ListItemDimensions
 import com.welterex.screenrecorder.R
 import com.welterex.screenrecorder.activities.PlayVideoActivity
 import com.welterex.screenrecorder.activities.compose.settings.SettingsActivityCompose
-import com.welterex.screenrecorder.util.AppConstants
+import utils.Constants
 import java.io.File
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -110,7 +111,7 @@ fun RecordingScreen(
         // arrives. Keying on Unit starts collection once and cancels it when the screen leaves
         // composition.
         viewModel.retryState.receiveAsFlow().collectLatest { retry ->
-            if (retry == RetryState.Retry) {
+            if (retry == RetryState.Retry.INSTANCE) {
                 viewModel.retry()
             }
         }
@@ -200,37 +201,39 @@ fun RecordingScreen(
         ) {
             when (uiState) {
                 is UiState.Loading -> {
-                    LoadingComposable(modifier = Modifier.size(ListItemDimensions.loadingSize))
+                    LoadingComposableKt.LoadingComposable(Modifier.size(ListItemDimensions.loadingSize), currentComposer, 0, 0)
                 }
 
                 is UiState.Error -> {
-                    ErrorComposable(
-                        modifier = Modifier.fillMaxSize(),
-                        message = (uiState as UiState.Error).errorMessage,
-                        willRetry = true,
-                        onRetryPress = {viewModel.retry()}
+                    ErrorComposableKt.ErrorComposable(
+                        Modifier.fillMaxSize(),
+                        (uiState as UiState.Error).errorMessage,
+                        true,
+                        {viewModel.retry()},
+                        currentComposer, 0, 0
                     )
                 }
 
                 is UiState.Success -> {
                     // The content is drawn even when the list is empty, so the placeholder below
                     // overlays it in the same Box.
-                    RecordingScreenContent(
-                        viewModel = viewModel,
-                        listState = listState,
-                        uiState = uiState as UiState.Success,
-                        onDeleteVideo = viewModel::deleteRecordingFile,
-                        onShareVideo = { file -> shareVideo(file, context) },
-                        onPlayVideo = { file -> openVideoPlayer(file, context) },
-                        onFaceCamClicked = onFaceCamClicked,
-                        onFloatingButtonClicked = onFloatingButtonClicked,
-                        onTrimClicked = { file -> onTrimClicked(file) },
-                        modifier = Modifier
+                    RecordingScreenContentKt.RecordingScreenContent(
+                        viewModel,
+                        Modifier
                             .padding(paddingValues)
-                            .fillMaxSize()
+                            .fillMaxSize(),
+                        listState,
+                        uiState as UiState.Success,
+                        viewModel::deleteRecordingFile,
+                        { file: File -> shareVideo(file, context) },
+                        { file: File -> openVideoPlayer(file, context) },
+                        onFaceCamClicked,
+                        onFloatingButtonClicked,
+                        { file: File -> onTrimClicked(file) },
+                        currentComposer, 0, 0
                     )
                     if ((uiState as UiState.Success).screenRecordingFiles.isEmpty()) {
-                        EmptyRecordingFile(modifier = Modifier.fillMaxSize())
+                        EmptyRecordingFileKt.EmptyRecordingFile(Modifier.fillMaxSize(), currentComposer, 0, 0)
                     }
                 }
             }
@@ -249,9 +252,9 @@ fun RecordingScreen(
 fun openVideoPlayer(selectedFile: File, context: Context) {
     // Existence is only logged; the player is started either way.
     if (selectedFile.exists()) {
-        Log.d(AppConstants.TAG, "Exist: True")
+        Log.d(Constants.TAG, "Exist: True")
     }
-    Log.d(AppConstants.TAG, "Path: " + selectedFile.absolutePath)
+    Log.d(Constants.TAG, "Path: " + selectedFile.absolutePath)
     val intent = Intent(context, PlayVideoActivity::class.java).apply {
         // The absolute path goes in as a plain string under the "URI" key, so the receiving
         // activity must read that same key.
@@ -287,6 +290,6 @@ fun shareVideo(selectedFile: File, context: Context) {
         val chooser = Intent.createChooser(shareIntent, "Share Video using")
         context.startActivity(chooser)
     } catch (e: Exception) {
-        Log.e(AppConstants.TAG, "Exception: $e")
+        Log.e(Constants.TAG, "Exception: $e")
     }
 }

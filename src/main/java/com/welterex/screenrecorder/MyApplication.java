@@ -2,8 +2,8 @@ package com.welterex.screenrecorder;
 
 import android.app.Application;
 
-import bf.AppPaths;
 import bf.AppUtils;
+import utils.Constants;
 
 public class MyApplication extends Application {
     @Override
@@ -12,8 +12,8 @@ public class MyApplication extends Application {
 
         // Set once at application start, before any activity runs. Both paths end in a slash, so
         // file names can be appended directly.
-        AppPaths.recordingsPath = AppUtils.getExternalPath(this) + "/ScreenRecorder Easy/";
-        AppPaths.screenshotsPath = AppUtils.getExternalPath(this) + "/ScreenShots/";
+        Constants.pathScreenRecordingFiles = AppUtils.getExternalPath(this) + "/ScreenRecorder Easy/";
+        Constants.screenshotsPath = AppUtils.getExternalPath(this) + "/ScreenShots/";
 
     }
 }

@@ -2,7 +2,7 @@ package com.welterex.screenrecorder.activities.compose;
 
 import kotlin.jvm.functions.Function0;
 
-import bf.AppLogger;
+import utils.AppLogger;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import we.AppThemeKt;
+import theme.AppThemeKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -47,7 +47,7 @@ public final class PermissionActivity extends ComponentActivity {
                     }
 
                     // The key -71825179 must match the trace key used in PermissionScaffold.
-                    AppThemeKt.AppTheme(false, ComposableLambdaKt.composableLambda(composer, -71825179, true, new PermissionScaffold(PermissionActivity.this)), composer, 48, 1);
+                    AppThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer, -71825179, true, new PermissionScaffold(PermissionActivity.this)), composer, 48, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

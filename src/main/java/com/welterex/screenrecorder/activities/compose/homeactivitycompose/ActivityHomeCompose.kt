@@ -67,6 +67,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 
 import coil.ImageLoader
@@ -87,7 +88,7 @@ import com.welterex.screenrecorder.services.FloatingWidgetService2
 
 import app.core.BillingManager
 import core.HomeViewModel
-import bindings.ToolbarBinding
+import bindings.ActivityHomeBinding
 import events.RecordingEvent
 import listeners.RecorderListener
 import recording.settings.AudioSource
@@ -98,12 +99,12 @@ import app.recorder.settings.RecorderSettings
 import theme.AppTheme
 import utils.AppLogger
 import utils.Constants
-import utils.PermissionHelper
+import util.PermissionUtils
 import utils.PreferenceStore
-import utils.Utils
+import util.PermissionHelper
+import bf.AppUtils
 import utils.ViewModelFactory
-import utils.findActivity
-import utils.log
+import app.util.findComponentActivity
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -121,9 +122,9 @@ class ActivityHomeCompose : AppCompatActivity() {
     private var recordingFileName: String? = null
     private lateinit var recordingScreenViewModel: RecordingViewModel
     lateinit var preferences: PreferenceStore
-    var permissionHelper: PermissionHelper? = null
+    var permissionHelper: PermissionUtils? = null
     lateinit var customPreferenceManager: RecorderSettings
-    var binding: ToolbarBinding? = null
+    var binding: ActivityHomeBinding? = null
         private set
     private lateinit var navController: NavHostController
     private lateinit var inAppPurchase: BillingManager
@@ -136,7 +137,7 @@ class ActivityHomeCompose : AppCompatActivity() {
     private var recordHdVideo = true
 
     private val showRatingDialog = mutableStateOf(false)
-    val windowManager: WindowManager by lazy {
+    val overlayWindowManager: WindowManager by lazy {
         getSystemService(WINDOW_SERVICE) as WindowManager
     }
     /**
@@ -163,7 +164,7 @@ class ActivityHomeCompose : AppCompatActivity() {
      * registered before the activity reaches STARTED. If this is null, every launcher stays null
      * and each ?.launch call does nothing.
      */
-    private val hostActivity: ComponentActivity? = findActivity()
+    private val hostActivity: ComponentActivity? = findComponentActivity(this)
     private val showPremiumDialog = mutableStateOf(false)
     private val homeViewModel: HomeViewModel by viewModels()
     private var showStartHint = mutableStateOf(true)
@@ -201,7 +202,7 @@ class ActivityHomeCompose : AppCompatActivity() {
         hostActivity?.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             Log.d(Constants.TAG, "Result: $result")
             if (result.resultCode == RESULT_OK) {
-                Utils.syncServices(this)
+                PermissionHelper.syncServices(this)
                 checkCameraAndStart()
             }
         }
@@ -219,13 +220,13 @@ class ActivityHomeCompose : AppCompatActivity() {
             // Any denial marked "blocked" opens the settings dialog, and other denials do nothing.
             for (permission in results.keys) {
                 if (results[permission] == false) {
-                    val status = Utils.getPermissionStatus(this, permission)
+                    val status = PermissionHelper.getPermissionStatus(this, permission)
                     statuses.add(status)
                     allGranted = false
                 }
             }
             if (statuses.contains("blocked")) {
-                Utils.showPermissionSettingsDialog(this, getString(R.string.you_need_camera_recording_storage_permission_for_enable_feature))
+                PermissionHelper.showMessage(this, getString(R.string.you_need_camera_recording_storage_permission_for_enable_feature))
             } else if (allGranted) {
                 GlobalScope.launch {
                     recordingFileName?.let { saveRecordingToGallery(it) }
@@ -243,13 +244,13 @@ class ActivityHomeCompose : AppCompatActivity() {
             var allGranted = true
             for (permission in results.keys) {
                 if (results[permission] == false) {
-                    val status = Utils.getPermissionStatus(this, permission)
+                    val status = PermissionHelper.getPermissionStatus(this, permission)
                     statuses.add(status)
                     allGranted = false
                 }
             }
             if (statuses.contains("blocked")) {
-                Utils.showPermissionSettingsDialog(this, getString(R.string.you_need_camera_recording_storage_permission_for_enable_feature))
+                PermissionHelper.showMessage(this, getString(R.string.you_need_camera_recording_storage_permission_for_enable_feature))
             } else if (allGranted) {
                 startRecording()
             }
@@ -265,13 +266,13 @@ class ActivityHomeCompose : AppCompatActivity() {
             var allGranted = true
             for (permission in results.keys) {
                 if (results[permission] == false) {
-                    val status = Utils.getPermissionStatus(this, permission)
+                    val status = PermissionHelper.getPermissionStatus(this, permission)
                     statuses.add(status)
                     allGranted = false
                 }
             }
             if (statuses.contains("blocked")) {
-                Utils.showPermissionSettingsDialog(this, getString(R.string.you_need_storage_and_camera_permission_for_enable_facecam))
+                PermissionHelper.showMessage(this, getString(R.string.you_need_storage_and_camera_permission_for_enable_facecam))
             } else if (allGranted) {
                 startFacecamFlow()
             }
@@ -297,7 +298,7 @@ class ActivityHomeCompose : AppCompatActivity() {
                 }
             } else {
                 lifecycleScope.launch {
-                    recordingScreenViewModel.onEvent(RecordingEvent.UpdateState(RecordingState.Stopped))
+                    recordingScreenViewModel.onEvent(RecordingEvent.UpdateState(RecordingState.NotRecording.INSTANCE))
                 }
             }
         }
@@ -380,7 +381,7 @@ class ActivityHomeCompose : AppCompatActivity() {
                 sendListRefreshBroadcast()
                 recordingScreenViewModel.isRecordingStarted.value = false
                 lifecycleScope.launch {
-                    recordingScreenViewModel.onEvent(RecordingEvent.UpdateState(RecordingState.Stopped))
+                    recordingScreenViewModel.onEvent(RecordingEvent.UpdateState(RecordingState.NotRecording.INSTANCE))
                 }
             }
 
@@ -393,7 +394,7 @@ class ActivityHomeCompose : AppCompatActivity() {
                 stopOverlayServices()
                 RecorderUtils.setRecordingActive(applicationContext, false)
                 lifecycleScope.launch {
-                    recordingScreenViewModel.onEvent(RecordingEvent.UpdateState(RecordingState.Stopped))
+                    recordingScreenViewModel.onEvent(RecordingEvent.UpdateState(RecordingState.NotRecording.INSTANCE))
                 }
                 val i = Intent(this@ActivityHomeCompose, FloatingWidgetService::class.java)
                 stopService(i)
@@ -407,7 +408,7 @@ class ActivityHomeCompose : AppCompatActivity() {
                 } else {
                     scanSavedFile()
                 }
-                permissionHelper = PermissionHelper(this@ActivityHomeCompose, cameraPermissionLauncher)
+                permissionHelper = PermissionUtils(this@ActivityHomeCompose, cameraPermissionLauncher)
                 if (permissionHelper != null && permissionHelper!!.isMediaGranted())
                     GlobalScope.launch(Dispatchers.IO) {
                         recordingFileName?.let { saveRecordingToGallery(it) }
@@ -423,7 +424,7 @@ class ActivityHomeCompose : AppCompatActivity() {
      * an earlier instance of this activity still counts as active.
      */
     private fun syncRecordingState() {
-        RecorderUtils.setRecordingActive(applicationContext, Utils.isServiceRunning(applicationContext, ScreenRecordService::class.java))
+        RecorderUtils.setRecordingActive(applicationContext, PermissionHelper.isServiceRunning(applicationContext, ScreenRecordService::class.java))
     }
 
     private fun checkOverlayAndStart() {
@@ -476,7 +477,7 @@ class ActivityHomeCompose : AppCompatActivity() {
             val source = File(Constants.pathScreenRecordingFiles, "$fileName.mp4")
             val target = File(destination, "$fileName.mp4")
             try {
-                Utils.moveFile(source, target)
+                AppUtils.moveFile(source, target)
                 // This method runs on a background coroutine, so the toast and the list refresh
                 // are posted to the main thread.
                 GlobalScope.launch(Dispatchers.Main) {
@@ -512,7 +513,7 @@ class ActivityHomeCompose : AppCompatActivity() {
             stopService(Intent(this, FloatingWidgetService::class.java))
         }
         lifecycleScope.launch {
-            recordingScreenViewModel.onEvent(RecordingEvent.UpdateState(RecordingState.Recording))
+            recordingScreenViewModel.onEvent(RecordingEvent.UpdateState(RecordingState.Recording.INSTANCE))
         }
     }
 
@@ -544,7 +545,7 @@ class ActivityHomeCompose : AppCompatActivity() {
                 overlayPermissionLauncher?.launch(intent)
             }
         }
-        binding?.toolbar?.settingsButton?.setOnClickListener {
+        binding?.toolbar?.ivMenuSetting?.setOnClickListener {
             openSettingsScreen()
         }
     }
@@ -574,7 +575,7 @@ class ActivityHomeCompose : AppCompatActivity() {
             }
             screenCaptureLauncher?.launch(intent)
             lifecycleScope.launch {
-                recordingScreenViewModel.onEvent(RecordingEvent.UpdateState(RecordingState.Recording))
+                recordingScreenViewModel.onEvent(RecordingEvent.UpdateState(RecordingState.Recording.INSTANCE))
             }
         }
     }
@@ -587,7 +588,7 @@ class ActivityHomeCompose : AppCompatActivity() {
         // && binds tighter than ||, so this returns when a recording is in progress or when the
         // overlay permission is missing, each on its own.
         if (recorder != null && recorder!!.isBusyRecording() || !overlayPermissionGranted) return
-        val isServiceRunning = Utils.isServiceRunning(this, FloatingWidgetService::class.java) || Utils.isServiceRunning(this, FloatingWidgetService2::class.java)
+        val isServiceRunning = PermissionHelper.isServiceRunning(this, FloatingWidgetService::class.java) || PermissionHelper.isServiceRunning(this, FloatingWidgetService2::class.java)
         if (!isServiceRunning) {
             if (hasNotificationPermission()) {
                 val mServiceIntent = Intent(this, FloatingWidgetService::class.java)
@@ -600,7 +601,7 @@ class ActivityHomeCompose : AppCompatActivity() {
 
     private fun startFloatingWidgetService2() {
         if (!overlayPermissionGranted) return
-        if (!Utils.isServiceRunning(this, FloatingWidgetService2::class.java)) {
+        if (!PermissionHelper.isServiceRunning(this, FloatingWidgetService2::class.java)) {
             if (hasNotificationPermission()) {
                 startService(Intent(this, FloatingWidgetService2::class.java))
             } else {
@@ -628,7 +629,7 @@ class ActivityHomeCompose : AppCompatActivity() {
 
     private fun startVideoRecording() {
         showStartHint.value = false
-        permissionHelper = PermissionHelper(this, recordingPermissionLauncher)
+        permissionHelper = PermissionUtils(this, recordingPermissionLauncher)
         if (permissionHelper!!.isStorageGranted())
             if (permissionHelper != null && permissionHelper!!.isRecordingGranted()) {
                 startRecording()
@@ -675,7 +676,7 @@ class ActivityHomeCompose : AppCompatActivity() {
      */
     private fun startFacecamService() {
         if (!overlayPermissionGranted) return
-        if (!Utils.isServiceRunning(this, CamService::class.java)) {
+        if (!PermissionHelper.isServiceRunning(this, CamService::class.java)) {
             if (hasNotificationPermission()) {
                 Intent(this, CamService::class.java).also {
                     it.setAction(CamService.ACTION_START)
@@ -690,7 +691,7 @@ class ActivityHomeCompose : AppCompatActivity() {
     }
 
     private fun stopFacecamService() {
-        if (Utils.isServiceRunning(this, CamService::class.java)) {
+        if (PermissionHelper.isServiceRunning(this, CamService::class.java)) {
             stopService(Intent(this, CamService::class.java))
         }
         preferences.setFacecamActive(false)
@@ -698,7 +699,7 @@ class ActivityHomeCompose : AppCompatActivity() {
     }
 
     private fun checkCameraAndStart() {
-        permissionHelper = PermissionHelper(this, facecamPermissionLauncher)
+        permissionHelper = PermissionUtils(this, facecamPermissionLauncher)
         if (permissionHelper!!.isCameraGranted()) {
             startFacecamFlow()
         } else {
@@ -707,7 +708,7 @@ class ActivityHomeCompose : AppCompatActivity() {
     }
 
     private fun stopFloatingWidgetService() {
-        if (Utils.isServiceRunning(this, FloatingWidgetService::class.java)) {
+        if (PermissionHelper.isServiceRunning(this, FloatingWidgetService::class.java)) {
             stopService(Intent(this, FloatingWidgetService::class.java))
         }
     }
@@ -724,7 +725,7 @@ class ActivityHomeCompose : AppCompatActivity() {
      * Stops the recording-time widget and the facecam. The idle widget is stopped separately.
      */
     private fun stopOverlayServices() {
-        if (Utils.isServiceRunning(this, FloatingWidgetService2::class.java)) {
+        if (PermissionHelper.isServiceRunning(this, FloatingWidgetService2::class.java)) {
             stopService(Intent(this, FloatingWidgetService2::class.java))
         }
         stopFacecamService()
@@ -821,16 +822,16 @@ class ActivityHomeCompose : AppCompatActivity() {
      */
     private fun applyRecorderSettings() {
         val preferences = PreferenceManager.getDefaultSharedPreferences(this)
-        val audioEnabled: Boolean = customPreferenceManager.audioEnabled
+        val audioEnabled: Boolean = customPreferenceManager.recordAudio
         recorder?.setAudioEnabled(audioEnabled)
         val orientation_key: String? = preferences.getString("key_orientation", "0")
         recorder?.setOrientationHint(orientation_key)
         val sources_key: String? = customPreferenceManager.audioSource
         when (sources_key) {
-            "0" -> recorder?.setAudioSource(AudioSource.InternalWithMic.value)
-            "1" -> recorder?.setAudioSource(AudioSource.InternalOnly.value)
-            "2" -> recorder?.setAudioSource(AudioSource.InternalAndMic.value)
-            "3" -> recorder?.setAudioSource(AudioSource.Mute.value)
+            "0" -> recorder?.setAudioSource(AudioSource.InternalWithMic.INSTANCE.value)
+            "1" -> recorder?.setAudioSource(AudioSource.InternalOnly.INSTANCE.value)
+            "2" -> recorder?.setAudioSource(AudioSource.InternalAndMic.INSTANCE.value)
+            "3" -> recorder?.setAudioSource(AudioSource.Mute.INSTANCE.value)
         }
         val videoEncoder_key: String? = customPreferenceManager.videoEncoder
         when (videoEncoder_key) {
@@ -841,7 +842,7 @@ class ActivityHomeCompose : AppCompatActivity() {
             "4" -> recorder?.setVideoEncoder("MPEG_4_SP")
             "5" -> recorder?.setVideoEncoder("VP8")
         }
-        val resolution_key: String? = customPreferenceManager.resolution
+        val resolution_key: String? = customPreferenceManager.videoResolution
         when (resolution_key) {
             "0" -> recorder?.setScreenDimensions(426, 240)
             "1" -> recorder?.setScreenDimensions(640, 360)
@@ -850,7 +851,7 @@ class ActivityHomeCompose : AppCompatActivity() {
             "4" -> recorder?.setScreenDimensions(1920, 1080)
             "5" -> recorder?.setScreenDimensions(1280, 720)
         }
-        val frameRate_key: String? = customPreferenceManager.frameRate
+        val frameRate_key: String? = customPreferenceManager.videoFps
         when (frameRate_key) {
             "0" -> recorder?.setVideoFrameRate(60)
             "1" -> recorder?.setVideoFrameRate(50)
@@ -860,7 +861,7 @@ class ActivityHomeCompose : AppCompatActivity() {
             "5" -> recorder?.setVideoFrameRate(24)
             "7" -> recorder?.setVideoFrameRate(90)
         }
-        val bitrate_key: String? = customPreferenceManager.bitrate
+        val bitrate_key: String? = customPreferenceManager.videoBitrate
         when (bitrate_key) {
             "1" -> recorder?.setVideoBitrate(12000000)
             "2" -> recorder?.setVideoBitrate(8000000)
@@ -879,7 +880,7 @@ class ActivityHomeCompose : AppCompatActivity() {
             "2" -> recorder?.setOutputFormat("THREE_GPP")
             "3" -> recorder?.setOutputFormat("WEBM")
         }
-        log(logTag, "output format  $outputFormat_key, resolution $resolution_key, bitrate $bitrate_key, framerate $frameRate_key")
+        AppLogger.log(logTag, "output format  $outputFormat_key, resolution $resolution_key, bitrate $bitrate_key, framerate $frameRate_key")
     }
 
     // Writes the recording into MediaStore under DCIM/<app name>
@@ -1027,7 +1028,7 @@ class ActivityHomeCompose : AppCompatActivity() {
                 // An overlay left from an earlier countdown is removed before a new one is
                 // inflated, so two overlays never stack. removeView can throw if the view is
                 // already detached, and the field is cleared only when removal succeeds.
-                windowManager.removeView(countdownOverlayView)
+                overlayWindowManager.removeView(countdownOverlayView)
                 countdownOverlayView = null
             } catch (e: Exception) {
                 Log.e(logTag, "onFinish: $e")
@@ -1035,7 +1036,7 @@ class ActivityHomeCompose : AppCompatActivity() {
         }
         countdownOverlayView = LayoutInflater.from(this).inflate(R.layout.countdown_overlay_view, null)
         if (Settings.canDrawOverlays(this)) {
-            windowManager.addView(countdownOverlayView, overlayLayoutParams)
+            overlayWindowManager.addView(countdownOverlayView, overlayLayoutParams)
         }
         countdownContainer = countdownOverlayView!!.findViewById(R.id.countdown_container)
         countdownText = countdownOverlayView!!.findViewById(R.id.tvCountDown)
@@ -1063,7 +1064,7 @@ class ActivityHomeCompose : AppCompatActivity() {
             override fun onFinish() {
                 if (countdownOverlayView != null) {
                     try {
-                        windowManager.removeView(countdownOverlayView)
+                        overlayWindowManager.removeView(countdownOverlayView)
                         countdownOverlayView = null
                     } catch (e: Exception) {
                         Log.e(logTag, "onFinish: $e")
@@ -1072,13 +1073,13 @@ class ActivityHomeCompose : AppCompatActivity() {
                 startScreenRecording(result)
             }
         }.start()
-        startNowButton.setOnClickListener {
+        startNowButton?.setOnClickListener {
             // Cancelling first stops onFinish from calling startScreenRecording a second time for
             // the same capture result.
             countDownTimer?.cancel()
             if (countdownOverlayView != null) {
                 try {
-                    windowManager.removeView(countdownOverlayView)
+                    overlayWindowManager.removeView(countdownOverlayView)
                     countdownOverlayView = null
                 } catch (e: Exception) {
                     Log.e(logTag, "onFinish: $e")
@@ -1089,7 +1090,7 @@ class ActivityHomeCompose : AppCompatActivity() {
     }
 
     fun askForRating() {
-        if (inAppPurchase.isPremium.value) return
+        if (inAppPurchase.isPremium()) return
         val sharedPreferences = applicationContext.getSharedPreferences("default", MODE_PRIVATE)
         val openCount = openCount
         val reviewed = sharedPreferences.getBoolean("review", false)
@@ -1101,7 +1102,7 @@ class ActivityHomeCompose : AppCompatActivity() {
         if (openCount > 0 && openCount % 5 == 0 && !reviewed && firstLaunch) {
             showRatingDialog.value = true
         } else if (openCount > 0 && openCount % 3 == 0) {
-            if (!inAppPurchase.isPremium.value && firstLaunch) {
+            if (!inAppPurchase.isPremium() && firstLaunch) {
                 showPremiumDialog.value = true
             }
         }
@@ -1112,8 +1113,9 @@ class ActivityHomeCompose : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mainActivity = this
         inAppPurchase = BillingManager(application)
-        inAppPurchase.connect(application.applicationContext)
+        inAppPurchase.startConnection(application.applicationContext)
         val sharedPreferences = applicationContext.getSharedPreferences("default", MODE_PRIVATE)
         // The counter is read before it is incremented. From here on, openCount holds the count of
         // earlier launches.
@@ -1133,6 +1135,7 @@ class ActivityHomeCompose : AppCompatActivity() {
             homeViewModel.setDarkMode(darkMode)
             navController = rememberNavController()
             AppTheme(homeViewModel.darkMode.value) {
+                NavHost(navController, startDestination = Screen.Recording.route, builder = NavHostBuilder(this))
                 RatingDialog()
                 PremiumDialog()
             }
@@ -1189,7 +1192,7 @@ class ActivityHomeCompose : AppCompatActivity() {
             skipNextResume = false
             return
         }
-        Utils.syncServices(this)
+        PermissionHelper.syncServices(this)
         checkOverlayAndStart()
 
         if (!receiverRegistered) {
@@ -1199,7 +1202,7 @@ class ActivityHomeCompose : AppCompatActivity() {
             // Registered on the application context and marked not exported. receiverRegistered
             // keeps a second register from happening on the next resume.
             ContextCompat.registerReceiver(
-                applicationContext, serviceStatusReceiver,
+                this, serviceStatusReceiver,
                 intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED
             )
             receiverRegistered = true
@@ -1354,5 +1357,15 @@ class ActivityHomeCompose : AppCompatActivity() {
         lateinit var mainActivity: Activity
         var skipNextResume = false
         var overlayDismissed = false
+
+        internal fun inAppPurchaseStatic(activity: ActivityHomeCompose) = activity.inAppPurchase
+        internal fun recordingViewModelStatic(activity: ActivityHomeCompose) = activity.recordingScreenViewModel
+        internal fun startVideoRecordingStatic(activity: ActivityHomeCompose) = activity.startVideoRecording()
+        internal fun purchaseDialogStateStatic(activity: ActivityHomeCompose) = activity.showPremiumDialog
+        internal fun hasNotificationPermissionStatic(activity: ActivityHomeCompose) = activity.hasNotificationPermission()
+        internal fun notificationPermissionLauncherStatic(activity: ActivityHomeCompose) = activity.notificationPermissionLauncher
+        internal fun saveRecordingStatic(activity: ActivityHomeCompose, fileName: String) = activity.saveRecordingToGallery(fileName)
+        internal fun restartRecordingFlow(activity: ActivityHomeCompose) = activity.checkCameraAndStart()
+        internal fun reloadStatic(activity: ActivityHomeCompose) = activity.recreate()
     }
 }

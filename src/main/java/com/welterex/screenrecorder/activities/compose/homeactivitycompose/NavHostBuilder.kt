@@ -5,6 +5,7 @@ import android.content.Intent
 import android.provider.Settings
 import android.util.Log
 import android.widget.Toast
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.welterex.screenrecorder.recorder.NotificationReceiver
@@ -13,10 +14,10 @@ import com.welterex.screenrecorder.services.FloatingWidgetService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import overlaypermission.OverlayPermissionScreen
-import screens.Screen
+import overlaypermission.OverlayPermissionScreenKt
+import navigation.Screen
 import app.screenrecorder.ui.RecordingScreen
-import utils.ServiceHelper
+import util.PermissionHelper
 
 internal class NavHostBuilder(
     private val composeActivity: ActivityHomeCompose,
@@ -28,14 +29,14 @@ internal class NavHostBuilder(
     private fun buildNavHost(builder: NavGraphBuilder) {
         builder.composable(route = Screen.Recording.route) {
             // The state holder itself is passed, not its current value.
-            val premiumState = ActivityHomeCompose.inAppPurchaseStatic(composeActivity).premiumState
+            val premiumState = ActivityHomeCompose.inAppPurchaseStatic(composeActivity).getPremiumState()
             RecordingScreen(
-                isPremiumMember = premiumState,
-                state = ActivityHomeCompose.recordingViewModelStatic(composeActivity),
-                onRecordButtonClick = {
+                premiumState = premiumState,
+                viewModel = ActivityHomeCompose.recordingViewModelStatic(composeActivity),
+                onStartRecordingClicked = {
                     ActivityHomeCompose.startVideoRecordingStatic(composeActivity)
                 },
-                onPauseResume = {
+                onPauseResumeRecordingClicked = {
 
                     Log.e(composeActivity.logTag, "onCreate: 295")
                     ActivityHomeCompose.recordingViewModelStatic(composeActivity).pausedState.value =
@@ -52,11 +53,11 @@ internal class NavHostBuilder(
                     } else pauseResumeIntent.action = "Pause_ACTION"
                     composeActivity.applicationContext.sendBroadcast(pauseResumeIntent)
                 },
-                onResetClicked = {
+                onStopRecordingClicked = {
 
                 },
-                onPremiumClicked = {
-                    if (!ActivityHomeCompose.inAppPurchaseStatic(composeActivity).premiumState.value) {
+                onPremiumPurchaseClicked = {
+                    if (!ActivityHomeCompose.inAppPurchaseStatic(composeActivity).getPremiumState().value) {
                         // Non-premium users get the purchase dialog, and premium users only a
                         // thank-you toast.
                         ActivityHomeCompose.purchaseDialogStateStatic(composeActivity).value =
@@ -67,13 +68,13 @@ internal class NavHostBuilder(
                         ).show()
                     }
                 },
-                onOverlayClicked = {
+                onFloatingButtonClicked = {
                     if (!ActivityHomeCompose.recordingViewModelStatic(composeActivity).recordingFlag.value) {
                         // Overlay clicks do nothing while recordingFlag is set.
                         if (Settings.canDrawOverlays(composeActivity.applicationContext)) {
                             // Acts as a toggle: a running widget is stopped, otherwise one is
                             // started.
-                            if (ServiceHelper.isServiceRunning(
+                            if (PermissionHelper.isServiceRunning(
                                     composeActivity.applicationContext,
                                     FloatingWidgetService::class.java
                                 )
@@ -106,8 +107,8 @@ internal class NavHostBuilder(
                         }
                     }
                 },
-                onSettingsClicked = {
-                    if (composeActivity.isOverlayPermissionGranted()) {
+                onFaceCamClicked = {
+                    if (composeActivity.overlayPermissionGranted) {
                         // The preference is flipped before the restart so the restarted flow reads
                         // the new value.
                         composeActivity.preferences.setOverlayEnabled(!composeActivity.preferences.isOverlayEnabled())
@@ -121,7 +122,7 @@ internal class NavHostBuilder(
                         ).show()
                     }
                 },
-                onSaveVideoClicked = { videoFile ->
+                onTrimClicked = { videoFile ->
                     Toast.makeText(
                         composeActivity.applicationContext,
                         "Saving File to Gallery..Please wait",
@@ -140,11 +141,11 @@ internal class NavHostBuilder(
         }
         // This route shows the overlay permission screen, not recording settings.
         builder.composable(route = Screen.Settings.route) {
-            OverlayPermissionScreen(onGrantOverlayPermission = {
+            OverlayPermissionScreenKt.OverlayPermissionScreen({
                 composeActivity.grantOverlayPermission()
-            }, onReload = {
+            }, {
                 ActivityHomeCompose.reloadStatic(composeActivity)
-            })
+            }, currentComposer, 0)
         }
     }
 }

@@ -1,0 +1,11 @@
+package ie
+
+import androidx.compose.runtime.Composable
+
+/** Slot content for the permission screen's Scaffold. */
+class ScaffoldColors {
+    companion object {
+        /** The top bar slot: the permission screen has no top bar. */
+        fun containerColor(): @Composable () -> Unit = {}
+    }
+}
