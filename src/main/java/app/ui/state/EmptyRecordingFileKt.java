@@ -85,7 +85,7 @@ public abstract class EmptyRecordingFileKt {
             modifierMaterializerOf.invoke(p2_2.a(p2_2.b(changed)), changed, (materializerFlags >> 3) & 112);
             changed.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.data_not_found, changed, 6), null, null, null, null, 0.0f, null, changed, 56, 124);
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.data_not_found, changed, 6), "No recordings", null, null, null, 0.0f, null, changed, 56, 124);
             changed.endReplaceableGroup();
             changed.endNode();
             changed.endReplaceableGroup();
