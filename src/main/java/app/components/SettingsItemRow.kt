@@ -1,6 +1,8 @@
 package app.components
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import theme.AppColors
 
-/** A settings row with an icon, a title, a subtitle and a switch. */
+/** A settings row with an icon, a title, a subtitle and a switch; a tap anywhere on it flips the switch. */
 @Composable
 fun settingsItemRow(
     checked: Boolean,
@@ -28,7 +30,10 @@ fun settingsItemRow(
     title: String,
     subtitle: String
 ) {
-    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+    Row(
+        modifier = Modifier.fillMaxWidth().toggleable(value = checked, role = Role.Switch, onValueChange = onCheckedChange),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
         Icon(
             painter = painterResource(iconRes),
             contentDescription = title,
@@ -40,6 +45,6 @@ fun settingsItemRow(
             Text(text = title, color = AppColors.textPrimary(), fontSize = 14.sp, fontWeight = FontWeight.Medium)
             Text(text = subtitle, color = AppColors.textSecondary(), fontSize = 12.sp)
         }
-        Switch(checked = checked, onCheckedChange = onCheckedChange)
+        Switch(checked = checked, onCheckedChange = null)
     }
 }
