@@ -139,7 +139,7 @@ fun AudioSettingsBottomSheet(
 }
 
 /**
- * Sheet of countdown choices. Its visibility depends on the isExpanded flag that onExpandChange
+ * Sheet of countdown choices. Its visibility depends on the expanded flag that onExpandChange
  * toggles.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -644,7 +644,7 @@ fun settingsContent(
 
 /**
  * Header for the orientation choice, with a bottom sheet that is present while
- * videoResolutionState.isExpanded is true.
+ * videoResolutionState.shouldVideoOrientationStateOptions is true.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -713,7 +713,7 @@ fun VideoOrientationComposable(
                 )
             }
         }
-        // The sheet stays in the tree only while isExpanded is true. Both dismissing and picking
+        // The sheet stays in the tree only while that flag is true. Both dismissing and picking
         // an option call the expand toggle, which hides it.
         AnimatedVisibility(
             visible = videoResolutionState.shouldVideoOrientationStateOptions,

@@ -344,7 +344,7 @@ class SettingsScreenItem(
             modifier = Modifier.height(ListItemDimensions.headerSpacing())
         )
 
-        // The contact entry reuses readButtonSizePercentRow, with onContactUs as its only action.
+        // The contact entry reuses SettingsItemRow, with onContactUs as its only action.
         SettingsItemRow(
             title = "Contact Us",
             description="Report a bug: If you found any bug or crash please report here",

@@ -31,7 +31,7 @@ import p0.p2_2;
 import p0.t3_2;
 import p0.w_2;
 
-import pe.ListItemDimensions;
+import dimens.ListItemDimensions;
 
 import p7.q0_2;
 

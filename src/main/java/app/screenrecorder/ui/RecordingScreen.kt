@@ -49,8 +49,8 @@ import app.ui.state.ErrorComposable
 import app.ui.state.LoadingComposable
 import app.ui.state.RetryState
 import app.ui.state.UiState
-import app.ui.theme.AppColors
-import app.ui.theme.ListItemDimensions
+import theme.AppColors
+import dimens.ListItemDimensions
 import com.welterex.screenrecorder.R
 import com.welterex.screenrecorder.activities.PlayVideoActivity
 import com.welterex.screenrecorder.activities.compose.settings.SettingsActivityCompose

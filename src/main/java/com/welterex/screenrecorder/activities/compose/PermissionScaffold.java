@@ -21,7 +21,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import we.AppColors;
+import theme.AppColors;
 
 /**
  * Builds a Scaffold that fills the screen, uses the app background colour and shows

@@ -1089,7 +1089,7 @@ class ActivityHomeCompose : AppCompatActivity() {
     }
 
     fun askForRating() {
-        if (inAppPurchase.isPremium.value) return
+        if (inAppPurchase.isPremium()) return
         val sharedPreferences = applicationContext.getSharedPreferences("default", MODE_PRIVATE)
         val openCount = openCount
         val reviewed = sharedPreferences.getBoolean("review", false)
@@ -1101,7 +1101,7 @@ class ActivityHomeCompose : AppCompatActivity() {
         if (openCount > 0 && openCount % 5 == 0 && !reviewed && firstLaunch) {
             showRatingDialog.value = true
         } else if (openCount > 0 && openCount % 3 == 0) {
-            if (!inAppPurchase.isPremium.value && firstLaunch) {
+            if (!inAppPurchase.isPremium() && firstLaunch) {
                 showPremiumDialog.value = true
             }
         }
@@ -1113,7 +1113,7 @@ class ActivityHomeCompose : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         inAppPurchase = BillingManager(application)
-        inAppPurchase.connect(application.applicationContext)
+        inAppPurchase.startConnection(application.applicationContext)
         val sharedPreferences = applicationContext.getSharedPreferences("default", MODE_PRIVATE)
         // The counter is read before it is incremented. From here on, openCount holds the count of
         // earlier launches.

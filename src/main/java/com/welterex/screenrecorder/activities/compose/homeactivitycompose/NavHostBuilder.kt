@@ -28,7 +28,7 @@ internal class NavHostBuilder(
     private fun buildNavHost(builder: NavGraphBuilder) {
         builder.composable(route = Screen.Recording.route) {
             // The state holder itself is passed, not its current value.
-            val premiumState = ActivityHomeCompose.inAppPurchaseStatic(composeActivity).premiumState
+            val premiumState = ActivityHomeCompose.inAppPurchaseStatic(composeActivity).getPremiumState()
             RecordingScreen(
                 isPremiumMember = premiumState,
                 state = ActivityHomeCompose.recordingViewModelStatic(composeActivity),
@@ -56,7 +56,7 @@ internal class NavHostBuilder(
 
                 },
                 onPremiumClicked = {
-                    if (!ActivityHomeCompose.inAppPurchaseStatic(composeActivity).premiumState.value) {
+                    if (!ActivityHomeCompose.inAppPurchaseStatic(composeActivity).getPremiumState().value) {
                         // Non-premium users get the purchase dialog, and premium users only a
                         // thank-you toast.
                         ActivityHomeCompose.purchaseDialogStateStatic(composeActivity).value =

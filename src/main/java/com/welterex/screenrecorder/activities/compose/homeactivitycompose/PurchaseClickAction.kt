@@ -6,7 +6,7 @@ class PurchaseClickAction(private val activity: ActivityHomeCompose) : () -> Uni
     private fun ActivityHomeCompose.purchase() {
         // The dialog closes right after the purchase is launched and does not wait for the billing
         // result.
-        inAppPurchase.launchPurchase(this)
+        inAppPurchase.processPurchases(this)
         showPremiumDialog.value = false
     }
 }
