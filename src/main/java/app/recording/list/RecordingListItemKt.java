@@ -46,7 +46,7 @@ import p0.p2_2;
 import p0.t3_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import pe.ListItemDimensions;
+import dimens.ListItemDimensions;
 
 import coil.decode.VideoFrameDecoder;
 
