@@ -135,4 +135,7 @@ class PreferenceStore(context: Context) {
         const val KEY_FLOATING_ALPHA = "key_floating_button_alpha"
         const val KEY_FLOATING_PADDING = "key_floating_button_padding"
     }
+
+    /** The floating button's icon padding in dp, as _setFloatingButtonScale stores it. */
+    fun getFloatingButtonScale(): Float = preferences.getFloat(KEY_FLOATING_PADDING, 8f)
 }
