@@ -87,11 +87,11 @@ fun RecordingScreen(
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val listState = rememberLazyListState()
 
-    // Evaluated only once, from the first state seen
-    val isRefreshing = remember { uiState is UiState.Loading }
+    // Follows the state: refreshing while the list loads
+    val isRefreshing = uiState is UiState.Loading
 
     // Pull-to-refresh and the error screen's retry button both call viewModel.retry(). The
-    // refreshing flag comes from isRefreshing, which does not update afterwards.
+    // refreshing flag comes from isRefreshing.
     val pullRefreshState = rememberPullRefreshState(
         refreshing = isRefreshing,
         onRefresh = {viewModel.retry()},

@@ -975,7 +975,7 @@ class RecordingOutsideA : AppCompatActivity() {
         Log.e("RecordingOutsideA", "onCreate: ")
         try {
             if (isActivityRunning(ActivityHomeCompose::class.java)) {
-                ActivityHomeCompose.getInstance().finish()
+                ActivityHomeCompose.mainActivity.finish()
             }
         } catch (e: Exception) {
             Log.d(AppConstants.TAG, "Exception: $e")

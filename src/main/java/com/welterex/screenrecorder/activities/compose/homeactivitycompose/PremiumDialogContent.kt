@@ -71,7 +71,7 @@ class PremiumDialogContent(private val activity: ActivityHomeCompose) : @Composa
                 )
             }
             Spacer(modifier = Modifier.height(10.dp))
-            GifImage(imageId = R.drawable.crown)
+            GifImage(resId = R.drawable.crown)
             Spacer(modifier = Modifier.height(20.dp))
             Text(
                 text = "Privilege",
@@ -80,11 +80,11 @@ class PremiumDialogContent(private val activity: ActivityHomeCompose) : @Composa
             Spacer(modifier = Modifier.height(10.dp))
             // The benefit rows are literal strings, not resources, so they are not translated with
             // the app name.
-            ItemWithCheck(item = "Remove Ads")
-            ItemWithCheck(item = "Lifetime Access")
-            ItemWithCheck(item = "One Time Purchase")
-            ItemWithCheck(item = "Shake to Stop")
-            ItemWithCheck(item = "HD Facecam")
+            ItemWithCheck(text = "Remove Ads")
+            ItemWithCheck(text = "Lifetime Access")
+            ItemWithCheck(text = "One Time Purchase")
+            ItemWithCheck(text = "Shake to Stop")
+            ItemWithCheck(text = "HD Facecam")
             Spacer(modifier = Modifier.height(20.dp))
             // SpaceBetween with a single child places the Purchase button at the start of the row.
             Row(

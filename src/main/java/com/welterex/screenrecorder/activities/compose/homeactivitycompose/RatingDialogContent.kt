@@ -40,7 +40,7 @@ class RatingDialogContent(private val modifier: Modifier, private val activity: 
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             GifImage(
-                imageId = R.drawable.five_star,
+                resId = R.drawable.five_star,
                 modifier = Modifier.height(200.dp),
             )
             Text(
