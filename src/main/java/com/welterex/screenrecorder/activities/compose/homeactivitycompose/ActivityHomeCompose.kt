@@ -1199,8 +1199,8 @@ class ActivityHomeCompose : AppCompatActivity() {
             val intentFilter = IntentFilter().apply {
                 addAction("overlayServicesCallback")
             }
-            // Registered on the application context and marked not exported. receiverRegistered
-            // keeps a second register from happening on the next resume.
+            // Registered on this activity, which also unregisters it, and marked not exported.
+            // receiverRegistered keeps a second register from happening on the next resume.
             ContextCompat.registerReceiver(
                 this, serviceStatusReceiver,
                 intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED
