@@ -70,3 +70,6 @@ object AppColors {
 
     fun onInactive(): Color = Text
 }
+
+/** The rating dialog's "Rate Us" button. */
+val confirmButtonColor = Color(0xFF2F6FED)

@@ -127,7 +127,7 @@ class ActivityHomeCompose : AppCompatActivity() {
     var binding: ActivityHomeBinding? = null
         private set
     private lateinit var navController: NavHostController
-    private lateinit var inAppPurchase: BillingManager
+    internal lateinit var inAppPurchase: BillingManager
     private var openCount = 0
     var overlayPermissionGranted = false
         private set
@@ -136,7 +136,7 @@ class ActivityHomeCompose : AppCompatActivity() {
     private var savedUri: Uri? = null
     private var recordHdVideo = true
 
-    private val showRatingDialog = mutableStateOf(false)
+    internal val showRatingDialog = mutableStateOf(false)
     val overlayWindowManager: WindowManager by lazy {
         getSystemService(WINDOW_SERVICE) as WindowManager
     }
@@ -165,7 +165,7 @@ class ActivityHomeCompose : AppCompatActivity() {
      * and each ?.launch call does nothing.
      */
     private val hostActivity: ComponentActivity? = findComponentActivity(this)
-    private val showPremiumDialog = mutableStateOf(false)
+    internal val showPremiumDialog = mutableStateOf(false)
     private val homeViewModel: HomeViewModel by viewModels()
     private var showStartHint = mutableStateOf(true)
     private var receiverRegistered = false
@@ -1276,19 +1276,7 @@ class ActivityHomeCompose : AppCompatActivity() {
                     color = Color.White,
                     elevation = 8.dp
                 ) {
-                    Column(
-                        modifier = Modifier.padding(16.dp),
-                        horizontalAlignment = Alignment.CenterHorizontally
-                    ) {
-                        Text(
-                            text = "Unlock All Premium Features",
-                            fontSize = 20.sp,
-                            fontWeight = FontWeight.Bold
-                        )
-                        TextButton(onClick = { showPremiumDialog.value = false }) {
-                            Text(text = "Continue")
-                        }
-                    }
+                    PremiumDialogContent(this@ActivityHomeCompose)()
                 }
             }
         }
@@ -1311,29 +1299,7 @@ class ActivityHomeCompose : AppCompatActivity() {
             color = MaterialTheme.colors.background,
             elevation = 8.dp
         ) {
-            Column(
-                modifier = modifier.padding(16.dp),
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                GifImage(resId = R.drawable.rating)
-                Text(
-                    text = "Rate Us on Google Play",
-                    fontSize = 20.sp,
-                    fontWeight = FontWeight.Bold
-                )
-                // The review flag is saved before the store is opened, so the rating dialog is not
-                // offered again even if the store does not open.
-                TextButton(onClick = {
-                    showRatingDialog.value = false
-                    val sharedPreferences = applicationContext.getSharedPreferences("default", MODE_PRIVATE)
-                    sharedPreferences.edit {
-                        putBoolean("review", true)
-                    }
-                    rateApp()
-                }) {
-                    Text(text = "Continue")
-                }
-            }
+            RatingDialogContent(modifier.padding(16.dp), this@ActivityHomeCompose)()
         }
     }
 

@@ -111,7 +111,7 @@ internal class NavHostBuilder(
                     if (composeActivity.overlayPermissionGranted) {
                         // The preference is flipped before the restart so the restarted flow reads
                         // the new value.
-                        composeActivity.preferences.setOverlayEnabled(!composeActivity.preferences.isOverlayEnabled())
+                        composeActivity.preferences.setFacecamActive(!composeActivity.preferences.facecam)
                         ActivityHomeCompose.restartRecordingFlow(composeActivity)
                     } else {
                         // Without overlay permission the stored preference stays unchanged.

@@ -33,10 +33,10 @@ import com.welterex.screenrecorder.R
  */
 class PremiumDialogContent(private val activity: ActivityHomeCompose) : @Composable () -> Unit {
     @Composable
-    override operator fun invoke() = activity.PremiumDialog()
+    override operator fun invoke() = activity.PremiumDialogBody()
 
     @Composable
-    private fun ActivityHomeCompose.PremiumDialog() {
+    private fun ActivityHomeCompose.PremiumDialogBody() {
         // Padding is applied only at the start and bottom. The top comes from the spacer below,
         // and the end edge has none.
         Column(
@@ -95,7 +95,7 @@ class PremiumDialogContent(private val activity: ActivityHomeCompose) : @Composa
                     colors = ButtonDefaults.buttonColors(
                         backgroundColor = colorResource(id = R.color.colorPrimary)
                     ),
-                    onClick = PurchaseClickAction(this@PremiumDialog)
+                    onClick = PurchaseClickAction(this@PremiumDialogBody)
                 ) {
                     Text("Purchase")
                 }

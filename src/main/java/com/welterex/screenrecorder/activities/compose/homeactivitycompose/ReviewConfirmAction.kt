@@ -13,7 +13,7 @@ class ReviewConfirmAction(private val activity: ActivityHomeCompose) : () -> Uni
         applicationContext.getSharedPreferences("default", Context.MODE_PRIVATE).edit {
             putBoolean("review", true)
         }
-        skipNextResume.value = false
-        openPlayStore()
+        showRatingDialog.value = false
+        rateApp()
     }
 }
