@@ -19,6 +19,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.Button
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
@@ -28,11 +29,10 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToLog
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import app.recorder.settings.RecorderSettings
@@ -79,7 +79,6 @@ class RecordFromHomeTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun open(): Pair<ActivityScenario<ActivityHomeCompose>, ActivityHomeCompose> {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 shl 20, 1 shl 19, 1 shl 19)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         File(Constants.pathScreenRecordingFiles).mkdirs()
@@ -161,16 +160,17 @@ class RecordFromHomeTest {
             assertEquals(30, Device.last.videoFrameRate)
             assertEquals(128000, Device.last.audioEncodingBitRate)
             await("00:00")
+            // The device writes the file while it records.
+            val clip = File(Device.last.outputPath).apply { writeBytes(ByteArray(2048)) }
 
             rule.onNode(stopButton).performClick()
             service.withIntent(startedServices().of(ScreenRecordService::class.java).single().also { assertEquals("stop", it.action) }).startCommand(0, 2)
             service.destroy()
             gone("00:00")
-            // The device has written and closed the file; the kernel tells the observers.
-            val clip = File(Device.last.outputPath).apply { writeBytes(ByteArray(2048)) }
+            await(clip.nameWithoutExtension)
+            // The device has closed the file; the kernel tells the observers.
             Inotify.watching.toList().forEach { it.onEvent(FileObserver.CLOSE_WRITE, clip.name) }
             assertEquals("Recording Saved Successfully", ShadowToast.getTextOfLatestToast())
-            await(clip.nameWithoutExtension)
             rule.waitUntil(5_000) { media.rows.any { it.getAsString("_display_name") == clip.name } }
 
             // Custom settings on and a countdown: the capture waits for the countdown's "start now".
@@ -223,7 +223,7 @@ class RecordFromHomeTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val (scenario, home) = open()
         scenario.use {
-            try { await("GB") } finally { rule.onRoot().printToLog("TREE") }
+            await("GB")
             val toggles = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasAnyAncestor(hasScrollAction())
             rule.onAllNodes(toggles)[0].performClick()
             val asked = shadowOf(app).nextStartedActivity
@@ -252,7 +252,8 @@ class RecordFromHomeTest {
         val (scenario, _) = open()
         scenario.use {
             rule.onNodeWithContentDescription("Premium").performClick()
-            await("Purchase", false).performClick()
+            // The crown GIF, still loading, takes the dialog's height; the button is pressed through its action.
+            await("Purchase", false).performSemanticsAction(SemanticsActions.OnClick)
             rule.waitUntil(5_000) { rule.onAllNodes(hasText("Purchase")).fetchSemanticsNodes().isEmpty() }
             rule.onNodeWithContentDescription("Premium").performClick()
             await("Purchase", false)
