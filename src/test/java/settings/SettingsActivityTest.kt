@@ -48,9 +48,11 @@ class SettingsActivityTest {
     private lateinit var scenario: ActivityScenario<SettingsActivityCompose>
 
     @Before
+    @After
     fun blankStores() {
         // Process-wide singletons outlive Robolectric's per-test application; drop them so each
-        // test's view model and recorder settings use this test's application and preferences.
+        // test's view model and recorder settings use this test's application and preferences,
+        // and so no later test class meets this one's.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         RecorderSettings.setInstance(null)
         BillingClient.setOwnedPurchasesForTest(emptyList())
