@@ -53,9 +53,10 @@ import java.util.Date
 import listeners.RecorderListener
 import model.ServiceStatus
 import recording.settings.AudioSource
-import utils.AppConstants
-import utils.AppUtils
-import utils.PermissionHelper
+import utils.Constants
+import bf.AppUtils
+import util.PermissionHelper
+import util.PermissionUtils
 import utils.PreferenceStore
 
 /**
@@ -76,7 +77,7 @@ class RecordingOutsideA : AppCompatActivity() {
         private set
     private var mediaUri: Uri? = null
     private var mediaValues: ContentValues? = null
-    var permissionHelper: PermissionHelper? = null
+    var permissionHelper: PermissionUtils? = null
     private var screenRecorder: ScreenRecorder? = null
     private val mediaProjectionManager by lazy {
         getSystemService(MediaProjectionManager::class.java)
@@ -94,9 +95,9 @@ class RecordingOutsideA : AppCompatActivity() {
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             floatingService = (service as FloatingWidgetService.LocalBinder).service
             isServiceBound = true
-            // The activity is the lifecycle owner, so the observer is removed automatically when
-            // the activity is destroyed.
-            floatingService?.resultState?.observe(this@RecordingOutsideA, ServiceStatusObserver())
+            // Observed forever: the countdown ends while the activity is in the background, where
+            // an owner-bound observer would hear nothing. onStop and onDestroy remove it.
+            floatingService?.resultState?.observeForever(serviceStatusObserver)
         }
 
         override fun onServiceDisconnected(arg0: ComponentName) {
@@ -122,8 +123,10 @@ class RecordingOutsideA : AppCompatActivity() {
         }
     }
 
+    private val serviceStatusObserver = ServiceStatusObserver()
+
     private inner class ServiceStatusObserver : Observer<ServiceStatus> {
-        override fun onChanged(serviceStatus: ServiceStatus?) {
+        override fun onChanged(serviceStatus: ServiceStatus) {
             // A null status throws here.
             handleServiceStatus(serviceStatus!!)
         }
@@ -160,7 +163,7 @@ class RecordingOutsideA : AppCompatActivity() {
 
     /**
      * registerForActivityResult must run before the activity reaches STARTED, which is why this is
-     * a property initializer. On a refused prompt the activity backs out. With cameraPosition 0 or
+     * a property initializer. On a refused prompt the activity backs out. With countdown 0 or
      * no overlay permission, capture starts at once; otherwise the floating service runs a
      * countdown first.
      */
@@ -169,12 +172,12 @@ class RecordingOutsideA : AppCompatActivity() {
             if (result.resultCode == Activity.RESULT_OK) {
                 // The legacy widget is stopped only while it runs and widget 2 is enabled, so the
                 // two widgets are not both shown during capture.
-                if (AppUtils.isServiceRunning(applicationContext, FloatingWidgetService::class.java) &&
-                                    prefs?.floatingWidget2Status == true) {
+                if (PermissionHelper.isServiceRunning(applicationContext, FloatingWidgetService::class.java) &&
+                                    prefs?.hideFloatingWhileRecording == true) {
                     stopService(Intent(this, FloatingWidgetService::class.java))
                 }
 
-                if (prefs?.cameraPosition == 0 || !Settings.canDrawOverlays(context)) {
+                if (prefs?.countdown == 0 || !Settings.canDrawOverlays(context)) {
                     startCaptureAndFinish(result.data, result.resultCode)
                 } else {
                     passCaptureIntentToService(result.data)
@@ -235,12 +238,12 @@ class RecordingOutsideA : AppCompatActivity() {
 
 
     /**
-     * cameraPosition is passed as the countdown value and falls back to 5 when prefs is null.
+     * The countdown preference gives the seconds and falls back to 5 when prefs is null.
      * moveTaskToBack(true) hides the task even when this activity is not its root.
      */
     private fun passCaptureIntentToService(captureIntent: Intent?) {
         floatingService?.showCountdown(
-            prefs?.cameraPosition ?: 5,
+            prefs?.countdown ?: 5,
             captureIntent
         )
         wasMovedToBack = true
@@ -248,14 +251,14 @@ class RecordingOutsideA : AppCompatActivity() {
     }
 
     private fun stopCamService() {
-        if (AppUtils.isServiceRunning(context, CamService::class.java)) {
+        if (PermissionHelper.isServiceRunning(context, CamService::class.java)) {
             context!!.stopService(Intent(context, CamService::class.java))
         }
-        prefs!!.faceCamStatus = false
+        prefs!!.facecam = false
     }
 
     private fun stopFloatingService() {
-        if (AppUtils.isServiceRunning(
+        if (PermissionHelper.isServiceRunning(
                 context,
                 FloatingWidgetService::class.java
             )
@@ -265,7 +268,7 @@ class RecordingOutsideA : AppCompatActivity() {
     }
 
     private fun stopAllFloatingServices() {
-        if (AppUtils.isServiceRunning(
+        if (PermissionHelper.isServiceRunning(
                 context,
                 FloatingWidgetService2::class.java
             )
@@ -289,7 +292,7 @@ class RecordingOutsideA : AppCompatActivity() {
 
 
     private fun onOverlayPermissionGranted() {
-        if (prefs!!.overlayPermissionStatus) {
+        if (prefs!!.overlayAllowed) {
             syncFloatingStatus()
         }
     }
@@ -302,9 +305,9 @@ class RecordingOutsideA : AppCompatActivity() {
             if (screenRecorder!!.isBusyRecording()) {
                 return
             }
-            val needsLegacyService = !AppUtils.isServiceRunning(this, FloatingWidgetService::class.java) &&
-                    !AppUtils.isServiceRunning(this, FloatingWidgetService2::class.java)
-            if (needsLegacyService && prefs?.floatingStatus == true) {
+            val needsLegacyService = !PermissionHelper.isServiceRunning(this, FloatingWidgetService::class.java) &&
+                    !PermissionHelper.isServiceRunning(this, FloatingWidgetService2::class.java)
+            if (needsLegacyService && prefs?.floatingButton == true) {
                 startService(Intent(this, FloatingWidgetService::class.java))
             }
         }
@@ -312,7 +315,7 @@ class RecordingOutsideA : AppCompatActivity() {
 
 
     private fun startFloatingWidget2IfEnabled() {
-        if (!AppUtils.isServiceRunning(context, FloatingWidgetService2::class.java) && prefs?.floatingStatus == true) {
+        if (!PermissionHelper.isServiceRunning(context, FloatingWidgetService2::class.java) && prefs?.floatingButton == true) {
             context!!.startService(Intent(context, FloatingWidgetService2::class.java))
         }
     }
@@ -324,10 +327,10 @@ class RecordingOutsideA : AppCompatActivity() {
      * success path waits 500 ms before toggling.
      */
     private fun startRecording() {
-        permissionHelper = PermissionHelper(this)
+        permissionHelper = PermissionUtils(this)
         permissionHelper?.apply {
-            if (hasRecordPermission()) {
-                if (hasCameraPermission()) {
+            if (isRecordingGranted()) {
+                if (isCameraGranted()) {
                     Handler(Looper.getMainLooper()).postDelayed({
                         toggleRecording()
                     }, 500)
@@ -341,7 +344,7 @@ class RecordingOutsideA : AppCompatActivity() {
     }
 
     private fun syncFloatingStatus() {
-        if (prefs!!.floatingStatus) {
+        if (prefs!!.floatingButton) {
             startFloatingServiceIfEnabled()
         } else {
             stopFloatingService()
@@ -352,7 +355,7 @@ class RecordingOutsideA : AppCompatActivity() {
     private fun handleIntentAction(intentVal: Intent) {
         try {
             val action = intentVal.action
-            Log.d(AppConstants.TAG, "Reording Outside Action: $action")
+            Log.d(Constants.TAG, "Reording Outside Action: $action")
 
             // The action strings must match the senders exactly, including
             // "takeScreenshort_intent". Any exception is logged and swallowed.
@@ -368,7 +371,7 @@ class RecordingOutsideA : AppCompatActivity() {
             }
 
         } catch (e: Exception) {
-            Log.d(AppConstants.TAG, "Exception: $e")
+            Log.d(Constants.TAG, "Exception: $e")
         }
     }
 
@@ -544,7 +547,7 @@ class RecordingOutsideA : AppCompatActivity() {
             }
 
         } catch (e: Exception) {
-            Log.e(AppConstants.TAG, "Exception: 30 $e")
+            Log.e(Constants.TAG, "Exception: 30 $e")
         }
 
 
@@ -585,13 +588,13 @@ class RecordingOutsideA : AppCompatActivity() {
 
                 Log.e("RecordingOutsideA", "HBRecorderOnStart")
                 stopFloatingService()
-                Log.e("RecordingOutsideA", "HBRecorderOnStart: " + prefs?.recorderStatus)
-                if (prefs != null && prefs!!.recorderStatus == true) {
-                    prefs?.faceCamStatus = true
+                Log.e("RecordingOutsideA", "HBRecorderOnStart: " + prefs?.facecamOnStart)
+                if (prefs != null && prefs!!.facecamOnStart == true) {
+                    prefs?.facecam = true
                     changeFacecamStatus()
                 }
 
-                if (prefs?.floatingWidget2Status == false){
+                if (prefs?.hideFloatingWhileRecording == false){
                     startFloatingWidget2IfEnabled()
                 }
 
@@ -601,8 +604,8 @@ class RecordingOutsideA : AppCompatActivity() {
 
             override fun onRecordingError(errorCode: Int, reason: String?) {
 
-                Log.e(AppConstants.TAG, "HBRecorderOnError: $reason")
-                Log.e(AppConstants.TAG, "HBRecorderOnError: errorCode: $errorCode")
+                Log.e(Constants.TAG, "HBRecorderOnError: $reason")
+                Log.e(Constants.TAG, "HBRecorderOnError: errorCode: $errorCode")
                 // Error code 0x26 gets the unsupported-settings message. Both branches reset the
                 // stop flag and the shared recording state in the same way.
                 if (errorCode == 0x26) {
@@ -634,7 +637,7 @@ class RecordingOutsideA : AppCompatActivity() {
             // storage permission under request code 16. openHomeActivity finishes this activity
             // immediately either way.
             override fun onRecordingComplete() {
-                Log.e(AppConstants.TAG, "HBRecorderOnComplete RecorOutsideA")
+                Log.e(Constants.TAG, "HBRecorderOnComplete RecorOutsideA")
                 setRecordingStop(false)
                 stopAllFloatingServices()
                 RecorderUtils.setRecordingActive(applicationContext, false)
@@ -646,12 +649,12 @@ class RecordingOutsideA : AppCompatActivity() {
                 } else {
                     scanRecordingFile()
                 }
-                permissionHelper = PermissionHelper(this@RecordingOutsideA)
+                permissionHelper = PermissionUtils(this@RecordingOutsideA)
                 Log.d(
-                    AppConstants.TAG,
-                    "isStoragePermissionGranted: " + permissionHelper!!.hasStoragePermission()
+                    Constants.TAG,
+                    "isStoragePermissionGranted: " + permissionHelper!!.isStorageGranted()
                 )
-                if (permissionHelper!!.hasStoragePermission()) {
+                if (permissionHelper!!.isStorageGranted()) {
                     GlobalScope.launch(Dispatchers.IO) {
                         saveFileToGallery(recordingName)
                     }
@@ -663,14 +666,14 @@ class RecordingOutsideA : AppCompatActivity() {
             }
 
             override fun onBackToHome() {
-                Log.d(AppConstants.TAG, "backtohome")
+                Log.d(Constants.TAG, "backtohome")
             }
         })
 
         // Any recording the new recorder reports as active is stopped and the shared state is
-        // cleared.
+        // cleared, except for "record_intent", whose toggleRecording stops it.
         screenRecorder!!.let {
-            if (it.isBusyRecording()) {
+            if (it.isBusyRecording() && intent.action != "record_intent") {
                 screenRecorder!!.stopRecording()
                 RecorderUtils.setRecordingActive(applicationContext, false)
             }
@@ -682,7 +685,7 @@ class RecordingOutsideA : AppCompatActivity() {
      */
     private fun initScreenRecordState() {
         RecorderUtils.setRecordingActive(
-            applicationContext, AppUtils.isServiceRunning(
+            applicationContext, PermissionHelper.isServiceRunning(
                 applicationContext, ScreenRecordService::class.java
             )
         )
@@ -702,7 +705,7 @@ class RecordingOutsideA : AppCompatActivity() {
      * overlay settings for this package.
      */
     private fun checkOverlayPermission() {
-        if (prefs!!.overlayPermissionStatus) {
+        if (prefs!!.overlayAllowed) {
             onOverlayPermissionGranted()
         } else {
             val myIntent2 = Intent(
@@ -734,19 +737,19 @@ class RecordingOutsideA : AppCompatActivity() {
             }
         val file = File(folderPath)
         if (!file.exists()) {
-            Log.d(AppConstants.TAG, context!!.getString(R.string.app_name) + " directory created again")
+            Log.d(Constants.TAG, context!!.getString(R.string.app_name) + " directory created again")
             file.mkdirs()
         }
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             try {
-                saveVideoToMediaStore(AppConstants.pathScreenRecordingFiles, "$name.mp4")
+                saveVideoToMediaStore(Constants.pathScreenRecordingFiles, "$name.mp4")
             } catch (e: Exception) {
                 val randomNumber = (1000..9999).random()
-                saveVideoToMediaStore(AppConstants.pathScreenRecordingFiles, "$name$randomNumber.mp4")
+                saveVideoToMediaStore(Constants.pathScreenRecordingFiles, "$name$randomNumber.mp4")
             }
         } else {
             scanRecordingFile()
-            val sourceFile = File(AppConstants.pathScreenRecordingFiles, "$name.mp4")
+            val sourceFile = File(Constants.pathScreenRecordingFiles, "$name.mp4")
             val destinationFile = File(folderPath, "$name.mp4")
             try {
                 AppUtils.moveFile(sourceFile, destinationFile)
@@ -755,7 +758,7 @@ class RecordingOutsideA : AppCompatActivity() {
                         .show()
                 }
             } catch (e: Exception) {
-                Log.e(AppConstants.TAG, "Exception: moveFile: $e")
+                Log.e(Constants.TAG, "Exception: moveFile: $e")
             }
             scanSavedFile(destinationFile.absolutePath)
         }
@@ -764,8 +767,8 @@ class RecordingOutsideA : AppCompatActivity() {
         screenRecorder!!.setAudioBitrate(128000) // Set audio bitrate to 128kbps
         screenRecorder!!.setAudioSamplingRate(44100) // Set audio sample rate to 44.1kHz
         screenRecorder!!.setAudioEnabled(recordAudio)
-        Log.d(AppConstants.TAG, "Audio: ${prefs!!.audioStatus}")
-        screenRecorder!!.setAudioEnabled(prefs!!.audioStatus)
+        Log.d(Constants.TAG, "Audio: ${prefs!!.recordAudio}")
+        screenRecorder!!.setAudioEnabled(prefs!!.recordAudio)
         screenRecorder!!.setNotificationSmallIcon(getDrawableAsPngBytes(R.drawable.icon))
         screenRecorder!!.setNotificationTitle("Recording your screen")
         screenRecorder!!.setNotificationDescription("Drag down to stop the recording")
@@ -815,7 +818,7 @@ class RecordingOutsideA : AppCompatActivity() {
             null
         ) { path, uri ->
             Log.d(
-                AppConstants.TAG,
+                Constants.TAG,
                 "DestinationExists: $path"
             )
         }
@@ -838,7 +841,7 @@ class RecordingOutsideA : AppCompatActivity() {
 
 
     private fun setRecorderOutputPath() {
-        screenRecorder!!.setOutputPath(AppConstants.pathScreenRecordingFiles)
+        screenRecorder!!.setOutputPath(Constants.pathScreenRecordingFiles)
     }
 
 
@@ -851,14 +854,14 @@ class RecordingOutsideA : AppCompatActivity() {
 
     private fun startFacecamService() {
         Log.e("RecordingOutsideA", "startFacecamService: ")
-        if (!AppUtils.isServiceRunning(context, CamService::class.java)) {
+        if (!PermissionHelper.isServiceRunning(context, CamService::class.java)) {
             val serviceIntent = Intent(context, CamService::class.java)
             serviceIntent.action =
                 CamService.ACTION_START
             context?.startService(serviceIntent)
         }
 
-        prefs?.faceCamStatus = true
+        prefs?.facecam = true
     }
 
 
@@ -872,7 +875,10 @@ class RecordingOutsideA : AppCompatActivity() {
 
 
     override fun onDestroy() {
-
+        if (isServiceBound) {
+            floatingService?.resultState?.removeObserver(serviceStatusObserver)
+            unbindService(floatingServiceConnection)
+        }
         super.onDestroy()
     }
 
@@ -882,7 +888,7 @@ class RecordingOutsideA : AppCompatActivity() {
      */
     private fun changeFacecamStatus() {
         Log.e("RecordingOutsideA", "changeFacecamStatusStep1: ")
-        permissionHelper = PermissionHelper(this@RecordingOutsideA)
+        permissionHelper = PermissionUtils(this@RecordingOutsideA)
         if (permissionHelper!!.hasOverlayPermission()) {
             applyFacecamStatus()
         } else {
@@ -895,7 +901,7 @@ class RecordingOutsideA : AppCompatActivity() {
 
     private fun applyFacecamStatus() {
         Log.e("RecordingOutsideA", "changeFacecamStatusStep2: ")
-        if (prefs!!.faceCamStatus) {
+        if (prefs!!.facecam) {
             startFacecamService()
         } else {
             Log.e("RecordingOutsideA", "changeFacecamStatusStep2: stop facecam")
@@ -913,8 +919,8 @@ class RecordingOutsideA : AppCompatActivity() {
         setRecorderOutputPath()
         pendingRecordingStop = true
         screenRecorder?.startScreenRecording(captureIntent, resultCode, this)
-        if (prefs?.floatingWidget2Status == false){
-            if (prefs?.floatingStatus == true && Settings.canDrawOverlays(context)) {
+        if (prefs?.hideFloatingWhileRecording == false){
+            if (prefs?.floatingButton == true && Settings.canDrawOverlays(context)) {
                 showMainScreen()
                 context?.stopService(Intent(context, FloatingWidgetService::class.java))
             }
@@ -978,7 +984,7 @@ class RecordingOutsideA : AppCompatActivity() {
                 ActivityHomeCompose.getInstance().finish()
             }
         } catch (e: Exception) {
-            Log.d(AppConstants.TAG, "Exception: $e")
+            Log.d(Constants.TAG, "Exception: $e")
         }
         prefs = PreferenceStore(applicationContext)
         initActivity()
@@ -989,7 +995,7 @@ class RecordingOutsideA : AppCompatActivity() {
         super.onPause()
         try {
             if (overlayReceiver != null) {
-                unregisterReceiver(overlayReceiver)
+                applicationContext.unregisterReceiver(overlayReceiver)
             }
         } catch (e: Exception) {
             Log.e("Error", "onPause: $e")
@@ -1057,7 +1063,7 @@ class RecordingOutsideA : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         registerOverlayReceiver()
-        AppUtils.refreshAppState(this)
+        PermissionHelper.syncServices(this)
         checkOverlayPermission()
         changeFacecamStatus()
     }
@@ -1068,7 +1074,6 @@ class RecordingOutsideA : AppCompatActivity() {
      */
     override fun onStart() {
         super.onStart()
-        registerOverlayReceiver()
         bindService(
             Intent(this, FloatingWidgetService::class.java),
             floatingServiceConnection,
@@ -1080,10 +1085,12 @@ class RecordingOutsideA : AppCompatActivity() {
 
     /**
      * isServiceBound becomes true only in onServiceConnected, so unbinding is skipped if the
-     * connection never completed.
+     * connection never completed. While a countdown runs the service stays bound, and onDestroy
+     * unbinds it.
      */
     override fun onStop() {
-        if (isServiceBound) {
+        if (isServiceBound && !wasMovedToBack) {
+            floatingService?.resultState?.removeObserver(serviceStatusObserver)
             unbindService(floatingServiceConnection)
             isServiceBound = false
         }

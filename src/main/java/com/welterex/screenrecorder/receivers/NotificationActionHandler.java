@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.welterex.screenrecorder.activities.compose.homeactivitycompose.ActivityHomeCompose;
 
-import common.LogTags;
+import utils.Constants;
 
 public final class NotificationActionHandler extends BroadcastReceiver {
     @Override
@@ -23,7 +23,7 @@ public final class NotificationActionHandler extends BroadcastReceiver {
             Intrinsics.checkNotNullExpressionValue(notificationManager, "from(...)");
             // A missing extra defaults to id 0, so a broadcast without it cancels notification 0.
             notificationManager.cancel(intent.getIntExtra("notification_id", 0));
-            Log.d(LogTags.TAG, "Notification Handler: " + intent.getStringExtra("type"));
+            Log.d(Constants.TAG, "Notification Handler: " + intent.getStringExtra("type"));
             // Only this exact type string launches the home activity; every other type just
             // dismisses the notification.
             if (Intrinsics.areEqual(intent.getStringExtra("type"), "takeScreenshort")) {
@@ -34,7 +34,7 @@ public final class NotificationActionHandler extends BroadcastReceiver {
                 context.startActivity(intent2);
             }
         } catch (Exception e) {
-            Log.d(LogTags.TAG, "Exception: Notification Handler: " + e);
+            Log.d(Constants.TAG, "Exception: Notification Handler: " + e);
         }
     }
 }
