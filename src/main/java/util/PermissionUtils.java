@@ -1,10 +1,15 @@
 package util;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -20,6 +25,11 @@ public final class PermissionUtils {
     public PermissionUtils(ComponentActivity activity, ActivityResultLauncher<String[]> launcher) {
         this.activity = activity;
         this.launcher = launcher;
+    }
+
+    /** Without a launcher: requests go out under request codes, answered in the activity's callbacks. */
+    public PermissionUtils(ComponentActivity activity) {
+        this(activity, null);
     }
 
     public final boolean hasPermissions() {
@@ -40,5 +50,69 @@ public final class PermissionUtils {
 
     public final void requestPermissions() {
         launcher.launch(PERMISSIONS);
+    }
+
+    /** Writing to the shared gallery needs the storage permission up to Android 9 only. */
+    private static final String[] STORAGE = Build.VERSION.SDK_INT <= 28 ? new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE} : new String[0];
+    private static final String[] CAMERA = {Manifest.permission.CAMERA};
+
+    private boolean granted(String[] permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final boolean isStorageGranted() {
+        return granted(STORAGE);
+    }
+
+    public final void requestStorage() {
+        launcher.launch(STORAGE);
+    }
+
+    public final boolean isMediaGranted() {
+        return granted(STORAGE);
+    }
+
+    public final void requestMedia() {
+        launcher.launch(STORAGE);
+    }
+
+    public final boolean isRecordingGranted() {
+        return granted(PERMISSIONS);
+    }
+
+    public final void requestRecording() {
+        launcher.launch(PERMISSIONS);
+    }
+
+    public final boolean isCameraGranted() {
+        return granted(CAMERA);
+    }
+
+    public final void requestCamera() {
+        launcher.launch(CAMERA);
+    }
+
+    /** Audio recording and the camera, answered in onRequestPermissionsResult under requestCode. */
+    public final void requestPermission(int requestCode) {
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA}, requestCode);
+    }
+
+    public final void requestStoragePermission(int requestCode) {
+        ActivityCompat.requestPermissions(activity, STORAGE, requestCode);
+    }
+
+    public final boolean hasOverlayPermission() {
+        return Settings.canDrawOverlays(activity);
+    }
+
+    /** The system's draw-over-apps setting for this app, answered in onActivityResult under code 15. */
+    @SuppressWarnings("deprecation")
+    public final void requestOverlayPermission() {
+        activity.startActivityForResult(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.getPackageName())), 15);
     }
 }

@@ -35,4 +35,9 @@ object AppLogger {
         val prefs = context.getSharedPreferences(TAG, Context.MODE_PRIVATE)
         return prefs.getString("id", null) ?: UUID.randomUUID().toString().also { id -> prefs.edit { putString("id", id) } }
     }
+
+    @JvmStatic
+    fun info(msg: String) {
+        Log.i(TAG, msg)
+    }
 }

@@ -80,7 +80,7 @@ class RecordingOutsideA : AppCompatActivity() {
     var permissionHelper: PermissionUtils? = null
     private var screenRecorder: ScreenRecorder? = null
     private val mediaProjectionManager by lazy {
-        getSystemService(MediaProjectionManager::class.java)
+        getSystemService(MediaProjectionManager::class.java)!!
     }
 
 
@@ -397,7 +397,7 @@ class RecordingOutsideA : AppCompatActivity() {
         when (audioSource) {
             "0" -> screenRecorder!!.setAudioSource(AudioSource.InternalWithMic.INSTANCE.value)
             "1" -> screenRecorder!!.setAudioSource(AudioSource.InternalOnly.INSTANCE.value)
-            "2" -> screenRecorder!!.setAudioSource(AudioSource.Mic.INSTANCE.value)
+            "2" -> screenRecorder!!.setAudioSource(AudioSource.InternalAndMic.INSTANCE.value)
             "3" -> screenRecorder!!.setAudioSource(AudioSource.Mute.INSTANCE.value)
             null -> screenRecorder!!.setAudioSource(AudioSource.InternalWithMic.INSTANCE.value)
         }
@@ -981,7 +981,7 @@ class RecordingOutsideA : AppCompatActivity() {
         Log.e("RecordingOutsideA", "onCreate: ")
         try {
             if (isActivityRunning(ActivityHomeCompose::class.java)) {
-                ActivityHomeCompose.getInstance().finish()
+                ActivityHomeCompose.mainActivity.finish()
             }
         } catch (e: Exception) {
             Log.d(Constants.TAG, "Exception: $e")
