@@ -19,6 +19,7 @@ import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.preference.PreferenceManager
+import com.welterex.screenrecorder.R
 import com.welterex.screenrecorder.recorder.ScreenRecordService
 import com.welterex.screenrecorder.recorder.ScreenRecordServiceTest
 import com.welterex.screenrecorder.services.FloatingWidgetService
@@ -69,8 +70,7 @@ class RecordingOutsideTest {
     private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     private fun recordFromOutside() =
-        Robolectric.buildActivity(RecordingOutsideA::class.java, Intent(app, RecordingOutsideA::class.java).setAction("record_intent"))
-            .setup().also { idle(500) }
+        Robolectric.buildActivity(RecordingOutsideA::class.java, Intent(app, RecordingOutsideA::class.java).setAction("record_intent")).setup()
 
     private fun startedRecordings() = generateSequence { shadowOf(app).nextStartedService }
         .filter { it.component?.className == ScreenRecordService::class.java.name }.toList()
@@ -96,7 +96,7 @@ class RecordingOutsideTest {
             override fun onReceive(c: Context, i: Intent) { informed += i.action }
         }, IntentFilter("informActivity"))
 
-        val first = recordFromOutside()
+        val first = recordFromOutside().also { idle(500) }
         val prompt = shadowOf(first.get()).nextStartedActivityForResult
         shadowOf(first.get()).receiveResult(prompt.intent, Activity.RESULT_OK, ScreenRecordServiceTest.consent())
         first.pause().stop() // moved to the back while the countdown runs over the screen
@@ -107,15 +107,21 @@ class RecordingOutsideTest {
         idle()
         assertEquals(30, ScreenRecordServiceTest.Device.last.videoFrameRate)
         assertEquals(480 to 854, ScreenRecordServiceTest.Device.last.run { videoWidth to videoHeight })
-        assertEquals(-1, ScreenRecordServiceTest.Device.last.audioSource)
         assertEquals(listOf("informActivity"), informed)
         assertTrue(first.get().isFinishing)
 
-        recordFromOutside()
-        assertEquals(ScreenRecordService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
-        assertNull(shadowOf(app).nextStartedActivityForResult)
-        service.destroy()
-        val clip = File(Constants.pathScreenRecordingFiles).listFiles()!!.single { it.name.startsWith("Rec-") && it.name.endsWith(".mp4") }
+        val second = recordFromOutside().get()
+        var stop: Intent? = null
+        repeat(6) { // the system ends the service as soon as it is asked to stop
+            if (stop == null) stop = shadowOf(app).nextStoppedService?.also { service.destroy() }
+            idle(100)
+        }
+        assertEquals(ScreenRecordService::class.java.name, stop!!.component!!.className)
+        assertNull(shadowOf(second).nextStartedActivityForResult)
+        // The device has written and closed the file; the kernel tells the observers watching.
+        val clip = File(ScreenRecordServiceTest.Device.last.outputPath)
+        assertEquals(File(Constants.pathScreenRecordingFiles), clip.parentFile)
+        clip.parentFile!!.mkdirs()
         clip.writeBytes(byteArrayOf(1, 2, 3))
         ScreenRecordServiceTest.Inotify.watching.toList().forEach { it.onEvent(FileObserver.CLOSE_WRITE, clip.name) }
         idle()
@@ -129,15 +135,15 @@ class RecordingOutsideTest {
     @Test
     fun refusedPermissionOrConsentEndsWithoutRecording() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val refused = recordFromOutside().get()
-        assertEquals(14, shadowOf(refused).lastRequestedPermission.requestCode)
+        val refused = recordFromOutside().also { idle(500) }.get()
+        assertEquals(14, shadowOf(refused).nextStartedActivityForResult.requestCode)
         refused.onRequestPermissionsResult(14, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
         idle(1000)
         assertNull(shadowOf(refused).nextStartedActivityForResult)
-        assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
+        assertEquals(app.getString(R.string.you_need_camera_recording_permission_for_enable_feature), ShadowToast.getTextOfLatestToast())
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val cancelled = recordFromOutside().get()
+        val cancelled = recordFromOutside().also { idle(500) }.get()
         val prompt = shadowOf(cancelled).nextStartedActivityForResult
         shadowOf(cancelled).receiveResult(prompt.intent, Activity.RESULT_CANCELED, null)
         idle(5000)

@@ -19,7 +19,7 @@ class NotificationActionHandlerTest {
     @Test
     fun cancelsItsNotificationAndOpensHomeForAScreenshot() {
         val app = RuntimeEnvironment.getApplication()
-        val notifications = app.getSystemService(NotificationManager::class.java)
+        val notifications = app.getSystemService(NotificationManager::class.java)!!
         notifications.notify(7, Notification.Builder(app, "x").setSmallIcon(android.R.drawable.ic_menu_camera).build())
         app.sendBroadcast(Intent(app, NotificationActionHandler::class.java).putExtra("notification_id", 7).putExtra("type", "takeScreenshort"))
         shadowOf(Looper.getMainLooper()).idle()

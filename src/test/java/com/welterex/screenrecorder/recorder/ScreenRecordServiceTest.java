@@ -62,7 +62,7 @@ public class ScreenRecordServiceTest {
      */
     @Implements(MediaRecorder.class)
     public static class Device extends ShadowMediaRecorder {
-        static Device last;
+        public static Device last;
         boolean paused;
         boolean stopped;
         int orientation = -1;
@@ -107,7 +107,7 @@ public class ScreenRecordServiceTest {
     /** The kernel's inotify: the observers that watch, to which the test delivers CLOSE_WRITE. */
     @Implements(FileObserver.class)
     public static class Inotify extends ShadowFileObserver {
-        static final List<FileObserver> watching = new ArrayList<>();
+        public static final List<FileObserver> watching = new ArrayList<>();
         @RealObject
         FileObserver observer;
 
