@@ -1,11 +1,15 @@
 package util;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -21,6 +25,11 @@ public final class PermissionUtils {
     public PermissionUtils(ComponentActivity activity, ActivityResultLauncher<String[]> launcher) {
         this.activity = activity;
         this.launcher = launcher;
+    }
+
+    /** Without a launcher: requests go out under request codes, answered in the activity's callbacks. */
+    public PermissionUtils(ComponentActivity activity) {
+        this(activity, null);
     }
 
     public final boolean hasPermissions() {
@@ -86,5 +95,24 @@ public final class PermissionUtils {
 
     public final void requestCamera() {
         launcher.launch(CAMERA);
+    }
+
+    /** Audio recording and the camera, answered in onRequestPermissionsResult under requestCode. */
+    public final void requestPermission(int requestCode) {
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA}, requestCode);
+    }
+
+    public final void requestStoragePermission(int requestCode) {
+        ActivityCompat.requestPermissions(activity, STORAGE, requestCode);
+    }
+
+    public final boolean hasOverlayPermission() {
+        return Settings.canDrawOverlays(activity);
+    }
+
+    /** The system's draw-over-apps setting for this app, answered in onActivityResult under code 15. */
+    @SuppressWarnings("deprecation")
+    public final void requestOverlayPermission() {
+        activity.startActivityForResult(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.getPackageName())), 15);
     }
 }

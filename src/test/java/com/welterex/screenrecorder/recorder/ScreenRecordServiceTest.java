@@ -179,7 +179,7 @@ public class ScreenRecordServiceTest {
     }
 
     /** The consent as the system hands it over: the result data carries the projection's token. */
-    private static Intent consent() {
+    public static Intent consent() {
         Binder token = new Binder();
         IMediaProjection projection = (IMediaProjection) Proxy.newProxyInstance(
                 IMediaProjection.class.getClassLoader(), new Class<?>[]{IMediaProjection.class},
