@@ -1,13 +1,13 @@
 package com.welterex.screenrecorder.activities.compose.homeactivitycompose
 
 import recording.settings.RecordingState
-import state.UiAction
+import events.RecordingEvent
 
 /**
  * Only resets the view model to NotRecording; no flow is read here.
  */
 internal suspend fun collectRecordingState(composeActivity: ActivityHomeCompose) {
-    ActivityHomeCompose.recordingViewModelStatic(composeActivity).updateState(
-        uiAction = UiAction.SetRecordingState(RecordingState.NotRecording)
+    ActivityHomeCompose.recordingViewModelStatic(composeActivity).onEvent(
+        RecordingEvent.UpdateState(RecordingState.NotRecording.INSTANCE)
     )
 }

@@ -8,9 +8,9 @@ import recording.settings.RecordingState
  * Has the shape of a suspend CoroutineScope receiver lambda so it can be passed to a coroutine
  * builder. The scope is not used.
  */
-class RecordingStatusCollector(private val activity: ActivityHomeCompose) : suspend CoroutineScope.() -> Unit {
+class RecordingStatusCollector(private val activity: ActivityHomeCompose) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Tells the view model that no recording is running.
-        activity.recordingScreenViewModel.onEvent(RecordingEvent.ChangeState(RecordingState.NotRecording))
+        ActivityHomeCompose.recordingViewModelStatic(activity).onEvent(RecordingEvent.UpdateState(RecordingState.NotRecording.INSTANCE))
     }
 }
