@@ -31,6 +31,7 @@ import androidx.core.app.ServiceCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.welterex.screenrecorder.R;
+import com.welterex.screenrecorder.activities.MergeActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -341,8 +342,7 @@ public class ScreenRecordService extends Service {
         audioRecord.stop();
         audioRecord.release();
         audioRecord = null;
-        // MergeActivity joins the build with the home screen it opens; it is named here.
-        Intent merge = new Intent().setClassName(this, "com.welterex.screenrecorder.activities.MergeActivity");
+        Intent merge = new Intent(this, MergeActivity.class);
         merge.putExtra("audioFilePath", audioFilePath);
         merge.putExtra("videoFilePath", videoFilePath);
         merge.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

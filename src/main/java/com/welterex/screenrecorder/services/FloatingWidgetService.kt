@@ -24,6 +24,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import bindings.CountdownOverlayViewBinding
 import com.welterex.screenrecorder.R
+import com.welterex.screenrecorder.activities.RecordingOutsideA
 import model.ServiceStatus
 import utils.PreferenceStore
 
@@ -115,8 +116,7 @@ class FloatingWidgetService : Service() {
     }
 
     private fun startRecordingFromOutside() {
-        // RecordingOutsideA joins the build with the issue that brings it in; it is named here.
-        val intent = Intent().setClassName(this, "com.welterex.screenrecorder.activities.RecordingOutsideA")
+        val intent = Intent(this, RecordingOutsideA::class.java)
         intent.action = "record_intent"
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
