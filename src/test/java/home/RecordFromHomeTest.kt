@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.media.MediaRecorder
 import android.media.projection.IMediaProjection
 import android.os.Binder
 import android.os.Bundle
@@ -52,6 +53,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +79,10 @@ class RecordFromHomeTest {
     val rule = createEmptyComposeRule()
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    /** No observer of an earlier test's folder hears this test's files. */
+    @Before
+    fun forgetWatchers() = Inotify.watching.clear()
 
     private fun open(): Pair<ActivityScenario<ActivityHomeCompose>, ActivityHomeCompose> {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 shl 20, 1 shl 19, 1 shl 19)
@@ -136,6 +142,14 @@ class RecordFromHomeTest {
         val controller = Robolectric.buildService(ScreenRecordService::class.java, started.of(ScreenRecordService::class.java).single()).create().startCommand(0, 1)
         shadowOf(Looper.getMainLooper()).idle()
         return controller
+    }
+
+    /** The service ends as the system ends it, and the device closes the file it wrote. */
+    private fun finish(service: ServiceController<ScreenRecordService>, bytes: ByteArray = ByteArray(2048)): File {
+        val clip = File(Device.last.outputPath).apply { writeBytes(bytes) }
+        service.destroy()
+        Inotify.watching.toList().forEach { it.onEvent(FileObserver.CLOSE_WRITE, clip.name) }
+        return clip
     }
 
     private val stopButton = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasAnyAncestor(hasText("00:", substring = true))
@@ -289,5 +303,82 @@ class RecordFromHomeTest {
         }
         prefs.edit().putInt("opens", 3).commit()
         open().first.use { await("Purchase", false) }
+    }
+
+    @Test
+    fun consentDeliveredWhileHomeIsPausedShowsTheTimeAndOnePressStops() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val (scenario, home) = open()
+        scenario.use {
+            await("Record", false).performClick()
+            val prompt = shadowOf(home).nextStartedActivityForResult
+            // The prompt paused home; its result arrives just before home resumes.
+            scenario.moveToState(Lifecycle.State.STARTED)
+            shadowOf(home).receiveResult(prompt.intent, Activity.RESULT_OK, consent())
+            scenario.moveToState(Lifecycle.State.RESUMED)
+            val service = runRecordService(startedServices())
+            idle(1)
+            await("00:01")
+            rule.onNode(stopButton).performClick()
+            assertEquals("stop", startedServices().of(ScreenRecordService::class.java).single().action)
+            service.destroy()
+        }
+    }
+
+    @Test
+    fun aRecordingAfterACustomOneGetsTheDefaults() {
+        Robolectric.setupContentProvider(HomeTest.MediaStoreProvider::class.java, "media")
+        RecorderSettings.getInstance(app).apply { setVideoFps("7"); setVideoBitrate("5.5"); setOutputFormat("3"); setVideoEncoder("5") }
+        PreferenceStore(app).customStatus = true
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val (scenario, home) = open()
+        scenario.use {
+            pressRecordAndConsent(home)
+            val custom = runRecordService(startedServices())
+            assertEquals(90, Device.last.videoFrameRate)
+            finish(custom)
+            PreferenceStore(app).customStatus = false
+            pressRecordAndConsent(home)
+            val plain = runRecordService(startedServices())
+            assertEquals(30, Device.last.videoFrameRate)
+            assertEquals(8000000, Device.last.videoEncodingBitRate)
+            assertEquals(MediaRecorder.OutputFormat.MPEG_4, Device.last.outputFormat)
+            plain.destroy()
+        }
+    }
+
+    @Test
+    fun aWebmRecordingReachesTheGalleryWithItsBytes() {
+        val media = Robolectric.setupContentProvider(HomeTest.MediaStoreProvider::class.java, "media")
+        RecorderSettings.getInstance(app).apply { setOutputFormat("3"); setVideoEncoder("5") }
+        PreferenceStore(app).customStatus = true
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val (scenario, home) = open()
+        scenario.use {
+            pressRecordAndConsent(home)
+            val service = runRecordService(startedServices())
+            assertEquals(MediaRecorder.OutputFormat.WEBM, Device.last.outputFormat)
+            val clip = finish(service, ByteArray(2048) { it.toByte() })
+            rule.waitUntil(5_000) { media.rows.isNotEmpty() && media.file(1).length() == clip.length() }
+            assertEquals(clip.name, media.rows[0].getAsString("_display_name"))
+        }
+    }
+
+    @Test
+    fun theNotificationsHomeBringsHomeBackToTheFront() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val (scenario, home) = open()
+        scenario.use {
+            pressRecordAndConsent(home)
+            val service = runRecordService(startedServices())
+            scenario.moveToState(Lifecycle.State.CREATED)
+            val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications[0]
+            shown.actions.single { it.title == "Home" }.actionIntent.send()
+            shadowOf(Looper.getMainLooper()).idle()
+            val started = shadowOf(app).nextStartedActivity
+            assertEquals(ActivityHomeCompose::class.java.name, started.component!!.className)
+            assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, started.flags and Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+            service.destroy()
+        }
     }
 }

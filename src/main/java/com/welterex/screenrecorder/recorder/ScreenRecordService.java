@@ -7,6 +7,10 @@ import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ServiceInfo;
 import android.graphics.BitmapFactory;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
 import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
 import android.media.AudioAttributes;
@@ -32,11 +36,14 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import com.welterex.screenrecorder.R;
 import com.welterex.screenrecorder.activities.MergeActivity;
+import com.welterex.screenrecorder.activities.compose.homeactivitycompose.ActivityHomeCompose;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+
+import utils.PreferenceStore;
 
 /**
  * Foreground service of type mediaProjection: turns the screen-capture consent into a
@@ -44,7 +51,8 @@ import java.io.OutputStream;
  * settings ScreenRecorder hands over. With an internal audio source, the device's own sound is
  * recorded beside the video as raw PCM (s16le, 44100 Hz, stereo) and both files go to
  * MergeActivity when recording stops. Start commands with the actions "stop", "pause" and
- * "resume" come from the notification's buttons through NotificationReceiver.
+ * "resume" come from the notification's buttons through NotificationReceiver. With "Shake Phone To
+ * Stop Recording" on, a shake of the phone ends the recording as the notification's Stop does.
  */
 public class ScreenRecordService extends Service {
     static final String EXTRA_RESULT_CODE = "code";
@@ -78,6 +86,8 @@ public class ScreenRecordService extends Service {
     private static final String CHANNEL_ID = "ScreenRecordService";
     private static final int NOTIFICATION_ID = 101;
     private static final int PCM_RATE = 44100;
+    /** A shake: the acceleration, gravity included, past this many g. */
+    private static final float SHAKE_G = 2.7f;
 
     /** The running service, null when none runs. */
     public static ScreenRecordService instance;
@@ -95,6 +105,20 @@ public class ScreenRecordService extends Service {
     private Thread audioThread;
     private volatile boolean capturingAudio;
     private String audioFilePath;
+
+    private final SensorEventListener shakeListener = new SensorEventListener() {
+        @Override
+        public void onSensorChanged(SensorEvent event) {
+            float x = event.values[0], y = event.values[1], z = event.values[2];
+            if (Math.sqrt(x * x + y * y + z * z) / SensorManager.GRAVITY_EARTH > SHAKE_G) {
+                stopSelf();
+            }
+        }
+
+        @Override
+        public void onAccuracyChanged(Sensor sensor, int accuracy) {
+        }
+    };
 
     public static boolean isPaused() {
         return paused;
@@ -134,8 +158,10 @@ public class ScreenRecordService extends Service {
         return START_NOT_STICKY;
     }
 
-    /** The notification's Home action. */
+    /** The notification's Home action: brings the app's home screen to the front. */
     public void goHome() {
+        startActivity(new Intent(this, ActivityHomeCompose.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         if (receiver != null) {
             receiver.send(EVENT_HOME, null);
         }
@@ -174,6 +200,11 @@ public class ScreenRecordService extends Service {
             return;
         }
         RecorderUtils.setRecordingActive(this, true);
+        if (new PreferenceStore(this).getShakeDevice()) {
+            SensorManager sensors = getSystemService(SensorManager.class);
+            sensors.registerListener(shakeListener, sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
+                    SensorManager.SENSOR_DELAY_UI);
+        }
         if (receiver != null) {
             receiver.send(EVENT_START, null);
         }
@@ -401,6 +432,7 @@ public class ScreenRecordService extends Service {
     /** Stopping the service, by its "stop" action or by stopService, ends the recording. */
     @Override
     public void onDestroy() {
+        getSystemService(SensorManager.class).unregisterListener(shakeListener);
         if (recording) {
             try {
                 mediaRecorder.stop();

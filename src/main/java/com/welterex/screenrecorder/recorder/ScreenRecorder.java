@@ -46,6 +46,7 @@ public class ScreenRecorder {
     private String fileName;
     private String outputPath;
     private String filePath;
+    private boolean busy;
 
     public ScreenRecorder(Context context, RecorderListener listener) {
         this.context = context.getApplicationContext();
@@ -121,7 +122,7 @@ public class ScreenRecorder {
         notificationDescription = description;
     }
 
-    /** The name without extension; the output format gives the extension. */
+    /** The name without extension; the file is always "<name>.mp4", whatever the output format. */
     public void setFileName(String name) {
         fileName = name;
     }
@@ -140,8 +141,9 @@ public class ScreenRecorder {
         return false;
     }
 
+    /** From startScreenRecording until the service reports an error or the finished file is seen. */
     public boolean isBusyRecording() {
-        return ScreenRecordService.instance != null;
+        return busy || ScreenRecordService.instance != null;
     }
 
     /**
@@ -149,9 +151,7 @@ public class ScreenRecorder {
      * MediaProjection prompt) and the settings. activity hosts the file observer's callbacks.
      */
     public void startScreenRecording(Intent data, int resultCode, Activity activity) {
-        String extension = "WEBM".equals(outputFormat) ? ".webm"
-                : "THREE_GPP".equals(outputFormat) ? ".3gp" : ".mp4";
-        filePath = new File(outputPath, fileName + extension).getAbsolutePath();
+        filePath = new File(outputPath, fileName + ".mp4").getAbsolutePath();
         Intent service = new Intent(context, ScreenRecordService.class);
         service.putExtra(ScreenRecordService.EXTRA_RESULT_CODE, resultCode);
         service.putExtra(ScreenRecordService.EXTRA_DATA, data);
@@ -174,6 +174,18 @@ public class ScreenRecorder {
         service.putExtra(ScreenRecordService.EXTRA_TITLE, notificationTitle);
         service.putExtra(ScreenRecordService.EXTRA_DESCRIPTION, notificationDescription);
         ContextCompat.startForegroundService(context, service);
+        busy = true;
+        // What was set holds for this recording only: the next one starts from the defaults.
+        customSettings = false;
+        hdVideo = true;
+        audioEnabled = true;
+        audioSource = "0";
+        audioBitrate = 128000;
+        audioSamplingRate = 44100;
+        videoEncoder = "DEFAULT";
+        outputFormat = "DEFAULT";
+        orientation = "0";
+        height = width = frameRate = videoBitrate = 0;
     }
 
     public void stopRecording() {
@@ -191,6 +203,7 @@ public class ScreenRecorder {
             }
             observer.stopWatching();
             observer = null;
+            busy = false;
             listener.onRecordingComplete();
         });
         observer.startWatching();
@@ -212,6 +225,7 @@ public class ScreenRecorder {
                     listener.onRecordingStart();
                     break;
                 case ScreenRecordService.EVENT_ERROR:
+                    busy = false;
                     listener.onRecordingError(result.getInt(ScreenRecordService.KEY_ERROR_CODE),
                             result.getString(ScreenRecordService.KEY_ERROR_REASON));
                     break;

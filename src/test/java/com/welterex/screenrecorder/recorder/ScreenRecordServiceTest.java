@@ -14,6 +14,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ServiceInfo;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
 import android.media.AudioManager;
 import android.media.AudioRecord;
 import android.media.MediaRecorder;
@@ -39,7 +42,10 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowFileObserver;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
@@ -51,6 +57,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import listeners.RecorderListener;
+import utils.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ScreenRecordServiceTest.Device.class, ScreenRecordServiceTest.Inotify.class,
@@ -252,7 +259,7 @@ public class ScreenRecordServiceTest {
         assertEquals(96000, device.getAudioEncodingBitRate());
         assertEquals(48000, device.getAudioSamplingRate());
         assertEquals(90, device.orientation);
-        assertEquals(new File(dir, "clip.3gp").getPath(), device.getOutputPath());
+        assertEquals(new File(dir, "clip.mp4").getPath(), device.getOutputPath());
         assertEquals(device.getOutputPath(), recorder.getFilePath());
 
         assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION, service.getForegroundServiceType());
@@ -337,5 +344,32 @@ public class ScreenRecordServiceTest {
         File audio = new File(merge.getStringExtra("audioFilePath"));
         assertTrue(audio.length() > 0);
         assertEquals(0, audio.length() % 4);
+    }
+
+    @Test
+    public void aShakeStopsTheRecordingOnlyWithTheSettingOn() throws Exception {
+        ShadowSensorManager sensors = shadowOf(app.getSystemService(SensorManager.class));
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        sensors.addSensor(accelerometer);
+        SensorEvent shake = SensorEventBuilder.newBuilder(accelerometer, new float[]{30f, 0f, 9.8f}).build();
+        ServiceController<ScreenRecordService> controller = start(new ScreenRecorder(activity, listener));
+        sensors.sendSensorEventToListeners(shake);
+        assertFalse(shadowOf(controller.get()).isStoppedBySelf());
+        controller.destroy();
+        Inotify.watching.clear();
+
+        new PreferenceStore(app)._setShakeDevice(true);
+        ScreenRecorder recorder = new ScreenRecorder(activity, listener);
+        controller = start(recorder);
+        sensors.sendSensorEventToListeners(shake);
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+        controller.destroy();
+        assertTrue(Device.last.stopped);
+        File clip = new File(recorder.getFilePath());
+        Files.write(clip.toPath(), new byte[]{1});
+        for (FileObserver observer : new ArrayList<>(Inotify.watching)) {
+            observer.onEvent(FileObserver.CLOSE_WRITE, clip.getName());
+        }
+        assertEquals(List.of("start", "start", "complete"), events);
     }
 }
