@@ -171,11 +171,20 @@ class SettingsActivityTest {
 
         val store = PreferenceStore(app)
         assertEquals(listOf(true, true, true, true), listOf(store.floatingButton, store.hideFloatingWhileRecording, store.facecamOnStart, store.customStatus))
-        assertEquals(listOf(150f, 60f, 8f), listOf(store.getFloatingButtonSize(), store.getFloatingButtonAlpha(), prefs.getFloat(PreferenceStore.KEY_FLOATING_PADDING, 0f)))
+        assertEquals(listOf(150f, 60f, 12f), listOf(store.getFloatingButtonSize(), store.getFloatingButtonAlpha(), prefs.getFloat(PreferenceStore.KEY_FLOATING_PADDING, 0f)))
         assertEquals(2 to 0, store.getCameraQuality() to store.countdown)
 
         click("Show Floating Button")
         assertEquals(false, PreferenceStore(app).floatingButton)
+    }
+
+    @Test
+    fun iconPaddingIsStoredForTheNewSize() {
+        open()
+        rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo))[0]
+            .performSemanticsAction(SemanticsActions.SetProgress) { it(170f) }
+        rule.waitForIdle()
+        assertEquals(13.6f, prefs.getFloat(PreferenceStore.KEY_FLOATING_PADDING, 0f), 0.001f)
     }
 
     @Test

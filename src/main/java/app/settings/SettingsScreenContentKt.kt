@@ -306,7 +306,7 @@ fun FloatingCustomizationRow(
                 value = buttonSizePercent,
                 onValueChange = {
                     buttonSizePercent = it
-                    onFloatingButtonPaddingChanged(iconPadding)
+                    onFloatingButtonPaddingChanged(context.resources.getDimensionPixelSize(R.dimen._8sdp) / density * it / 100f)
                     onFloatingButtonSizeChanged(it)
                     LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("updateFloatingButton"))
                 },
