@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.media.MediaRecorder
+import android.os.Environment
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -12,6 +14,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ActivityScenario
@@ -20,7 +23,10 @@ import app.recorder.settings.RecorderSettings
 import app.settings.SettingsViewModel
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
+import com.welterex.screenrecorder.activities.compose.homeactivitycompose.ActivityHomeCompose
 import com.welterex.screenrecorder.activities.compose.settings.SettingsActivityCompose
+import com.welterex.screenrecorder.recorder.ScreenRecordService
+import com.welterex.screenrecorder.recorder.ScreenRecordServiceTest
 import com.welterex.screenrecorder.services.FloatingWidgetService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,12 +34,16 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
+import utils.Constants
 import utils.PreferenceStore
+import java.io.File
 
 /** Each job runs from SettingsActivityCompose, reading back what home and the recorder read. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +103,25 @@ class SettingsActivityTest {
         rule.waitForIdle()
     }
 
+    /** Closes the settings, then records from home: Record, the system's capture consent, the service it starts. */
+    private fun recordFromHome() {
+        scenario.close()
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 shl 20, 1 shl 19, 1 shl 19)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        File(Constants.pathScreenRecordingFiles).mkdirs()
+        ActivityScenario.launch(ActivityHomeCompose::class.java).use { home ->
+            click("Record")
+            lateinit var activity: ActivityHomeCompose
+            home.onActivity { activity = it }
+            val prompt = shadowOf(activity).nextStartedActivityForResult
+            home.moveToState(Lifecycle.State.STARTED)
+            shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, ScreenRecordServiceTest.consent())
+            home.moveToState(Lifecycle.State.RESUMED)
+            val started = generateSequence { shadowOf(app).nextStartedService }.single { it.component?.className == ScreenRecordService::class.java.name }
+            Robolectric.buildService(ScreenRecordService::class.java, started).create().startCommand(0, 1).destroy()
+        }
+    }
+
     @Test
     fun opensWithItsRows() {
         open()
@@ -125,6 +154,32 @@ class SettingsActivityTest {
         for (chosen in listOf("720p", "Landscape", "Internal audio")) rule.onNodeWithText(chosen).assertExists()
         click("Video Settings")
         for (chosen in listOf("30 FPS", "1 Mbps", "H264", "THREE_GPP")) awaitText(chosen)
+    }
+
+    @Test
+    @Config(shadows = [ScreenRecordServiceTest.Device::class])
+    fun customSettingsSwitchedOnGiveTheChosenFrameRateToARecordingFromHome() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        open()
+        click("Use Custom Settings")
+        click("Video Settings")
+        click("Frame rate")
+        click("24 FPS")
+        recordFromHome()
+        assertEquals(24, ScreenRecordServiceTest.Device.last.videoFrameRate)
+    }
+
+    @Test
+    @Config(shadows = [ScreenRecordServiceTest.Device::class])
+    fun recordAudioSwitchedBackOnOnceTheMicrophoneIsAllowedRecordsTheMicrophone() {
+        open()
+        rule.waitForIdle()
+        // Allowed later, at home's Record prompt.
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        reopen()
+        click("Record Audio")
+        recordFromHome()
+        assertEquals(MediaRecorder.AudioSource.MIC, ScreenRecordServiceTest.Device.last.audioSource)
     }
 
     @Test

@@ -556,6 +556,10 @@ fun settingsContent(
                     FloatingWidgetToggle.toggleWithPermission(screenPermissionUtils, activity, settingsScreenState.floatingButtonControls, setFloatingButtonStatus)
                 },
                 permissionScope = rememberCoroutineScope(),
+                onCustomSettingsChanged = onCustomSettingsSwitchFlipped,
+                onRecordAudioChanged = {
+                    if (!it || audioPermissionUtils.isPermissionGranted()) onRecordAudioCustomSettingsSwitchFlipped(it) else audioPermissionUtils.requestPermissions()
+                },
                 onFaceCamChanged = onRecordFaceCamSwitchFlipped
             )(this)
         }

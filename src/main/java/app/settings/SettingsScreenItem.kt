@@ -78,6 +78,8 @@ class SettingsScreenItem(
     private val activity: ComponentActivity?,
     private val onFloatingShowChanged: (Boolean) -> Unit, 
     private val permissionScope: CoroutineScope,
+    private val onCustomSettingsChanged: (Boolean) -> Unit,
+    private val onRecordAudioChanged: (Boolean) -> Unit,
     private val onFaceCamChanged: (Boolean) -> Unit
 ) {
     @Composable
@@ -249,6 +251,24 @@ class SettingsScreenItem(
                     onVideoResolutionSelected = {
                         onVideoOptionSelected(it)
                     }
+                )
+
+                settingsItemRow(
+                    checked = state.customSettingsState.useCustomSettingsEnabled,
+                    onCheckedChange = onCustomSettingsChanged,
+                    iconRes = R.drawable.video_resolution,
+                    title = "Use Custom Settings",
+                    subtitle = "Record with the audio and video settings above"
+                )
+
+                Spacer(modifier = Modifier.height(ListItemDimensions.headerSpacing()))
+
+                settingsItemRow(
+                    checked = state.recordAudio,
+                    onCheckedChange = onRecordAudioChanged,
+                    iconRes = R.drawable.ic_audio_mic,
+                    title = "Record Audio",
+                    subtitle = "Record sound with the video"
                 )
             }
         }
