@@ -58,8 +58,9 @@ public final class PermissionHelper {
         new PreferenceStore(activity).setOverlayEnabled(true);
     }
 
-    /** Stops the overlay services (floating buttons, face camera) while drawing over apps is not allowed. */
+    /** Stores whether drawing over apps is allowed; stops the overlay services (floating buttons, face camera) while it is not. */
     public static void syncServices(Context context) {
+        new PreferenceStore(context).setOverlayEnabled(Settings.canDrawOverlays(context));
         if (!Settings.canDrawOverlays(context)) {
             for (Class<?> service : new Class<?>[]{FloatingWidgetService.class, FloatingWidgetService2.class, CamService.class}) {
                 if (isServiceRunning(context, service)) {

@@ -17,6 +17,7 @@ import android.os.FileObserver
 import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
+import android.provider.Settings
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.preference.PreferenceManager
 import com.welterex.screenrecorder.R
@@ -149,5 +150,18 @@ class RecordingOutsideTest {
         idle(5000)
         assertTrue(cancelled.isFinishing)
         assertEquals(emptyList<Intent>(), startedRecordings())
+    }
+
+    @Test
+    fun recordIntentWithTheOverlayPermissionAndABlankStoreOpensNoOverlaySettingsAndRecords() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().clear().commit()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        val controller = recordFromOutside().also { idle(500) }
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.action == Settings.ACTION_MANAGE_OVERLAY_PERMISSION })
+        val prompt = shadowOf(controller.get()).nextStartedActivityForResult
+        controller.pause()
+        shadowOf(controller.get()).receiveResult(prompt.intent, Activity.RESULT_OK, ScreenRecordServiceTest.consent())
+        controller.resume()
+        assertEquals(1, startedRecordings().size)
     }
 }
