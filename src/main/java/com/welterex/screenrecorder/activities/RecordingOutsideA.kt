@@ -338,7 +338,7 @@ class RecordingOutsideA : AppCompatActivity() {
                     requestPermission(14)
                 }
             } else {
-                requestOverlayPermission()
+                requestPermission(14)
             }
         }
     }

@@ -12,6 +12,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.database.MatrixCursor
+import android.media.projection.MediaProjectionManager
 import android.net.Uri
 import android.os.FileObserver
 import android.os.Looper
@@ -163,5 +164,21 @@ class RecordingOutsideTest {
         shadowOf(controller.get()).receiveResult(prompt.intent, Activity.RESULT_OK, ScreenRecordServiceTest.consent())
         controller.resume()
         assertEquals(1, startedRecordings().size)
+    }
+
+    @Test
+    fun recordIntentWithoutTheMicrophoneAsksForItAndThenForTheCapture() {
+        val controller = recordFromOutside().also { idle(500) }
+        val activity = controller.get()
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertTrue(asked.requestedPermissions.contains(Manifest.permission.RECORD_AUDIO))
+        shadowOf(activity).nextStartedActivityForResult // the system's permission dialog
+        controller.pause()
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        controller.resume()
+        idle(500)
+        val capture = app.getSystemService(MediaProjectionManager::class.java)!!.createScreenCaptureIntent()
+        assertEquals(capture.component, shadowOf(activity).nextStartedActivityForResult.intent.component)
     }
 }
