@@ -120,6 +120,7 @@ class SettingsActivityTest {
             val started = generateSequence { shadowOf(app).nextStartedService }.single { it.component?.className == ScreenRecordService::class.java.name }
             Robolectric.buildService(ScreenRecordService::class.java, started).create().startCommand(0, 1).destroy()
         }
+        ScreenRecordServiceTest.Inotify.watching.clear() // no later test's file reaches home's recorder
     }
 
     @Test
@@ -157,7 +158,7 @@ class SettingsActivityTest {
     }
 
     @Test
-    @Config(shadows = [ScreenRecordServiceTest.Device::class])
+    @Config(shadows = [ScreenRecordServiceTest.Device::class, ScreenRecordServiceTest.Inotify::class])
     fun customSettingsSwitchedOnGiveTheChosenFrameRateToARecordingFromHome() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         open()
@@ -170,7 +171,7 @@ class SettingsActivityTest {
     }
 
     @Test
-    @Config(shadows = [ScreenRecordServiceTest.Device::class])
+    @Config(shadows = [ScreenRecordServiceTest.Device::class, ScreenRecordServiceTest.Inotify::class])
     fun recordAudioSwitchedBackOnOnceTheMicrophoneIsAllowedRecordsTheMicrophone() {
         open()
         rule.waitForIdle()

@@ -164,6 +164,7 @@ class RecordingOutsideTest {
         shadowOf(controller.get()).receiveResult(prompt.intent, Activity.RESULT_OK, ScreenRecordServiceTest.consent())
         controller.resume()
         assertEquals(1, startedRecordings().size)
+        ScreenRecordServiceTest.Inotify.watching.clear() // no later test's file reaches this recorder
     }
 
     @Test
