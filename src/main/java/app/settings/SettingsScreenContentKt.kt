@@ -306,7 +306,7 @@ fun FloatingCustomizationRow(
                 value = buttonSizePercent,
                 onValueChange = {
                     buttonSizePercent = it
-                    onFloatingButtonPaddingChanged(iconPadding)
+                    onFloatingButtonPaddingChanged(context.resources.getDimensionPixelSize(R.dimen._8sdp) / density * it / 100f)
                     onFloatingButtonSizeChanged(it)
                     LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("updateFloatingButton"))
                 },
@@ -556,6 +556,10 @@ fun settingsContent(
                     FloatingWidgetToggle.toggleWithPermission(screenPermissionUtils, activity, settingsScreenState.floatingButtonControls, setFloatingButtonStatus)
                 },
                 permissionScope = rememberCoroutineScope(),
+                onCustomSettingsChanged = onCustomSettingsSwitchFlipped,
+                onRecordAudioChanged = {
+                    if (!it || audioPermissionUtils.isPermissionGranted()) onRecordAudioCustomSettingsSwitchFlipped(it) else audioPermissionUtils.requestPermissions()
+                },
                 onFaceCamChanged = onRecordFaceCamSwitchFlipped
             )(this)
         }

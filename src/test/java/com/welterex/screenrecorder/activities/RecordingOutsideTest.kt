@@ -12,11 +12,13 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.database.MatrixCursor
+import android.media.projection.MediaProjectionManager
 import android.net.Uri
 import android.os.FileObserver
 import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
+import android.provider.Settings
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.preference.PreferenceManager
 import com.welterex.screenrecorder.R
@@ -149,5 +151,35 @@ class RecordingOutsideTest {
         idle(5000)
         assertTrue(cancelled.isFinishing)
         assertEquals(emptyList<Intent>(), startedRecordings())
+    }
+
+    @Test
+    fun recordIntentWithTheOverlayPermissionAndABlankStoreOpensNoOverlaySettingsAndRecords() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().clear().commit()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        val controller = recordFromOutside().also { idle(500) }
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.action == Settings.ACTION_MANAGE_OVERLAY_PERMISSION })
+        val prompt = shadowOf(controller.get()).nextStartedActivityForResult
+        controller.pause()
+        shadowOf(controller.get()).receiveResult(prompt.intent, Activity.RESULT_OK, ScreenRecordServiceTest.consent())
+        controller.resume()
+        assertEquals(1, startedRecordings().size)
+        ScreenRecordServiceTest.Inotify.watching.clear() // no later test's file reaches this recorder
+    }
+
+    @Test
+    fun recordIntentWithoutTheMicrophoneAsksForItAndThenForTheCapture() {
+        val controller = recordFromOutside().also { idle(500) }
+        val activity = controller.get()
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertTrue(asked.requestedPermissions.contains(Manifest.permission.RECORD_AUDIO))
+        shadowOf(activity).nextStartedActivityForResult // the system's permission dialog
+        controller.pause()
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        controller.resume()
+        idle(500)
+        val capture = app.getSystemService(MediaProjectionManager::class.java)!!.createScreenCaptureIntent()
+        assertEquals(capture.component, shadowOf(activity).nextStartedActivityForResult.intent.component)
     }
 }
