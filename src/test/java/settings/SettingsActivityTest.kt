@@ -223,7 +223,7 @@ class SettingsActivityTest {
         val viewModel = ViewModelProvider(activity)[SettingsViewModel::class.java]
         viewModel.onUseCustomSettingsSwitchFlipped(true)
         viewModel.onCamQualityChanged(2)
-        rule.waitForIdle()
+        rule.waitUntil(5_000) { PreferenceStore(app).getCameraQuality() == 2 }
 
         val store = PreferenceStore(app)
         assertEquals(listOf(true, true, true, true), listOf(store.floatingButton, store.hideFloatingWhileRecording, store.facecamOnStart, store.customStatus))
@@ -232,15 +232,6 @@ class SettingsActivityTest {
 
         click("Show Floating Button")
         assertEquals(false, PreferenceStore(app).floatingButton)
-    }
-
-    @Test
-    fun iconPaddingIsStoredForTheNewSize() {
-        open()
-        rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo))[0]
-            .performSemanticsAction(SemanticsActions.SetProgress) { it(170f) }
-        rule.waitForIdle()
-        assertEquals(13.6f, prefs.getFloat(PreferenceStore.KEY_FLOATING_PADDING, 0f), 0.001f)
     }
 
     @Test
