@@ -144,14 +144,6 @@ class RecordFromHomeTest {
         return controller
     }
 
-    /** The service ends as the system ends it, and the device closes the file it wrote. */
-    private fun finish(service: ServiceController<ScreenRecordService>, bytes: ByteArray = ByteArray(2048)): File {
-        val clip = File(Device.last.outputPath).apply { writeBytes(bytes) }
-        service.destroy()
-        Inotify.watching.toList().forEach { it.onEvent(FileObserver.CLOSE_WRITE, clip.name) }
-        return clip
-    }
-
     private val stopButton = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasAnyAncestor(hasText("00:", substring = true))
 
     @Test
@@ -326,8 +318,8 @@ class RecordFromHomeTest {
     }
 
     @Test
-    fun aRecordingAfterACustomOneGetsTheDefaults() {
-        Robolectric.setupContentProvider(HomeTest.MediaStoreProvider::class.java, "media")
+    fun aCustomWebmRecordingReachesTheGalleryWithItsBytesAndTheNextGetsTheDefaults() {
+        val media = Robolectric.setupContentProvider(HomeTest.MediaStoreProvider::class.java, "media")
         RecorderSettings.getInstance(app).apply { setVideoFps("7"); setVideoBitrate("5.5"); setOutputFormat("3"); setVideoEncoder("5") }
         PreferenceStore(app).customStatus = true
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
@@ -336,7 +328,14 @@ class RecordFromHomeTest {
             pressRecordAndConsent(home)
             val custom = runRecordService(startedServices())
             assertEquals(90, Device.last.videoFrameRate)
-            finish(custom)
+            assertEquals(MediaRecorder.OutputFormat.WEBM, Device.last.outputFormat)
+            val clip = File(Device.last.outputPath).apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+            custom.destroy()
+            // The device has closed the file; the kernel tells the observers.
+            Inotify.watching.toList().forEach { it.onEvent(FileObserver.CLOSE_WRITE, clip.name) }
+            rule.waitUntil(5_000) { media.rows.isNotEmpty() && media.file(1).readBytes().contentEquals(clip.readBytes()) }
+            assertEquals(clip.name, media.rows[0].getAsString("_display_name"))
+
             PreferenceStore(app).customStatus = false
             pressRecordAndConsent(home)
             val plain = runRecordService(startedServices())
@@ -344,23 +343,6 @@ class RecordFromHomeTest {
             assertEquals(8000000, Device.last.videoEncodingBitRate)
             assertEquals(MediaRecorder.OutputFormat.MPEG_4, Device.last.outputFormat)
             plain.destroy()
-        }
-    }
-
-    @Test
-    fun aWebmRecordingReachesTheGalleryWithItsBytes() {
-        val media = Robolectric.setupContentProvider(HomeTest.MediaStoreProvider::class.java, "media")
-        RecorderSettings.getInstance(app).apply { setOutputFormat("3"); setVideoEncoder("5") }
-        PreferenceStore(app).customStatus = true
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val (scenario, home) = open()
-        scenario.use {
-            pressRecordAndConsent(home)
-            val service = runRecordService(startedServices())
-            assertEquals(MediaRecorder.OutputFormat.WEBM, Device.last.outputFormat)
-            val clip = finish(service, ByteArray(2048) { it.toByte() })
-            rule.waitUntil(5_000) { media.rows.isNotEmpty() && media.file(1).length() == clip.length() }
-            assertEquals(clip.name, media.rows[0].getAsString("_display_name"))
         }
     }
 
