@@ -1,9 +1,7 @@
 package util;
 
 import android.Manifest;
-import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
@@ -108,11 +106,5 @@ public final class PermissionUtils {
 
     public final boolean hasOverlayPermission() {
         return Settings.canDrawOverlays(activity);
-    }
-
-    /** The system's draw-over-apps setting for this app, answered in onActivityResult under code 15. */
-    @SuppressWarnings("deprecation")
-    public final void requestOverlayPermission() {
-        activity.startActivityForResult(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.getPackageName())), 15);
     }
 }
