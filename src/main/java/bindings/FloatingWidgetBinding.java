@@ -72,8 +72,7 @@ public abstract class FloatingWidgetBinding extends ViewDataBinding {
 
   @NonNull
   public static FloatingWidgetBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

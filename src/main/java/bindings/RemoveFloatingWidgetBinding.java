@@ -32,8 +32,7 @@ public abstract class RemoveFloatingWidgetBinding extends ViewDataBinding {
 
   @NonNull
   public static RemoveFloatingWidgetBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -47,5 +47,7 @@ public class BindingsTest {
         view.setTag(null);
         assertThrows(RuntimeException.class,
                 () -> mapper.getDataBinder(null, view, R.layout.toolbar));
+        assertEquals(R.layout.toolbar, mapper.getLayoutId("layout/toolbar_0"));
+        assertEquals(0, mapper.getLayoutId("layout/toolbar"));
     }
 }

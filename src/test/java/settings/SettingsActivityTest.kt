@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.MediaRecorder
 import android.os.Environment
+import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import utils.Constants
@@ -232,6 +234,37 @@ class SettingsActivityTest {
 
         click("Show Floating Button")
         assertEquals(false, PreferenceStore(app).floatingButton)
+    }
+
+    @Test
+    fun showFloatingButtonWithoutTheMicrophoneSaysWhyWhenRefusedAndStartsOnceAllowed() {
+        val activity = open()
+        click("Show Floating Button")
+        answerPermission(activity, granted = false)
+        assertEquals("You need to allow audio recording to use this feature", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(app).nextStartedService)
+        click("Show Floating Button")
+        answerPermission(activity, granted = true)
+        assertEquals(FloatingWidgetService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertEquals(true, PreferenceStore(app).floatingButton)
+    }
+
+    @Test
+    fun overlayAllowedInTheSystemsScreenStartsTheFloatingButton() {
+        ShadowSettings.setCanDrawOverlays(false)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val activity = open()
+        click("Enable Floating Icon")
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked.intent.action)
+        // The system's screen paused settings; it answers RESULT_CANCELED, whatever the user chose.
+        scenario.moveToState(Lifecycle.State.STARTED)
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_CANCELED, null)
+        scenario.moveToState(Lifecycle.State.RESUMED)
+        rule.waitForIdle()
+        assertEquals(FloatingWidgetService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertEquals(true, PreferenceStore(app).floatingButton)
     }
 
     @Test

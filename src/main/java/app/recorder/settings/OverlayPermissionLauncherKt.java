@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.ComponentActivity;
 import android.content.Intent;
+import android.provider.Settings;
 
 import androidx.activity.result.ActivityResult;
 
@@ -45,8 +46,9 @@ public abstract class OverlayPermissionLauncherKt {
                     boolean isEnabled = enabled;
                     Function1<? super Boolean, Unit> statusSetter = setFloatingButtonStatus;
 
-                    // RESULT_OK from the overlay permission screen
-                    if (result.getResultCode() == -1) {
+                    // The overlay permission screen always answers RESULT_CANCELED, so the
+                    // permission itself is read on return.
+                    if (Settings.canDrawOverlays(activity)) {
                         PermissionHelper.onOverlayGranted(activity);
                         // Goes back through the permission check instead of toggling directly. If
                         // permissions are still missing, this asks again rather than starting the

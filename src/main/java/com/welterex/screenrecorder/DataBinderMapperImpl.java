@@ -1,5 +1,6 @@
 package com.welterex.screenrecorder;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import bindings.ActivityGalleryPreviewBinding;
@@ -196,5 +198,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /** No layout declares a variable, so only the id that stands for all of them is named. */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  /** The root tag each layout in layoutIds carries, as getDataBinder checks it. */
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+
+    static {
+      sKeys.put("layout/activity_gallery_preview_0", R.layout.activity_gallery_preview);
+      sKeys.put("layout/activity_home_0", R.layout.activity_home);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/countdown_overlay_view_0", R.layout.countdown_overlay_view);
+      sKeys.put("layout/custom_drawer_menuitem_0", R.layout.custom_drawer_menuitem);
+      sKeys.put("layout/floating_widget_layout_2_0", R.layout.floating_widget_layout_2);
+      sKeys.put("layout/fragment_photo_tab_0", R.layout.fragment_photo_tab);
+      sKeys.put("layout/fragment_privacy_policy_0", R.layout.fragment_privacy_policy);
+      sKeys.put("layout/fragment_setting_tab_0", R.layout.fragment_setting_tab);
+      sKeys.put("layout/remove_floating_widget_layout_0", R.layout.remove_floating_widget_layout);
+      sKeys.put("layout/toolbar_0", R.layout.toolbar);
+      sKeys.put("layout/video_file_item_view_0", R.layout.video_file_item_view);
+    }
   }
 }

@@ -279,13 +279,13 @@ class RecordingOutsideA : AppCompatActivity() {
     }
 
     /**
-     * mediaUri and mediaValues must both be non-null, or this throws. Clearing IS_PENDING makes
-     * the row visible to other apps.
+     * Clearing IS_PENDING makes the row visible to other apps. With no saved Uri, nothing is
+     * updated.
      */
     private fun markRecordingNotPending() {
-        mediaValues!!.clear()
-        mediaValues!!.put(MediaStore.MediaColumns.IS_PENDING, 0)
-        contentResolver.update(mediaUri!!, mediaValues, null, null)
+        mediaValues?.clear()
+        mediaValues?.put(MediaStore.MediaColumns.IS_PENDING, 0)
+        contentResolver.update(mediaUri ?: return, mediaValues, null, null)
     }
 
 
@@ -548,11 +548,16 @@ class RecordingOutsideA : AppCompatActivity() {
 
         } catch (e: Exception) {
             Log.e(Constants.TAG, "Exception: 30 $e")
+            // A failed copy takes its row away, so no empty or partial video is published.
+            if (uri != null) {
+                contentResolver.delete(uri, null, null)
+                return
+            }
         }
 
 
-        // This runs after the catch, so IS_PENDING is cleared whether or not the copy succeeded.
-        // uri!! throws if insert returned null.
+        // Reached after a whole copy, so IS_PENDING is cleared on a complete file. uri!! throws
+        // if insert returned null.
         values.clear()
         values.put(MediaStore.Images.Media.IS_PENDING, 0)
         contentResolver.update(uri!!, values, null, null)

@@ -195,13 +195,13 @@ class ActivityHomeCompose : AppCompatActivity() {
     }
 
     /**
-     * Only RESULT_OK resyncs the services and continues to the facecam check. Any other result
-     * does nothing.
+     * The overlay settings screen always answers RESULT_CANCELED, so the permission itself is
+     * read: once it is held, the services are resynced and the facecam check continues.
      */
     private var overlayPermissionLauncher: ActivityResultLauncher<Intent>? =
         hostActivity?.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             Log.d(Constants.TAG, "Result: $result")
-            if (result.resultCode == RESULT_OK) {
+            if (Settings.canDrawOverlays(this)) {
                 PermissionHelper.syncServices(this)
                 checkCameraAndStart()
             }
@@ -644,8 +644,8 @@ class ActivityHomeCompose : AppCompatActivity() {
     /**
      * Acts as a toggle: while busy, this sends "stop" to ScreenRecordService instead of starting.
      * Without notification permission, nothing is sent; on API 33 and up, the permission is
-     * requested instead. Errors from startService are ignored, and the UI flag is cleared either
-     * way.
+     * requested instead. The UI flag is cleared only once "stop" is sent, so the screen keeps
+     * showing a recording that goes on.
      */
     private fun startRecording() {
         Log.e(logTag, "startRecording: ")
@@ -657,6 +657,7 @@ class ActivityHomeCompose : AppCompatActivity() {
                     mIntent.setAction("stop")
                     applicationContext.startService(mIntent)
                     recordingScreenViewModel.refreshRecordings()
+                    recordingScreenViewModel.isRecordingStarted.value = false
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         notificationPermissionLauncher?.launch(Manifest.permission.POST_NOTIFICATIONS)
@@ -664,7 +665,6 @@ class ActivityHomeCompose : AppCompatActivity() {
                 }
             } catch (ignore: Exception) {
             }
-            recordingScreenViewModel.isRecordingStarted.value = false
         } else {
             startRecordingScreen()
         }
@@ -940,9 +940,11 @@ class ActivityHomeCompose : AppCompatActivity() {
             }
         } catch (e: Exception) {
             Log.e(Constants.TAG, "Exception: 30 $e")
+            // A failed copy takes its row away, so no empty or partial video is published.
+            if (uri != null) contentResolver.delete(uri, null, null)
+            return
         }
-        // This runs whether or not the copy threw, so the row becomes visible once the method gets
-        // this far.
+        // Reached only after a whole copy, so the row becomes visible with all its bytes.
         values.clear()
         values.put("is_pending", 0)
         val updateResolver = contentResolver
