@@ -906,7 +906,8 @@ class RecordingOutsideA : AppCompatActivity() {
 
     private fun applyFacecamStatus() {
         Log.e("RecordingOutsideA", "changeFacecamStatusStep2: ")
-        if (prefs!!.facecam) {
+        // The facecam needs the camera; without it, it is stopped and marked off.
+        if (prefs!!.facecam && permissionHelper!!.isCameraGranted()) {
             startFacecamService()
         } else {
             Log.e("RecordingOutsideA", "changeFacecamStatusStep2: stop facecam")

@@ -24,6 +24,7 @@ import androidx.preference.PreferenceManager
 import com.welterex.screenrecorder.R
 import com.welterex.screenrecorder.recorder.ScreenRecordService
 import com.welterex.screenrecorder.recorder.ScreenRecordServiceTest
+import com.welterex.screenrecorder.services.CamService
 import com.welterex.screenrecorder.services.FloatingWidgetService
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -137,7 +138,10 @@ class RecordingOutsideTest {
     @Test
     fun refusedPermissionOrConsentEndsWithoutRecording() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        prefs.floatingButton = true
+        prefs.facecam = true // switched on at home, where the camera was then refused
         val refused = recordFromOutside().also { idle(500) }.get()
+        assertTrue(generateSequence { shadowOf(app).nextStartedService }.none { it.component?.className == CamService::class.java.name })
         assertEquals(14, shadowOf(refused).nextStartedActivityForResult.requestCode)
         refused.onRequestPermissionsResult(14, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
         idle(1000)
