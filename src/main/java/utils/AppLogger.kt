@@ -25,6 +25,11 @@ object AppLogger {
         synchronized(events) { events.add(event) }
     }
 
+    @JvmStatic
+    fun info(msg: String) {
+        Log.i(TAG, msg)
+    }
+
     suspend fun reportOpenCount(context: Context, open: Int) {
         val data = synchronized(events) { events.joinToString(", ").also { events.clear() } }
         if (data.isEmpty()) return
@@ -34,10 +39,5 @@ object AppLogger {
     private fun installId(context: Context): String {
         val prefs = context.getSharedPreferences(TAG, Context.MODE_PRIVATE)
         return prefs.getString("id", null) ?: UUID.randomUUID().toString().also { id -> prefs.edit { putString("id", id) } }
-    }
-
-    @JvmStatic
-    fun info(msg: String) {
-        Log.i(TAG, msg)
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for Cloud Firestore's DocumentReference (see FirebaseFirestore): reads and writes one
 // document kept on this machine. set stores an object's properties (its getters, as Firestore maps
-// a class) or a map's entries; update changes one field of a stored document and fails when there
-// is none; a FieldValue.arrayUnion value adds the elements the stored list lacks.
+// a class); update changes one field of a stored document and fails when there is none; a
+// FieldValue.arrayUnion value adds the elements the stored list lacks.
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
@@ -67,23 +67,13 @@ public class DocumentReference {
 
     private static Map<String, Object> fieldsOf(Object data) throws ReflectiveOperationException {
         Map<String, Object> fields = new HashMap<>();
-        if (data instanceof Map) {
-            for (Map.Entry<?, ?> entry : ((Map<?, ?>) data).entrySet()) {
-                fields.put(String.valueOf(entry.getKey()), entry.getValue());
-            }
-            return fields;
-        }
         for (Method method : data.getClass().getMethods()) {
             String name = method.getName();
             if (method.getParameterCount() != 0 || Modifier.isStatic(method.getModifiers())
-                    || method.getDeclaringClass() == Object.class) {
+                    || method.getDeclaringClass() == Object.class || !name.startsWith("get") || name.length() <= 3) {
                 continue;
             }
-            String property = name.startsWith("get") && name.length() > 3 ? name.substring(3)
-                    : name.startsWith("is") && name.length() > 2 ? name.substring(2) : null;
-            if (property == null) {
-                continue;
-            }
+            String property = name.substring(3);
             Object value = method.invoke(data);
             fields.put(Character.toLowerCase(property.charAt(0)) + property.substring(1),
                     value instanceof List ? new ArrayList<>((List<?>) value) : value);

@@ -1076,7 +1076,7 @@ class RecordingOutsideA : AppCompatActivity() {
 
     /**
      * The service is bound with BIND_AUTO_CREATE, so it is created if not running. It is unbound
-     * in onStop.
+     * in onStop, or in onDestroy while a countdown runs.
      */
     override fun onStart() {
         super.onStart()
