@@ -91,8 +91,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // This is 0 for any layout not in the table, which skips straight to the null return.
-    int localizedLayoutId = layoutIds.get(layoutId);
-    if(localizedLayoutId > 0) {
+    int localLayoutId = layoutIds.get(layoutId);
+    if(localLayoutId > 0) {
       final Object tag = view.getTag();
       // A known layout with no tag on its root fails hard rather than returning null.
       if(tag == null) {
@@ -100,7 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // The tag must match exactly, or IllegalArgumentException is thrown with the received tag.
       // Binding class names do not follow layout names here.
-      switch(localizedLayoutId) {
+      switch(localLayoutId) {
         case  LAYOUT_ACTIVITYGALLERYPREVIEW: {
           if ("layout/activity_gallery_preview_0".equals(tag)) {
             return new ActivityGalleryPreviewBinding(component, view);
@@ -190,8 +190,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // For a known layout only the first view's tag is checked, and a missing tag throws. Every
     // path that gets past that check returns null.
-    int localizedLayoutId = layoutIds.get(layoutId);
-    if(localizedLayoutId > 0) {
+    int localLayoutId = layoutIds.get(layoutId);
+    if(localLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
@@ -205,8 +205,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
-    return tmpVal == null ? 0 : tmpVal;
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
   }
 
   @Override
