@@ -12,8 +12,8 @@ public class UserAgentPublisherTest {
     public void userAgentJoinsTheComponentAndGlobalLibraryVersions() {
         GlobalLibraryVersionRegistrar.getInstance().registerVersion("global", "2");
         ComponentRuntime runtime = ComponentRuntime.builder(Runnable::run)
-                .addComponent(h_2.b("app", "1"))
-                .addComponent(c_2.c())
+                .addComponent(LibraryVersionComponent.create("app", "1"))
+                .addComponent(DefaultUserAgentPublisher.component())
                 .build();
 
         assertEquals("app/1 global/2", runtime.get(UserAgentPublisher.class).getUserAgent());
