@@ -2,7 +2,7 @@
 // shared empty set multimap.
 package ub;
 
-final class EmptyImmutableSetMultimap extends z_2 {
+final class EmptyImmutableSetMultimap extends ImmutableSetMultimap {
     static final EmptyImmutableSetMultimap INSTANCE = new EmptyImmutableSetMultimap();
 
     private EmptyImmutableSetMultimap() {

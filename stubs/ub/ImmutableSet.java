@@ -9,7 +9,6 @@ import com.google.common.collect.UnmodifiableIterator;
 import java.util.AbstractSet;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -38,12 +37,7 @@ public class ImmutableSet extends AbstractSet {
     }
 
     @Override
-    public Iterator iterator() {
-        return u_4();
-    }
-
-    /** The copy's name for Guava's iterator() that returns an UnmodifiableIterator. */
-    public UnmodifiableIterator u_4() {
+    public UnmodifiableIterator iterator() {
         return Iterators.unmodifiableIterator(elements.iterator());
     }
 

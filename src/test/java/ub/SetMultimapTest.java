@@ -14,7 +14,7 @@ import org.junit.Test;
 public class SetMultimapTest {
     @Test
     public void builtFromEntriesCountsValuesAndDropsEmptyKeys() {
-        z_2 multimap = z_2.fromMapEntries(Arrays.asList(
+        ImmutableSetMultimap multimap = ImmutableSetMultimap.fromMapEntries(Arrays.asList(
                 new SimpleEntry<>("a", Arrays.asList(2, 1, 2)),
                 new SimpleEntry<>("b", Collections.emptyList()),
                 new SimpleEntry<>("c", List.of(3))), null);
