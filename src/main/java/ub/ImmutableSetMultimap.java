@@ -1,6 +1,5 @@
 package ub;
 
-import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Map;
@@ -42,7 +41,7 @@ public class ImmutableSetMultimap extends ImmutableMultimap implements SetMultim
         int size = 0;
         for (Map.Entry entry : (Collection<Map.Entry>) mapEntries) {
             Object key = entry.getKey();
-            AbstractCollection values = valueSet(comparator, (Collection) entry.getValue());
+            ImmutableSet values = valueSet(comparator, (Collection) entry.getValue());
             // Keys whose value collection is empty are left out
             if (!values.isEmpty()) {
                 builder.put(key, values);
@@ -67,7 +66,7 @@ public class ImmutableSetMultimap extends ImmutableMultimap implements SetMultim
         // a view, and the last write wins.
         ImmutableSet result = entries;
         if (result == null) {
-            result = new ImmutableSetMultimap.EntrySet(this);
+            result = new EntrySet(this);
             entries = result;
         }
         return result;
@@ -75,7 +74,7 @@ public class ImmutableSetMultimap extends ImmutableMultimap implements SetMultim
 
     @Override
     public ImmutableSet get(Object key) {
-        return (ImmutableSet) MoreObjects.firstNonNull((ImmutableSet) map.get(key), emptySet);
+        return MoreObjects.firstNonNull((ImmutableSet) map.get(key), emptySet);
     }
 
     /**
