@@ -8,18 +8,18 @@ public interface HeartBeatChecker {
     public enum HeartBeatResult {
         NONE(0), SDK(1), GLOBAL(2), COMBINED(3);
 
-        private final int x;
+        private final int code;
 
-        HeartBeatResult(int x) {
-            this.x = x;
+        HeartBeatResult(int code) {
+            this.code = code;
         }
 
         public int getValue() {
-            return x;
+            return code;
         }
 
 
     }
 
-    HeartBeatChecker.HeartBeatResult checkHeartBeat(String str);
+    HeartBeatChecker.HeartBeatResult checkHeartBeat(String heartBeatTag);
 }
