@@ -35,31 +35,31 @@ import org.json.JSONObject;
  */
 public class HeartBeatController implements HeartBeatPublisher, HeartBeatChecker {
     private final Set agents;
-    private final Executor combinedSdks;
-    private final Provider globalSdk;
-    private final Provider store;
+    private final Executor backgroundExecutor;
+    private final Provider userAgentProvider;
+    private final Provider storeProvider;
     private final Context context;
 
     /**
      * The store is not created here. The lambda builds it only when the provider's get is called.
      */
-    private HeartBeatController(Context context, String str, Set set, Provider userAgentProvider, Executor executor) {
+    private HeartBeatController(Context context, String persistenceKey, Set agents, Provider userAgentProvider, Executor executor) {
         this(
                 () -> {
-                    return createStore(context, str);
+                    return createStore(context, persistenceKey);
                 },
-                set,
+                agents,
                 executor,
                 userAgentProvider,
                 context);
     }
 
     HeartBeatController(
-            Provider storeProvider, Set set, Executor executor, Provider userAgentProvider, Context context) {
-        this.store = storeProvider;
-        this.agents = set;
-        this.combinedSdks = executor;
-        this.globalSdk = userAgentProvider;
+            Provider storeProvider, Set agents, Executor executor, Provider userAgentProvider, Context context) {
+        this.storeProvider = storeProvider;
+        this.agents = agents;
+        this.backgroundExecutor = executor;
+        this.userAgentProvider = userAgentProvider;
         this.context = context;
     }
 
@@ -88,7 +88,7 @@ public class HeartBeatController implements HeartBeatPublisher, HeartBeatChecker
         synchronized (this) {
             // Reading and clearing share the lock with recordHeartBeat, so no beat can be stored
             // between the read and the clear.
-            HeartBeatStore heartBeatStore = (HeartBeatStore) store.get();
+            HeartBeatStore heartBeatStore = (HeartBeatStore) storeProvider.get();
             List combinedHeartBeats = heartBeatStore.getHeartBeats();
             // Beats are cleared before encoding, so an exception below still leaves them removed.
             heartBeatStore.clearHeartBeats();
@@ -116,39 +116,39 @@ public class HeartBeatController implements HeartBeatPublisher, HeartBeatChecker
                         new GZIPOutputStream(base64OutputStream);
                 try {
                     gzipOutputStream.write(root.toString().getBytes("UTF-8"));
-                } catch (Throwable th) {
+                } catch (Throwable error) {
                     try {
                         gzipOutputStream.close();
-                    } catch (Throwable th2) {
-                        th.addSuppressed(th2);
+                    } catch (Throwable closeError) {
+                        error.addSuppressed(closeError);
                     }
-                    throw th;
+                    throw error;
                 }
                 // Gzip is closed first so its trailer reaches the Base64 stream, and the Base64
                 // close then writes the final characters. Reading outputStream before both closes
                 // would give truncated text.
                 gzipOutputStream.close();
-            } catch (Throwable th3) {
+            } catch (Throwable error) {
                 try {
                     base64OutputStream.close();
-                } catch (Throwable th4) {
-                    th3.addSuppressed(th4);
+                } catch (Throwable closeError) {
+                    error.addSuppressed(closeError);
                 }
-                throw th3;
+                throw error;
             }
             base64OutputStream.close();
             return outputStream.toString("UTF-8");
         }
     }
 
-    private static HeartBeatStore createStore(Context context, String str) {
-        return new HeartBeatStore(context, str);
+    private static HeartBeatStore createStore(Context context, String persistenceKey) {
+        return new HeartBeatStore(context, persistenceKey);
     }
 
     private Void recordHeartBeat() {
         synchronized (this) {
-            ((HeartBeatStore) store.get())
-                    .storeHeartBeat(System.currentTimeMillis(), ((UserAgentPublisher) globalSdk.get()).getUserAgent());
+            ((HeartBeatStore) storeProvider.get())
+                    .storeHeartBeat(System.currentTimeMillis(), ((UserAgentPublisher) userAgentProvider.get()).getUserAgent());
             return null;
         }
     }
@@ -159,13 +159,13 @@ public class HeartBeatController implements HeartBeatPublisher, HeartBeatChecker
         // read.
         return !UserManagerCompat.isUserUnlocked(context)
                 ? Tasks.forResult("")
-                : Tasks.call(combinedSdks, () -> buildHeartBeatPayload());
+                : Tasks.call(backgroundExecutor, () -> buildHeartBeatPayload());
     }
 
     @Override
-    public synchronized HeartBeatResult checkHeartBeat(String str) {
+    public synchronized HeartBeatResult checkHeartBeat(String heartBeatTag) {
         long currentTimeMillis = System.currentTimeMillis();
-        HeartBeatStore heartBeatStore = (HeartBeatStore) this.store.get();
+        HeartBeatStore heartBeatStore = (HeartBeatStore) this.storeProvider.get();
         if (!heartBeatStore.shouldSendGlobalHeartBeat(currentTimeMillis)) {
             return HeartBeatResult.NONE;
         }
@@ -180,6 +180,6 @@ public class HeartBeatController implements HeartBeatPublisher, HeartBeatChecker
                 ? Tasks.forResult(null)
                 : !UserManagerCompat.isUserUnlocked(this.context)
                 ? Tasks.forResult(null)
-                : Tasks.call(this.combinedSdks, () -> recordHeartBeat());
+                : Tasks.call(this.backgroundExecutor, () -> recordHeartBeat());
     }
 }
