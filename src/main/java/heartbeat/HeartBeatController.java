@@ -1,6 +1,7 @@
 package heartbeat;
 
 import android.content.Context;
+import android.util.Base64;
 import android.util.Base64OutputStream;
 
 import androidx.core.os.UserManagerCompat;
@@ -107,8 +108,8 @@ public class HeartBeatController implements HeartBeatPublisher, HeartBeatChecker
             root.put("version", "2");
             ByteArrayOutputStream outputStream =
                     new ByteArrayOutputStream();
-            // Gzipped JSON, Base64-encoded as URL-safe without wrapping or padding (flags 11)
-            Base64OutputStream base64OutputStream = new Base64OutputStream(outputStream, 11);
+            // Gzipped JSON, Base64-encoded as URL-safe without wrapping or padding
+            Base64OutputStream base64OutputStream = new Base64OutputStream(outputStream, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
             // These blocks close both streams even on failure. A failing close is added to the
             // first error as suppressed.
             try {
