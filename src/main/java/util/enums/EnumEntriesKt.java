@@ -7,8 +7,8 @@ public abstract class EnumEntriesKt {
     /**
      * Wraps the array in a list view without copying it.
      */
-    public static final EnumEntries enumEntries(Enum[] enumArr) {
-        Intrinsics.checkNotNullParameter(enumArr, "entries");
-        return new EnumEntriesList(enumArr);
+    public static final EnumEntries enumEntries(Enum[] entries) {
+        Intrinsics.checkNotNullParameter(entries, "entries");
+        return new EnumEntriesList(entries);
     }
 }

@@ -14,10 +14,10 @@ import kotlin.collections.ArraysKt;
 final class EnumEntriesList extends AbstractList implements EnumEntries, Serializable {
     private final Enum[] entries;
 
-    public EnumEntriesList(Enum[] enumArr) {
-        Intrinsics.checkNotNullParameter(enumArr, "entries");
+    public EnumEntriesList(Enum[] entries) {
+        Intrinsics.checkNotNullParameter(entries, "entries");
         // The array is kept as given, so later changes to it show through the list.
-        this.entries = enumArr;
+        this.entries = entries;
     }
 
     @Override // AbstractList
@@ -38,13 +38,13 @@ final class EnumEntriesList extends AbstractList implements EnumEntries, Seriali
         Intrinsics.checkNotNullParameter(element, "element");
         // A match needs the very same constant at the element's ordinal position, so a constant
         // from another enum fails the identity check.
-        return ((Enum) ArraysKt.getOrNull(this.entries, element.ordinal())) == element;
+        return ArraysKt.getOrNull(this.entries, element.ordinal()) == element;
     }
 
     @Override // java.util.List
-    public Enum get(int i2) {
-        AbstractList.Companion.checkElementIndex$kotlin_stdlib(i2, this.entries.length);
-        return this.entries[i2];
+    public Enum get(int index) {
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, this.entries.length);
+        return this.entries[index];
     }
 
     @Override // AbstractList, java.util.List
@@ -66,7 +66,7 @@ final class EnumEntriesList extends AbstractList implements EnumEntries, Seriali
     public int indexOfEnum(Enum element) {
         Intrinsics.checkNotNullParameter(element, "element");
         int ordinal = element.ordinal();
-        if (((Enum) ArraysKt.getOrNull(this.entries, ordinal)) == element) {
+        if (ArraysKt.getOrNull(this.entries, ordinal) == element) {
             return ordinal;
         }
         return -1;
