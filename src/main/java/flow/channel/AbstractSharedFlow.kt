@@ -59,7 +59,7 @@ internal abstract class AbstractSharedFlow<S : AbstractSharedFlowSlot<*>> {
                     ?: createSlot().also { curSlotsToUse[index] = it }
                 index++
                 if (index >= curSlotsToUse.size) index = 0
-                if ((slot as AbstractSharedFlowSlot<Any>).allocate(this@AbstractSharedFlow)) break
+                if ((slot as AbstractSharedFlowSlot<Any>).allocateLocked(this@AbstractSharedFlow)) break
             }
             // The next search starts just after the slot taken.
             nextSlotIndex = index
@@ -86,7 +86,7 @@ internal abstract class AbstractSharedFlow<S : AbstractSharedFlowSlot<*>> {
             subscriptionCount = _subscriptionCount
             // With no collectors left, the search restarts from the array start.
             if (nCollectors == 0) nextSlotIndex = 0
-            (slot as AbstractSharedFlowSlot<Any>).free(this@AbstractSharedFlow)
+            (slot as AbstractSharedFlowSlot<Any>).freeLocked(this@AbstractSharedFlow)
         }
         // Resume the continuations returned by the freed slot.
         for (cont in toResume) {
