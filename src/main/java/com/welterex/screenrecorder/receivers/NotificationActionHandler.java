@@ -27,11 +27,11 @@ public final class NotificationActionHandler extends BroadcastReceiver {
             // Only this exact type string launches the home activity; every other type just
             // dismisses the notification.
             if (Intrinsics.areEqual(intent.getStringExtra("type"), "takeScreenshort")) {
-                Intent intent2 = new Intent(context, (Class<?>) ActivityHomeCompose.class);
-                intent2.setFlags(872415232);
+                Intent homeIntent = new Intent(context, ActivityHomeCompose.class);
+                homeIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // The request reaches the home activity only through this action string.
-                intent2.setAction("takeScreenshort_intent");
-                context.startActivity(intent2);
+                homeIntent.setAction("takeScreenshort_intent");
+                context.startActivity(homeIntent);
             }
         } catch (Exception e) {
             Log.d(Constants.TAG, "Exception: Notification Handler: " + e);

@@ -32,9 +32,9 @@ public final class NotificationReceiver extends BroadcastReceiver {
         if (action != null) {
             switch (action) {
                 case "STOP_ACTION":
-                    Intent intent2 = new Intent(context, (Class<?>) ScreenRecordService.class);
-                    intent2.setAction("stop");
-                    context.startService(intent2);
+                    Intent stopIntent = new Intent(context, ScreenRecordService.class);
+                    stopIntent.setAction("stop");
+                    context.startService(stopIntent);
                     break;
                 case "Home_ACTION":
                     // Unlike the other cases this goes through the static instance, so the service
@@ -42,21 +42,21 @@ public final class NotificationReceiver extends BroadcastReceiver {
                     ScreenRecordService.instance.goHome();
                     break;
                 case "Pause_ACTION":
-                    Intent intent3 = new Intent(context, (Class<?>) ScreenRecordService.class);
-                    intent3.setAction("pause");
-                    context.startService(intent3);
+                    Intent pauseIntent = new Intent(context, ScreenRecordService.class);
+                    pauseIntent.setAction("pause");
+                    context.startService(pauseIntent);
                     break;
                 case "Resume_ACTION":
-                    Intent intent4 = new Intent(context, (Class<?>) ScreenRecordService.class);
-                    intent4.setAction("resume");
-                    context.startService(intent4);
+                    Intent resumeIntent = new Intent(context, ScreenRecordService.class);
+                    resumeIntent.setAction("resume");
+                    context.startService(resumeIntent);
                     break;
             }
         }
         // Sent for every broadcast, including null or unknown actions, with the raw action as
         // PERFORMED_TASK.
-        Intent intent5 = new Intent("updateFloatingButton");
-        intent5.putExtra("PERFORMED_TASK", action);
-        LocalBroadcastManager.getInstance(context).sendBroadcast(intent5);
+        Intent taskIntent = new Intent("updateFloatingButton");
+        taskIntent.putExtra("PERFORMED_TASK", action);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(taskIntent);
     }
 }
