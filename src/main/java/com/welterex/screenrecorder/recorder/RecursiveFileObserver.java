@@ -37,17 +37,16 @@ class RecursiveFileObserver extends FileObserver {
     }
 
     RecursiveFileObserver(String path, Activity activity, OnChangeListener onChangeListener) {
-        super(path, 4095);
+        super(path, ALL_EVENTS);
         this.rootPath = path;
-        this.eventMask = 4095;
+        this.eventMask = ALL_EVENTS;
         this.activity = activity;
         this.listener = onChangeListener;
     }
 
     @Override // android.os.FileObserver
     public void onEvent(int event, String path) {
-        // 8 is FileObserver.CLOSE_WRITE
-        if (event == 8) {
+        if (event == CLOSE_WRITE) {
             this.activity.runOnUiThread(new Runnable() {
                 @Override // java.lang.Runnable
                 public void run() {
@@ -63,14 +62,14 @@ class RecursiveFileObserver extends FileObserver {
         if (this.watchers != null) {
             return;
         }
-        this.watchers = new ArrayList();
+        this.watchers = new ArrayList<>();
         // Iterative depth-first walk; only directories present now get observers, and ones created
         // later are not watched.
-        Stack stack = new Stack();
+        Stack<String> stack = new Stack<>();
         // The root is covered by the first child observer, not by this instance's own watch.
         stack.push(this.rootPath);
         while (!stack.isEmpty()) {
-            String path = (String) stack.pop();
+            String path = stack.pop();
             this.watchers.add(new SingleDirectoryObserver(path, this.eventMask));
             // Null for unreadable or vanished paths; those get no children, but their own observer
             // stays in the list.
