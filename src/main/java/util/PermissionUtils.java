@@ -51,7 +51,7 @@ public final class PermissionUtils {
     }
 
     /** Writing to the shared gallery needs the storage permission up to Android 9 only. */
-    private static final String[] STORAGE = Build.VERSION.SDK_INT <= 28 ? new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE} : new String[0];
+    private static final String[] STORAGE = Build.VERSION.SDK_INT <= Build.VERSION_CODES.P ? new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE} : new String[0];
     private static final String[] CAMERA = {Manifest.permission.CAMERA};
 
     private boolean granted(String[] permissions) {
