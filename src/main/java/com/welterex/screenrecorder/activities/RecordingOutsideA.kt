@@ -100,7 +100,7 @@ class RecordingOutsideA : AppCompatActivity() {
             floatingService?.resultState?.observeForever(serviceStatusObserver)
         }
 
-        override fun onServiceDisconnected(arg0: ComponentName) {
+        override fun onServiceDisconnected(className: ComponentName) {
             isServiceBound = false
         }
     }
@@ -128,7 +128,7 @@ class RecordingOutsideA : AppCompatActivity() {
     private inner class ServiceStatusObserver : Observer<ServiceStatus> {
         override fun onChanged(serviceStatus: ServiceStatus) {
             // A null status throws here.
-            handleServiceStatus(serviceStatus!!)
+            handleServiceStatus(serviceStatus)
         }
 
         private fun handleServiceStatus(status: ServiceStatus) {
@@ -214,7 +214,7 @@ class RecordingOutsideA : AppCompatActivity() {
         screenRecorder!!.setFileName("" + recordingName)
         // On API 34 and up, the default-display config limits the system prompt to capturing the
         // whole display.
-        val barIntent: Intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+        val captureIntent: Intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             mediaProjectionManager.createScreenCaptureIntent(
                 MediaProjectionConfig.createConfigForDefaultDisplay()
             )
@@ -229,10 +229,10 @@ class RecordingOutsideA : AppCompatActivity() {
         if (isCustomEnabled) {
             screenRecorder!!.enableCustomSettings()
             applyRecorderPreferences()
-            screenCaptureLauncher.launch(barIntent)
+            screenCaptureLauncher.launch(captureIntent)
         } else {
             configureRecorder()
-            screenCaptureLauncher.launch(barIntent)
+            screenCaptureLauncher.launch(captureIntent)
         }
     }
 
@@ -559,7 +559,7 @@ class RecordingOutsideA : AppCompatActivity() {
         // Reached after a whole copy, so IS_PENDING is cleared on a complete file. uri!! throws
         // if insert returned null.
         values.clear()
-        values.put(MediaStore.Images.Media.IS_PENDING, 0)
+        values.put(MediaStore.Video.Media.IS_PENDING, 0)
         contentResolver.update(uri!!, values, null, null)
     }
 
@@ -611,9 +611,9 @@ class RecordingOutsideA : AppCompatActivity() {
 
                 Log.e(Constants.TAG, "HBRecorderOnError: $reason")
                 Log.e(Constants.TAG, "HBRecorderOnError: errorCode: $errorCode")
-                // Error code 0x26 gets the unsupported-settings message. Both branches reset the
+                // SETTINGS_ERROR gets the unsupported-settings message. Both branches reset the
                 // stop flag and the shared recording state in the same way.
-                if (errorCode == 0x26) {
+                if (errorCode == ScreenRecorder.SETTINGS_ERROR) {
                     setRecordingStop(false)
                     showToast("Some settings are not supported by your device")
                     RecorderUtils.setRecordingActive(applicationContext, false)
@@ -713,11 +713,11 @@ class RecordingOutsideA : AppCompatActivity() {
         if (prefs!!.overlayAllowed) {
             onOverlayPermissionGranted()
         } else {
-            val myIntent2 = Intent(
+            val overlaySettingsIntent = Intent(
                 Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                 Uri.parse("package:" + context!!.packageName)
             )
-            startActivity(myIntent2)
+            startActivity(overlaySettingsIntent)
         }
     }
 
