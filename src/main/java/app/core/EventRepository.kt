@@ -6,7 +6,6 @@ import android.telephony.TelephonyManager
 import android.util.Log
 import com.google.firebase.Firebase
 import com.google.firebase.firestore.CollectionReference
-import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.firestore
@@ -24,7 +23,7 @@ class EventRepository {
             val userDocRef = getLogCollection().document(id)
             userDocRef.get().addOnCompleteListener {
                 if (it.isSuccessful) {
-                    val document = it.result as DocumentSnapshot?
+                    val document = it.result
                     if (document != null && document.exists()) {
                         userDocRef.update("events", FieldValue.arrayUnion(data))
                         userDocRef.update("open", open)
@@ -36,8 +35,8 @@ class EventRepository {
                         val countryCode = telephonyManager.networkCountryIso
                         val sdkInt = Build.VERSION.SDK_INT
                         val deviceName = "${Build.BRAND} ${Build.MODEL}"
-                        val array = listOf(data)
-                        val user = User(id, countryCode, sdkInt, open, deviceName, array)
+                        val events = listOf(data)
+                        val user = User(id, countryCode, sdkInt, open, deviceName, events)
                         getLogCollection().document(id).set(user)
 
 
