@@ -39,7 +39,7 @@ class PreferenceStore(context: Context) {
 
     var hideFloatingWhileRecording: Boolean
         @JvmName("hideFloatingWhileRecording") get() = preferences.getBoolean(KEY_HIDE_FLOATING, false)
-        set(value) = preferences.edit { putBoolean(KEY_HIDE_FLOATING, value) }
+        @JvmName("hideFloatingWhileRecording") set(value) = preferences.edit { putBoolean(KEY_HIDE_FLOATING, value) }
 
     var overlayAllowed: Boolean
         get() = preferences.getBoolean(KEY_OVERLAY_ENABLED, false)
@@ -61,15 +61,15 @@ class PreferenceStore(context: Context) {
     }
 
     /** Dark mode, as the settings activity asks for it. */
-    fun isEnabled(): Boolean = darkMode
+    fun isDarkModeEnabled(): Boolean = darkMode
 
     fun getTypeHD(): Boolean = preferences.getBoolean(KEY_TYPE_HD, true)
 
-    fun _setTypeHD(typeHd: Boolean) = preferences.edit { putBoolean(KEY_TYPE_HD, typeHd) }
+    fun setTypeHD(typeHd: Boolean) = preferences.edit { putBoolean(KEY_TYPE_HD, typeHd) }
 
     fun getCountdownSeconds(): Int = countdown
 
-    fun _setCountdownSelectionSeconds(seconds: Int) {
+    fun setCountdownSelectionSeconds(seconds: Int) {
         countdown = seconds
     }
 
@@ -77,44 +77,44 @@ class PreferenceStore(context: Context) {
 
     fun getFloatingButtonControls(): Boolean = floatingButton
 
-    fun _setFloatingButtonControls(enabled: Boolean) {
+    fun setFloatingButtonControls(enabled: Boolean) {
         floatingButton = enabled
     }
 
     fun getHideFloatingWhileRecording(): Boolean = hideFloatingWhileRecording
 
-    fun _setHideFloatingWhileRecording(hide: Boolean) {
+    fun setHideFloatingWhileRecording(hide: Boolean) {
         hideFloatingWhileRecording = hide
     }
 
     fun getShakeDevice(): Boolean = preferences.getBoolean(KEY_SHAKE_DEVICE, false)
 
-    fun _setShakeDevice(enabled: Boolean) = preferences.edit { putBoolean(KEY_SHAKE_DEVICE, enabled) }
+    fun setShakeDevice(enabled: Boolean) = preferences.edit { putBoolean(KEY_SHAKE_DEVICE, enabled) }
 
     fun getCameraQuality(): Int = preferences.getInt(KEY_CAMERA_QUALITY, 0)
 
-    fun _setCameraQuality(quality: Int) = preferences.edit { putInt(KEY_CAMERA_QUALITY, quality) }
+    fun setCameraQuality(quality: Int) = preferences.edit { putInt(KEY_CAMERA_QUALITY, quality) }
 
     fun getAutoStartFacecam(): Boolean = facecamOnStart
 
-    fun _setAutoStartFacecam(enabled: Boolean) {
+    fun setAutoStartFacecam(enabled: Boolean) {
         facecamOnStart = enabled
     }
 
     fun getFloatingButtonSize(): Float = preferences.getFloat(KEY_FLOATING_SIZE, 100f)
 
-    fun _setFloatingButtonSize(size: Float) = preferences.edit { putFloat(KEY_FLOATING_SIZE, size) }
+    fun setFloatingButtonSize(size: Float) = preferences.edit { putFloat(KEY_FLOATING_SIZE, size) }
 
     fun getFloatingButtonAlpha(): Float = preferences.getFloat(KEY_FLOATING_ALPHA, 100f)
 
-    fun _setFloatingButtonAlpha(alpha: Float) = preferences.edit { putFloat(KEY_FLOATING_ALPHA, alpha) }
+    fun setFloatingButtonAlpha(alpha: Float) = preferences.edit { putFloat(KEY_FLOATING_ALPHA, alpha) }
 
     /** The floating button's icon padding. */
-    fun _setFloatingButtonScale(padding: Float) = preferences.edit { putFloat(KEY_FLOATING_PADDING, padding) }
+    fun setFloatingButtonPadding(padding: Float) = preferences.edit { putFloat(KEY_FLOATING_PADDING, padding) }
 
     fun getCustomSettingsEnabled(): Boolean = customStatus
 
-    fun _setCustomSettingsEnabled(enabled: Boolean) {
+    fun setCustomSettingsEnabled(enabled: Boolean) {
         customStatus = enabled
     }
 
@@ -136,6 +136,6 @@ class PreferenceStore(context: Context) {
         const val KEY_FLOATING_PADDING = "key_floating_button_padding"
     }
 
-    /** The floating button's icon padding in dp, as _setFloatingButtonScale stores it. */
-    fun getFloatingButtonScale(): Float = preferences.getFloat(KEY_FLOATING_PADDING, 8f)
+    /** The floating button's icon padding in dp, as setFloatingButtonPadding stores it. */
+    fun getFloatingButtonPadding(): Float = preferences.getFloat(KEY_FLOATING_PADDING, 8f)
 }

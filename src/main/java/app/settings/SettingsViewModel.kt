@@ -232,7 +232,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
 
-            dataStore._setAutoStartFacecam(isEnabled)
+            dataStore.setAutoStartFacecam(isEnabled)
 
             uiState.value  = state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, state.customSettingsState, isEnabled, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
@@ -247,7 +247,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch {
             // Writing false selects the SD preset on the next load. This matches the mapping in
             // emitSuccessState.
-            dataStore._setTypeHD(false)
+            dataStore.setTypeHD(false)
             uiState.value =(state.copy(
                 QuickSettings.SdQuickSettings.INSTANCE, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, state.customSettingsState, state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha))
         }
@@ -259,7 +259,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
 
-            dataStore._setShakeDevice(enabled)
+            dataStore.setShakeDevice(enabled)
 
             uiState.value  =(state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, enabled, state.floatingButtonControls, state.countdownBeforeStartRecordingState, state.customSettingsState, state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha))
@@ -271,7 +271,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
 
-            dataStore._setCustomSettingsEnabled(isEnabled)
+            dataStore.setCustomSettingsEnabled(isEnabled)
 
             val customSettingsState =
                 state.customSettingsState.copy(
@@ -485,7 +485,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
 
-            dataStore._setFloatingButtonControls(enabled)
+            dataStore.setFloatingButtonControls(enabled)
 
             uiState.value  =  state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, enabled, state.countdownBeforeStartRecordingState, state.customSettingsState, state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
@@ -539,7 +539,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         // from that snapshot, not from the state at the time of writing.
         val state = uiState.value as? RecordingState2.SuccessState ?: return
         viewModelScope.launch(Dispatchers.IO) {
-            dataStore._setCameraQuality(seconds)
+            dataStore.setCameraQuality(seconds)
 
             uiState.value =  state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, state.customSettingsState, state.autoStartFacecam, seconds, state.floatingButtonSize, state.floatingButtonAlpha)
@@ -572,7 +572,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
             // Only the option's seconds are stored. emitSuccessState rebuilds the option from the
             // stored countdown seconds.
-            dataStore._setCountdownSelectionSeconds (newCountdownBeforeStartRecording.seconds)
+            dataStore.setCountdownSelectionSeconds (newCountdownBeforeStartRecording.seconds)
 
             uiState.value  =  state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState.copy(newCountdownBeforeStartRecording, state.countdownBeforeStartRecordingState.isExposedDropDownMenuExpanded), state.customSettingsState, state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
@@ -584,7 +584,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
 
-            dataStore._setFloatingButtonAlpha(value)
+            dataStore.setFloatingButtonAlpha(value)
 
             uiState.value = state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, state.customSettingsState, state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, value)
@@ -596,7 +596,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
 
-            dataStore._setFloatingButtonSize(value)
+            dataStore.setFloatingButtonSize(value)
 
             uiState.value = state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, state.customSettingsState, state.autoStartFacecam, state.cameraQuality, value, state.floatingButtonAlpha)
@@ -607,7 +607,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
 
-           dataStore._setFloatingButtonScale(value)
+           dataStore.setFloatingButtonPadding(value)
         }
     }
 
@@ -615,7 +615,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch {
             val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
 
-            dataStore._setHideFloatingWhileRecording(enabled)
+            dataStore.setHideFloatingWhileRecording(enabled)
 
             uiState.value = state.copy(
                 state.quickSettings, state.recordAudio, enabled, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, state.customSettingsState, state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
@@ -628,7 +628,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         // Like onSdRadioButtonSelected, but it runs on IO and writes true, which selects the HD preset on the
         // next load.
         viewModelScope.launch(Dispatchers.IO) {
-            dataStore._setTypeHD(true)
+            dataStore.setTypeHD(true)
             uiState.value =(state.copy(
                 QuickSettings.HdQuickSettings.INSTANCE, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, state.customSettingsState, state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha))
 

@@ -111,7 +111,7 @@ class FloatingWidgetService : Service() {
         buttonParams!!.width = size
         buttonParams!!.height = size
         view.alpha = prefs.getFloatingButtonAlpha() / 100f
-        val padding = (prefs.getFloatingButtonScale() * resources.displayMetrics.density).toInt()
+        val padding = (prefs.getFloatingButtonPadding() * resources.displayMetrics.density).toInt()
         view.setPadding(padding, padding, padding, padding)
     }
 

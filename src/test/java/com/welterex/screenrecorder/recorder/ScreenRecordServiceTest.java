@@ -358,7 +358,7 @@ public class ScreenRecordServiceTest {
         controller.destroy();
         Inotify.watching.clear();
 
-        new PreferenceStore(app)._setShakeDevice(true);
+        new PreferenceStore(app).setShakeDevice(true);
         ScreenRecorder recorder = new ScreenRecorder(activity, listener);
         controller = start(recorder);
         sensors.sendSensorEventToListeners(shake);

@@ -76,9 +76,9 @@ class OverlayServicesTest {
     fun floatingButtonFollowsTheSettings() {
         ShadowSettings.setCanDrawOverlays(true)
         val prefs = PreferenceStore(app)
-        prefs._setFloatingButtonSize(150f)
-        prefs._setFloatingButtonAlpha(40f)
-        prefs._setFloatingButtonScale(10f)
+        prefs.setFloatingButtonSize(150f)
+        prefs.setFloatingButtonAlpha(40f)
+        prefs.setFloatingButtonPadding(10f)
         val service = Robolectric.buildService(FloatingWidgetService::class.java).create().startCommand(0, 1)
         val button = windows().single()
         val base = app.resources.getDimensionPixelSize(R.dimen._34sdp)
@@ -87,7 +87,7 @@ class OverlayServicesTest {
         assertEquals((10 * app.resources.displayMetrics.density).toInt(), button.paddingLeft)
         assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE, service.get().foregroundServiceType)
 
-        prefs._setFloatingButtonSize(200f)
+        prefs.setFloatingButtonSize(200f)
         LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("updateFloatingButton"))
         idle()
         assertEquals(base * 2, button.layoutParams.height)

@@ -85,7 +85,7 @@ public final class SettingsActivityCompose extends AppCompatActivity {
                 }
                 // Re-read on each composition and pushed into the view model before the theme
                 // reads its state.
-                boolean enabled = preferenceStore.isEnabled();
+                boolean enabled = preferenceStore.isDarkModeEnabled();
                 SettingsActivityCompose.this.getViewModel().setEnabled(enabled);
                 AppThemeKt.AppTheme(SettingsActivityCompose.this.getViewModel().getState().getValue(), (Function2) ComposableLambdaKt.composableLambda(composer, 1468845786, true, new SettingsSurfaceContent(SettingsActivityCompose.this)), composer, 48, 0);
                 if (ComposerKt.isTraceInProgress()) {
