@@ -22,11 +22,12 @@ import androidx.compose.ui.graphics.ColorKt;
 import java.util.Iterator;
 import java.util.List;
 
-import n0.f_2;
+import androidx.compose.material3.AppBarInterop;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconInterop;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TopAppBarDefaults;
-import n0.w1_2;
+import androidx.compose.material3.TopAppBarDefaultsInterop;
 
 import kotlin.Unit;
 
@@ -196,7 +197,7 @@ public abstract class RecordAudioComposableKt {
         }
         // The title and navigation icon are passed as restartable lambdas, keyed by the same
         // numbers their bodies trace with.
-        f_2.c(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(comp, 1541480599, true, new TitleContent()), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(comp, 407656533, true, new NavigationIcon()), null, null, w1_2.a.b(l1_2.b.h(), 0L, 0L, 0L, 0L, comp, TopAppBarDefaults.$stable << 15 | 6, 30), null, comp, 390, 90);
+        AppBarInterop.TopAppBar(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(comp, 1541480599, true, new TitleContent()), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(comp, 407656533, true, new NavigationIcon()), null, null, TopAppBarDefaultsInterop.INSTANCE.topAppBarColors(l1_2.b.h(), 0L, 0L, 0L, 0L, comp, TopAppBarDefaults.$stable << 15 | 6, 30), null, comp, 390, 90);
         androidx.compose.foundation.layout.SpacerKt.Spacer(n_2.i(companion, ListItemDimensions.INSTANCE.getSpacerHeight()), comp, 6);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = arrangement.getSpaceBetween();
         // This keeps the modifier's change bits from changed and adds 0x30. For changed = 6,
@@ -493,7 +494,7 @@ public abstract class RecordAudioComposableKt {
             l1_2.a_2 colors = l1_2.b;
             // The tint also follows selected, so the icon and circle switch together.
             long tint = selected ? colors.h() : colors.c();
-            n0.k0_2.a(painter, null, n_2.p(companion, o2.h_2.p(24)), tint, comp, 440, 0);
+            IconInterop.Icon(painter, null, n_2.p(companion, o2.h_2.p(24)), tint, comp, 440, 0);
             comp.endReplaceableGroup();
             comp.endNode();
             comp.endReplaceableGroup();

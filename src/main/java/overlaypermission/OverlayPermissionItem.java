@@ -24,9 +24,11 @@ import com.welterex.screenrecorder.R;
 
 import h1.l1_2;
 
-import n0.j_2;
-import n0.o0_2;
-import n0.u1_2;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonDefaultsInterop;
+import androidx.compose.material3.ColorSchemeInterop;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextInterop;
 
 import kotlin.Unit;
 
@@ -63,14 +65,14 @@ public final class OverlayPermissionItem extends Lambda implements Function3 {
             ComposerKt.traceEventStart(1024591829, i, -1, "com.example.screenrecorder.activities.compose.homeactivitycompose.overlaypermission.OverlayPermissionScreen.<anonymous>.<anonymous>.<anonymous> (OverlayPermissionScreen.kt:47)");
         }
         String title = StringResources_androidKt.stringResource(R.string.overlay_permission_title, composer, 6);
-        o0_2 materialTheme = o0_2.a;
+        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
         // One theme flag value serves every theme read in this item.
-        int themeChanged = o0_2.b;
-        u1_2.b(title, null, l1_2.b.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, e0_2.e(materialTheme.c(composer, themeChanged).getHeadlineSmall(), 0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), composer, 384, 0, 65530);
+        int themeChanged = MaterialTheme.$stable;
+        TextInterop.Text(title, null, l1_2.b.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, e0_2.e(materialTheme.getTypography(composer, themeChanged).getHeadlineSmall(), 0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), composer, 384, 0, 65530);
         SpacerKt.Spacer(n_2.i(Modifier.Companion, ListItemDimensions.INSTANCE.getTextSpacing()), composer, 0);
-        u1_2.b(StringResources_androidKt.stringResource(R.string.overlay_permission_caption, composer, 6), null, l1_2.b.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.c(composer, themeChanged).getTitleMedium(), composer, 384, 0, 65530);
+        TextInterop.Text(StringResources_androidKt.stringResource(R.string.overlay_permission_caption, composer, 6), null, l1_2.b.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeChanged).getTitleMedium(), composer, 384, 0, 65530);
         SpacerKt.Spacer(n_2.i(Modifier.Companion, ListItemDimensions.INSTANCE.getScreenPadding()), composer, 0);
-        u1_2.b(StringResources_androidKt.stringResource(R.string.overlay_permission_benefit_title, composer, 6), null, l1_2.b.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.c(composer, themeChanged).getTitleMedium(), composer, 384, 0, 65530);
+        TextInterop.Text(StringResources_androidKt.stringResource(R.string.overlay_permission_benefit_title, composer, 6), null, l1_2.b.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeChanged).getTitleMedium(), composer, 384, 0, 65530);
         SpacerKt.Spacer(n_2.i(Modifier.Companion, ListItemDimensions.INSTANCE.getTextSpacing()), composer, 0);
         OverlayBenefitsKt.OverlayBenefits(composer, 0);
         SpacerKt.Spacer(n_2.i(Modifier.Companion, ListItemDimensions.INSTANCE.getScreenPadding()), composer, 0);
@@ -79,7 +81,7 @@ public final class OverlayPermissionItem extends Lambda implements Function3 {
         // composer allows.
         OverlayPermissionScreenKt.GifImage(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getCenterVertically(), false), R.drawable.permission, composer, 54, 0);
         SpacerKt.Spacer(n_2.i(Modifier.Companion, ListItemDimensions.INSTANCE.getButtonSpacing()), composer, 0);
-        ButtonColors buttonColors = j_2.a.a(materialTheme.a(composer, themeChanged).v(), 0L, 0L, 0L, composer, j_2.o << 12, 14);
+        ButtonColors buttonColors = ButtonDefaultsInterop.INSTANCE.buttonColors(ColorSchemeInterop.getPrimary(materialTheme.getColorScheme(composer, themeChanged)), 0L, 0L, 0L, composer, ButtonDefaults.$stable << 12, 14);
         // Only the enable callback's bits (mask 14) from the screen flags are forwarded to the
         // button.
         ButtonKt.Button(this.onEnableFloatingIconClicked, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, buttonColors, null, null, null, null, OverlaySingletons.INSTANCE.getEnableButtonLambda(), composer, (this.outerChanged & 14) | 0x30000030, 492);
@@ -100,7 +102,7 @@ public final class OverlayPermissionItem extends Lambda implements Function3 {
             composer.updateRememberedValue(onClick);
         }
         composer.endReplaceableGroup();
-        u1_2.b(str, e_2.e(continueModifier, false, null, null, (Function0) onClick, 7, null), textColor, 0L, null, null, null, 0L, textDecoration, n2.i_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 100663686, 0, 130296);
+        TextInterop.Text(str, e_2.e(continueModifier, false, null, null, (Function0) onClick, 7, null), textColor, 0L, null, null, null, 0L, textDecoration, n2.i_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 100663686, 0, 130296);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

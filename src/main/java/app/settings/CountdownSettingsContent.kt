@@ -4,6 +4,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.k_2
 import androidx.compose.foundation.layout.n_2
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.DividerInterop
+import androidx.compose.material3.MaterialThemeInterop
+import androidx.compose.material3.RadioButtonDefaultsInterop
+import androidx.compose.material3.RadioButtonInterop
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -17,10 +21,6 @@ import app.ui.Dimens
 import h0.k0_2
 import h1.l1_2
 import kotlin.jvm.internal.Intrinsics
-import n0.o0_2
-import n0.y0_2
-import n0.y_2
-import n0.z0_2
 import p0.i_2
 import p0.p2_2
 import p0.t3_2
@@ -32,7 +32,7 @@ import y.j0_2
 import z.a
 
 /**
- * Renders a title and then one row per CountdownOption. Tapping a row or its z0_2.a control calls
+ * Renders a title and then one row per CountdownOption. Tapping a row or its RadioButton calls
  * onOptionSelected and then onDismiss.
  */
 class CountdownSettingsContent(
@@ -94,7 +94,7 @@ class CountdownSettingsContent(
             modifier.invoke(p2_2.a(p2_2.b(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
             val rowModifier = y.i_2.a
-            val style = o0_2.a.c(composer, o0_2.b).titleMedium
+            val style = MaterialThemeInterop.getTypography(composer, MaterialThemeInterop.stable).titleMedium
             val color = AppColors.titleColor
             val align = n2.i_2.b.a()
             val sp = o2.w_2.e(18)
@@ -122,7 +122,7 @@ class CountdownSettingsContent(
                 65008
             )
             j0_2.a(n_2.i(companion, Dimens.sectionSpacing.value), composer, 0)
-            y_2.a(null, 0.0f, 0L, composer, 0, 7)
+            DividerInterop.Divider(null, 0.0f, 0L, composer, 0, 7)
             j0_2.a(n_2.i(companion, Dimens.itemSpacing.value), composer, 0)
             // Row content for the list below. An empty options list yields no rows.
             val lambda: (z.w_2) -> Unit = { lazyColumnScope ->
@@ -148,7 +148,7 @@ class CountdownSettingsContent(
                                 traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)")
                             }
                             val countdownOption = options[index]
-                            // The whole row is clickable and runs the same two calls as the z0_2.a
+                            // The whole row is clickable and runs the same two calls as the RadioButton
                             // control, in the same order. Keep both handlers alike so either tap
                             // behaves the same.
                             val columnModifier2 = k_2.k(
@@ -177,7 +177,7 @@ class CountdownSettingsContent(
                             val alignment2 = Alignment.CenterVertically
                             // Balanced by the composer.endReplaceableGroup, composer.endNode,
                             // composer.endReplaceableGroup, composer.endReplaceableGroup sequence
-                            // after the z0_2.a call; the pattern is the same as for the outer column.
+                            // after the RadioButton call; the pattern is the same as for the outer column.
                             composer.startReplaceableGroup(693286680)
                             val measurePolicy2 = y.f0_2.a(columnArrangement2, alignment2, composer, 54)
                             composer.startReplaceableGroup(-1323940314)
@@ -205,15 +205,15 @@ class CountdownSettingsContent(
                             modifier2.invoke(p2_2.a(p2_2.b(composer)), composer, 0)
                             composer.startReplaceableGroup(2058660585)
                             val rowModifier2 = y.h0_2.a
-                            // Uses the same Intrinsics.areEqual test that marks the z0_2.a control, so the
+                            // Uses the same Intrinsics.areEqual test that marks the RadioButton, so the
                             // styled label and the marked control always agree. Each branch opens
                             // its own keyed group.
                             val textStyle = if (Intrinsics.areEqual(countdownOption, menuState.countdownBeforeStartRecording)) {
                                 composer.startReplaceableGroup(1557887348)
-                                o0_2.a.c(composer, o0_2.b).titleSmall
+                                MaterialThemeInterop.getTypography(composer, MaterialThemeInterop.stable).titleSmall
                             } else {
                                 composer.startReplaceableGroup(1557887426)
-                                o0_2.a.c(composer, o0_2.b).bodyLarge
+                                MaterialThemeInterop.getTypography(composer, MaterialThemeInterop.stable).bodyLarge
                             }
                             // Only textStyle.fontWeight reaches the label; the other fields of the
                             // chosen style go unused.
@@ -245,7 +245,7 @@ class CountdownSettingsContent(
                             )
                             // Marked when menuState.countdownBeforeStartRecording equals this
                             // option under Intrinsics.areEqual. Two equal options would both be marked.
-                            z0_2.a(
+                            RadioButtonInterop.RadioButton(
                                 Intrinsics.areEqual(menuState.countdownBeforeStartRecording, countdownOption),
                                 {
                                     onOptionSelected(countdownOption)
@@ -253,7 +253,7 @@ class CountdownSettingsContent(
                                 },
                                 null,
                                 false,
-                                y0_2.a.a(o0_2.a.a(composer, o0_2.b).v(), 0L, 0L, 0L, composer, y0_2.b shl 12, 14),
+                                RadioButtonDefaultsInterop.colors(MaterialThemeInterop.getColorScheme(composer, MaterialThemeInterop.stable).primary.value.toLong(), 0L, 0L, 0L, composer, RadioButtonDefaultsInterop.stable shl 12, 14),
                                 null,
                                 composer,
                                 0,

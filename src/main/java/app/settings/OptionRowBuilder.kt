@@ -1,6 +1,8 @@
 package app.settings
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.AssistChipDefaultsInterop
+import androidx.compose.material3.ChipInterop
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -65,7 +67,7 @@ class OptionRowBuilder(
                         composer.startReplaceableGroup(1260538107)
                         val polygonColor = l1_2.q(AppColors.selectedOptionColor, 0.8f, 0.0f, 0.0f, 0.0f, 14, null)
                         val contentColor = l1_2.b.h()
-                        val obj = n0.g_2.a.b(
+                        val obj = AssistChipDefaultsInterop.assistChipColors(
                             polygonColor,
                             contentColor,
                             0L,
@@ -75,7 +77,7 @@ class OptionRowBuilder(
                             0L,
                             0L,
                             composer,
-                            (n0.g_2.d shl 24) or 48,
+                            (AssistChipDefaultsInterop.stable shl 24) or 48,
                             252
                         )
                         composer.endReplaceableGroup()
@@ -83,7 +85,7 @@ class OptionRowBuilder(
                     } else {
                         composer.startReplaceableGroup(1260538364)
                         val contentColor = AppColors.optionTextColor
-                        val obj = n0.g_2.a.b(
+                        val obj = AssistChipDefaultsInterop.assistChipColors(
                             0L,
                             contentColor,
                             0L,
@@ -93,7 +95,7 @@ class OptionRowBuilder(
                             0L,
                             0L,
                             composer,
-                            (n0.g_2.d shl 24),
+                            (AssistChipDefaultsInterop.stable shl 24),
                             253
                         )
                         composer.endReplaceableGroup()
@@ -117,7 +119,7 @@ class OptionRowBuilder(
 
                     // nextSlot holds either the lambda just stored or the one read back from
                     // composer.rememberedValue(), so it is cast to the callback type.
-                    n0.p_2.a(
+                    ChipInterop.AssistChip(
                         nextSlot as () -> Unit,
                         composableLambda(composer, -731758444, true, { textComposer: Composer, textChanged: Int ->
                             if ((textChanged and 11) == 2 && textComposer.skipping) {

@@ -17,7 +17,7 @@ import app.ui.state.LoadingComposableKt;
 
 import dimens.ListItemDimensions;
 
-import n0.b1_2;
+import androidx.compose.material3.ScaffoldInterop;
 
 import kotlin.Unit;
 
@@ -233,7 +233,7 @@ public abstract class SettingsScreenKt {
                 }
             }
             // The body is wrapped under key -1820560698, the same key its traceEventStart call uses.
-            b1_2.a(scaffoldModifier, topBar, null, null, null, 0, containerColor, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1820560698, true, new SettingsBody()), composer, 806879280, 444);
+            ScaffoldInterop.Scaffold(scaffoldModifier, topBar, null, null, null, 0, containerColor, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1820560698, true, new SettingsBody()), composer, 806879280, 444);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -9,8 +9,8 @@ import c2.e0_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import n0.o0_2;
-import n0.u1_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextInterop;
 
 import kotlin.Unit;
 
@@ -42,11 +42,11 @@ final class DateHeaderItemLambda extends Lambda implements kotlin.jvm.functions.
             }
             // This copies the theme style and overrides only the weight. 16777211 is 0xFFFFFB:
             // every low 24 bit except 0x4, which matches the weight being the one value given.
-            TextStyle headerStyle = e0_2.e(o0_2.a.c($composer, o0_2.b).getBodyMedium(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null,
+            TextStyle headerStyle = e0_2.e(MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getBodyMedium(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             // Padding values 16 and 8, applied through k_2.j.
             androidx.compose.ui.Modifier m = k_2.j(androidx.compose.ui.Modifier.Companion, h_2.p(16), h_2.p(8));
-            u1_2.b(this.$dateKey, m, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, $composer, 48, 0, 65532);
+            TextInterop.Text(this.$dateKey, m, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, $composer, 48, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

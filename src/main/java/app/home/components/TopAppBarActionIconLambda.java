@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import n0.k0_2;
+import androidx.compose.material3.IconInterop;
 
 import kotlin.Unit;
 
@@ -37,9 +37,9 @@ final class TopAppBarActionIconLambda extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1709683657, $changed, -1, "com.example.screenrecorder.activities.compose.homeactivitycompose.components.ComposableSingletons$RecordingScreenTopAppBarKt.lambda-3.<anonymous> (RecordingScreenTopAppBar.kt:80)");
             }
-            // This uses k0_2.b with the SettingsKt.getSettings value. The premium icon goes through k0_2.a with
+            // This uses the ImageVector Icon with the SettingsKt.getSettings value. The premium icon goes through the Painter Icon with
             // a resource.
-            k0_2.b(androidx.compose.material.icons.outlined.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, null, AppColors.getIconTint(), $composer, 0xc30, 0x4);
+            IconInterop.Icon(androidx.compose.material.icons.outlined.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, null, AppColors.getIconTint(), $composer, 0xc30, 0x4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

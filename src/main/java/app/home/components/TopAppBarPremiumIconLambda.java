@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.welterex.screenrecorder.R;
 
-import n0.k0_2;
+import androidx.compose.material3.IconInterop;
 
 import kotlin.Unit;
 
@@ -40,8 +40,8 @@ final class TopAppBarPremiumIconLambda extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(-790530332, $changed, -1, "com.example.screenrecorder.activities.compose.homeactivitycompose.components.ComposableSingletons$RecordingScreenTopAppBarKt.lambda-2.<anonymous> (RecordingScreenTopAppBar.kt:52)");
             }
             // The resource goes through painterResource with the current composer, and then through
-            // k0_2.a.
-            k0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.premium, $composer, 0x6), null, null, AppColors.getIconTint(), $composer, 0xc38, 0x4);
+            // the Painter Icon.
+            IconInterop.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.premium, $composer, 0x6), null, null, AppColors.getIconTint(), $composer, 0xc38, 0x4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

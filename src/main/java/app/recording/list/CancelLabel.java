@@ -3,7 +3,7 @@ package app.recording.list;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.u1_2;
+import androidx.compose.material3.TextInterop;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ final class CancelLabel extends Lambda implements kotlin.jvm.functions.Function3
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1963001237, i, -1, "com.welterex.screenrecorder.activities.compose.homeactivitycompose.components.recordinglistitem.ComposableSingletons$RecordingListItemKt.lambda-2.<anonymous> (RecordingListItem.kt:104)");
          }
-         u1_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         TextInterop.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          // Closes the ComposerKt.traceEventStart call above under the same ComposerKt.isTraceInProgress() test.
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import n0.u1_2;
+import androidx.compose.material3.TextInterop;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ final class ConfirmTitle extends Lambda implements Function2 {
             // Key matches confirmTitleLambda's key in ButtonLabelSingletons.
             ComposerKt.traceEventStart(2055054512, i, -1, "com.welterex.screenrecorder.activities.compose.homeactivitycompose.components.recordinglistitem.ComposableSingletons$RecordingListItemKt.lambda-3.<anonymous> (RecordingListItem.kt:91)");
          }
-         u1_2.b("Confirm Deletion", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         TextInterop.Text("Confirm Deletion", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -3,8 +3,9 @@ package app.recording.list;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.o0_2;
-import n0.u1_2;
+import androidx.compose.material3.ColorSchemeInterop;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextInterop;
 
 import kotlin.Unit;
 
@@ -36,9 +37,9 @@ final class DeleteLabel extends Lambda implements kotlin.jvm.functions.Function3
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-940976919, i, -1, "com.welterex.screenrecorder.activities.compose.homeactivitycompose.components.recordinglistitem.ComposableSingletons$RecordingListItemKt.lambda-1.<anonymous> (RecordingListItem.kt:99)");
          }
-         // Unlike CancelLabel, this passes a color from o0_2 and ends with 131066 rather than
+         // Unlike CancelLabel, this passes the theme's error color and ends with 131066 rather than
          // 131070.
-         u1_2.b("Delete", null, o0_2.a.a(composer, o0_2.b).d(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+         TextInterop.Text("Delete", null, ColorSchemeInterop.getError(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -13,7 +13,7 @@ import androidx.compose.material.icons.filled.ShareKt;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import n0.k0_2;
+import androidx.compose.material3.IconInterop;
 
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ final class DescriptionContent extends Lambda implements Function2 {
       }
       ImageVector icon = ShareKt.getShare(Icons.INSTANCE.getDefault());
       long tint = AppColors.getIconTint();
-      k0_2.b(icon, null, n_2.p(Modifier.Companion, h_2.p(24)), tint, composer, 3504, 0);
+      IconInterop.Icon(icon, null, n_2.p(Modifier.Companion, h_2.p(24)), tint, composer, 3504, 0);
       // Closes the ComposerKt.traceEventStart call above under the same ComposerKt.isTraceInProgress() test.
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();

@@ -40,9 +40,10 @@ import h1.l1_2;
 
 import java.io.File;
 
-import n0.k0_2;
+import androidx.compose.material3.AndroidMenuInterop;
+import androidx.compose.material3.IconInterop;
 import androidx.compose.material3.MaterialTheme;
-import n0.u1_2;
+import androidx.compose.material3.TextInterop;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -190,7 +191,7 @@ public abstract class RecordingListItemDescriptionKt {
       long titleFontSize = TextUnitKt.getSp(14);
       TextStyle titleStyle = e0_2.create(0L, titleFontSize, titleFontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null);
       long titleColor = l1_2.b.a();
-      u1_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
+      TextInterop.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
       // One size is shared by the menu box and the share button, so both stay 30 square while the
       // menu icon inside is 20.
       float buttonSize = 30;
@@ -256,7 +257,7 @@ public abstract class RecordingListItemDescriptionKt {
       BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       ImageVector menuIcon = MoreVertKt.getMoreVert(Icons.INSTANCE.getDefault());
       Modifier menuIconModifier = n_2.p(modifierCompanion, h_2.p(20));
-      k0_2.b(menuIcon, null, menuIconModifier, 0L, composer, 432, 8);
+      IconInterop.Icon(menuIcon, null, menuIconModifier, 0L, composer, 432, 8);
       // Read on every pass, so the dropdown's expanded flag always follows menuOpen.
       // DismissMenuAction and the two item actions are the only places that set it back to false.
       boolean expanded = isMenuOpen(menuOpen);
@@ -387,8 +388,8 @@ public abstract class RecordingListItemDescriptionKt {
                downloadRowContent.invoke(p2_2.a(p2_2.b(menuComposer)), menuComposer, 0);
                menuComposer.startReplaceableGroup(2058660585);
                RowScopeInstance downloadRowScope = RowScopeInstance.INSTANCE;
-               k0_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_new_download, menuComposer, 6), "", null, AppColors.iconColor(), menuComposer, 3128, 4);
-               u1_2.b("Save to Gallery", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, menuComposer, 6, 0, 131070);
+               IconInterop.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_new_download, menuComposer, 6), "", null, AppColors.iconColor(), menuComposer, 3128, 4);
+               TextInterop.Text("Save to Gallery", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, menuComposer, 6, 0, 131070);
                // These close calls undo the row's openings in reverse order: startReplaceableGroup(2058660585), startReusableNode(),
                // startReplaceableGroup(-1323940314), startReplaceableGroup(693286680). Adding or removing a group here shifts every group
                // after it.
@@ -439,8 +440,8 @@ public abstract class RecordingListItemDescriptionKt {
 
                deleteRowContent.invoke(p2_2.a(p2_2.b(menuComposer)), menuComposer, 0);
                menuComposer.startReplaceableGroup(2058660585);
-               k0_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_delete, menuComposer, 6), "", null, AppColors.iconColor(), menuComposer, 3128, 4);
-               u1_2.b("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, menuComposer, 6, 0, 131070);
+               IconInterop.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_delete, menuComposer, 6), "", null, AppColors.iconColor(), menuComposer, 3128, 4);
+               TextInterop.Text("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, menuComposer, 6, 0, 131070);
                menuComposer.endReplaceableGroup();
                menuComposer.endNode();
                menuComposer.endReplaceableGroup();
@@ -461,7 +462,7 @@ public abstract class RecordingListItemDescriptionKt {
             return Unit.INSTANCE;
          }
       }
-      n0.e_2.a(expanded, (Function0)dismissMenuAction, null, 0L, null, ComposableLambdaKt.composableLambda(composer, -74807089, true, new MenuItemsContent()), composer, 196608, 28);
+      AndroidMenuInterop.DropdownMenu(expanded, (Function0)dismissMenuAction, null, 0L, null, ComposableLambdaKt.composableLambda(composer, -74807089, true, new MenuItemsContent()), composer, 196608, 28);
       // The first four calls close the menu box and the next four close the title row. The details
       // row below must start only after both.
       composer.endReplaceableGroup();
@@ -542,14 +543,14 @@ public abstract class RecordingListItemDescriptionKt {
       // one secondary block.
       long detailsColor = l1_2.q(AppColors.textColor(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
       Intrinsics.checkNotNull(recordingDetails);
-      u1_2.b(recordingDetails, null, detailsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 384, 0, 65530);
+      TextInterop.Text(recordingDetails, null, detailsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 384, 0, 65530);
       // File.length() returns 0 for a file that no longer exists, so a removed recording shows the
       // formatted size of 0 instead of failing.
       String fileSize = RecordingFileUtils.formatFileSize(recordingFile.length());
       TextStyle sizeStyle = materialTheme.getTypography(composer, themeFlags).getBodySmall();
       long sizeColor = l1_2.q(AppColors.textColor(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
       Intrinsics.checkNotNull(fileSize);
-      u1_2.b(fileSize, null, sizeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle, composer, 384, 0, 65530);
+      TextInterop.Text(fileSize, null, sizeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle, composer, 384, 0, 65530);
       composer.endReplaceableGroup();
       composer.endNode();
       composer.endReplaceableGroup();

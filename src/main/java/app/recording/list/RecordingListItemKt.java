@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.k_2;
 import androidx.compose.foundation.layout.n_2;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.AndroidAlertDialogInterop;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -339,7 +340,7 @@ public abstract class RecordingListItemKt {
             }
          });
          ButtonLabelSingletons labels = ButtonLabelSingletons.instance;
-         n0.d_2.b(onDismiss, confirmButton, null, dismissButton, null, labels.getConfirmTitleLambda(), labels.getConfirmMessageLambda(), null, 0L, 0L, 0L, 0L, 0.0F, null, composer2, 1772592, 0, 16276);
+         AndroidAlertDialogInterop.AlertDialog(onDismiss, confirmButton, null, dismissButton, null, labels.getConfirmTitleLambda(), labels.getConfirmMessageLambda(), null, 0L, 0L, 0L, 0L, 0.0F, null, composer2, 1772592, 0, 16276);
       }
 
       composer2.endReplaceableGroup();

@@ -7,8 +7,9 @@ import androidx.compose.foundation.layout.k_2;
 
 import dimens.ListItemDimensions;
 
-import n0.o0_2;
-import n0.u1_2;
+import androidx.compose.material3.ColorSchemeInterop;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextInterop;
 
 import kotlin.Unit;
 
@@ -154,7 +155,7 @@ public abstract class ErrorComposableKt {
             androidx.compose.foundation.layout.ColumnScopeInstance columnScopeInstance = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // (dirty >> 3) & 14 moves the text group from bits 4-6 down into bits 1-3 for this
             // call.
-            u1_2.b(text, null, o0_2.a.a(changed, o0_2.b).d(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, changed, (dirty >> 3) & 14, 0, 131066);
+            TextInterop.Text(text, null, ColorSchemeInterop.getError(MaterialTheme.INSTANCE.getColorScheme(changed, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, changed, (dirty >> 3) & 14, 0, 131066);
             changed.startReplaceableGroup(1472315910);
             // When false, only the message is emitted and onRetry is never passed on.
             if (showRetryButton) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import n0.v0_2;
+import androidx.compose.material3.ProgressIndicatorInterop;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.LayoutKt;
 /* compiled from: LoadingComposable.kt */
 public abstract class LoadingComposableKt {
     /**
-     * Shows the v0_2.b element centered in a box built from modifier. Bit 0 of defaults means no
+     * Shows a CircularProgressIndicator centered in a box built from modifier. Bit 0 of defaults means no
      * modifier was passed.
      */
     public static final void LoadingComposable(androidx.compose.ui.Modifier modifier, Composer composer, final int changedFlags, final int defaults) {
@@ -86,7 +86,7 @@ public abstract class LoadingComposableKt {
             modifierMaterializerOf.invoke(p2_2.a(p2_2.b(changed)), changed, (materializerFlags >> 3) & 112);
             changed.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            v0_2.b(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0.0f, 0L, 0, changed, 6, 30);
+            ProgressIndicatorInterop.CircularProgressIndicator(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0.0f, 0L, 0, changed, 6, 30);
             changed.endReplaceableGroup();
             changed.endNode();
             changed.endReplaceableGroup();

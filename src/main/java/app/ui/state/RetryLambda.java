@@ -3,7 +3,7 @@ package app.ui.state;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import n0.u1_2;
+import androidx.compose.material3.TextInterop;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ final class RetryLambda extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(793053136, changed, -1, "com.welterex.screenrecorder.activities.compose.homeactivitycompose.uistate.ComposableSingletons$ErrorComposableKt.lambda-1.<anonymous> (ErrorComposable.kt:31)");
         }
-        u1_2.b("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextInterop.Text("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -14,7 +14,7 @@ import ie.ScaffoldColors;
 
 import kotlin.Unit;
 
-import n0.b1_2;
+import androidx.compose.material3.ScaffoldInterop;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -44,7 +44,7 @@ final class PermissionScaffold extends Lambda implements Function2 {
             }
 
             // The lambda key -1409479690 must match the trace key in PermissionButtons.
-            b1_2.a(SizeKt.fillMaxSize(WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 8)), 1.0F),
+            ScaffoldInterop.Scaffold(SizeKt.fillMaxSize(WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 8)), 1.0F),
                     ScaffoldColors.Companion.containerColor(), null, null, null, 0, AppColors.background(), 0L, null,
                     ComposableLambdaKt.composableLambda(composer, -1409479690, true, new PermissionButtons(this.activity)),
                     composer, 805306416, 444);

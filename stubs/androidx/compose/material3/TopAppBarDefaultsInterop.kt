@@ -1,17 +1,14 @@
-// Stands in for androidx.compose.material3.TopAppBarDefaults.topAppBarColors-zjMxDiM (R8 name n0.w1_2)
-package n0
+// Stands in for androidx.compose.material3.TopAppBarDefaults.topAppBarColors-zjMxDiM
+package androidx.compose.material3
 
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.TopAppBarColors
-import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 @OptIn(ExperimentalMaterial3Api::class)
-class w1_2 private constructor() {
-    @JvmName("b")
-    fun b(
+object TopAppBarDefaultsInterop {
+    @JvmName("topAppBarColors")
+    fun topAppBarColors(
         containerColor: Color,
         scrolledContainerColor: Color,
         navigationIconContentColor: Color,
@@ -34,10 +31,5 @@ class w1_2 private constructor() {
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(composer, 1)
         return colors!!
-    }
-
-    companion object {
-        @JvmField
-        val a = w1_2()
     }
 }

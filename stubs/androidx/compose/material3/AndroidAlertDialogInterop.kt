@@ -1,8 +1,6 @@
-// Stands in for androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog-Oix01E0 (R8 name n0.d_2, member b)
-package n0
+// Stands in for androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog-Oix01E0
+package androidx.compose.material3
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -11,15 +9,15 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.DialogProperties
 
-object d_2 {
+object AndroidAlertDialogInterop {
     /**
      * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
      * iconContentColor, titleContentColor, textContentColor, tonalElevation, properties); bit i of $default set:
      * parameter i takes its default.
      */
     @JvmStatic
-    @JvmName("b")
-    fun b(
+    @JvmName("AlertDialog")
+    fun AlertDialog(
         onDismissRequest: () -> Unit, confirmButton: Function2<*, *, *>, modifier: Modifier?, dismissButton: Function2<*, *, *>?,
         icon: Function2<*, *, *>?, title: Function2<*, *, *>?, text: Function2<*, *, *>?, shape: Shape?, containerColor: Color,
         iconContentColor: Color, titleContentColor: Color, textContentColor: Color, tonalElevation: Dp, properties: DialogProperties?,

@@ -1,8 +1,6 @@
-// Stands in for androidx.compose.material3.TextKt.Text--4IGK_g (R8 name n0.u1_2.b)
-package n0
+// Stands in for androidx.compose.material3.TextKt.Text--4IGK_g, the String overload
+package androidx.compose.material3
 
-import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -17,11 +15,11 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
-object u1_2 {
+object TextInterop {
     /** Bit n of [default] set means parameter n was left out and takes Text's own default. */
     @JvmStatic
-    @JvmName("b")
-    fun b(
+    @JvmName("Text")
+    fun Text(
         text: String,
         modifier: Modifier?,
         color: Color,

@@ -1,8 +1,6 @@
-// Stands in for androidx.compose.material3.IconKt.Icon-ww6aTOc: a = the Painter overload, b = the ImageVector overload (R8 name n0.k0_2)
-package n0
+// Stands in for androidx.compose.material3.IconKt.Icon-ww6aTOc, the Painter and the ImageVector overloads
+package androidx.compose.material3
 
-import androidx.compose.material3.Icon
-import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -10,10 +8,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 
-object k0_2 {
+object IconInterop {
     @JvmStatic
-    @JvmName("a")
-    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Color, composer: Composer, changed: Int, default: Int) {
+    @JvmName("Icon")
+    fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Color, composer: Composer, changed: Int, default: Int) {
         val body: @Composable () -> Unit = {
             Icon(
                 painter = painter,
@@ -27,8 +25,8 @@ object k0_2 {
     }
 
     @JvmStatic
-    @JvmName("b")
-    fun b(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Color, composer: Composer, changed: Int, default: Int) {
+    @JvmName("Icon")
+    fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Color, composer: Composer, changed: Int, default: Int) {
         val body: @Composable () -> Unit = {
             Icon(
                 imageVector = imageVector,

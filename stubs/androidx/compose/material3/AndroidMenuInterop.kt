@@ -1,8 +1,7 @@
-// Stands in for androidx.compose.material3.AndroidMenu_androidKt.DropdownMenu-ILWXrKs (R8 name n0.e_2, member a), hidden in material3 1.3.1: runs the DropdownMenu overload 1.3.1 has
-package n0
+// Stands in for androidx.compose.material3.AndroidMenu_androidKt.DropdownMenu-ILWXrKs, hidden in material3 1.3.1: runs the DropdownMenu overload 1.3.1 has
+package androidx.compose.material3
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.DropdownMenu
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -10,11 +9,11 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
 
-object e_2 {
+object AndroidMenuInterop {
     /** DropdownMenu(expanded, onDismissRequest, modifier, offset, properties, content); $default bits 2..4 = modifier, offset, properties. */
     @JvmStatic
-    @JvmName("a")
-    fun a(
+    @JvmName("DropdownMenu")
+    fun DropdownMenu(
         expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, offset: DpOffset, properties: PopupProperties?,
         content: Function3<*, *, *, *>, composer: Composer, changed: Int, default: Int,
     ) {

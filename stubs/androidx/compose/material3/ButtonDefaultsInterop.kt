@@ -1,16 +1,14 @@
-// Stands in for androidx.compose.material3.ButtonDefaults (R8 name n0.j_2): a(..) = buttonColors-ro_MJ88
-package n0
+// Stands in for androidx.compose.material3.ButtonDefaults.buttonColors-ro_MJ88
+package androidx.compose.material3
 
-import androidx.compose.material3.ButtonColors
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
-class j_2 private constructor() {
+object ButtonDefaultsInterop {
     /** Bit n of [default] set means color n was left out and takes the default Color.Unspecified. */
-    @JvmName("a")
-    fun a(
+    @JvmName("buttonColors")
+    fun buttonColors(
         containerColor: Color,
         contentColor: Color,
         disabledContainerColor: Color,
@@ -29,15 +27,5 @@ class j_2 private constructor() {
         }
         @Suppress("UNCHECKED_CAST")
         return (body as (Composer, Int) -> ButtonColors).invoke(composer, 1)
-    }
-
-    companion object {
-        /** ButtonDefaults.INSTANCE */
-        @JvmField
-        val a = j_2()
-
-        /** ButtonDefaults.$stable */
-        @JvmField
-        val o: Int = 0
     }
 }

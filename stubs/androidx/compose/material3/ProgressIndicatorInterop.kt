@@ -1,8 +1,6 @@
-// Stands in for androidx.compose.material3.ProgressIndicatorKt (R8 name n0.v0_2): b = CircularProgressIndicator-LxG7B9w, the indeterminate overload
-package n0
+// Stands in for androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator-LxG7B9w, the indeterminate overload
+package androidx.compose.material3
 
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -10,14 +8,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.Dp
 
-object v0_2 {
+object ProgressIndicatorInterop {
     /**
      * CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap) run through composer. Colors
      * come as raw longs, strokeWidth as a raw Dp, strokeCap as its raw int; bit i of default marks parameter i as
      * omitted, which then takes the indicator's own default.
      */
     @JvmStatic
-    fun b(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int, default: Int) {
+    fun CircularProgressIndicator(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int, default: Int) {
         val body: @Composable () -> Unit = {
             CircularProgressIndicator(
                 modifier = if (default and 0x1 != 0) Modifier else modifier!!,

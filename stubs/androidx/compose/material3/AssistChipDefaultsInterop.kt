@@ -1,15 +1,13 @@
-// Stands in for androidx.compose.material3.AssistChipDefaults (R8 name n0.g_2): a = INSTANCE, a.b = assistChipColors-oq7We08, d = $stable; colors as packed Longs
-package n0
+// Stands in for androidx.compose.material3.AssistChipDefaults: assistChipColors-oq7We08 (colors as packed Longs) and $stable
+package androidx.compose.material3
 
-import androidx.compose.material3.AssistChipDefaults
-import androidx.compose.material3.ChipColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
-class g_2 private constructor() {
+object AssistChipDefaultsInterop {
     /** assistChipColors(...); a bit set in default leaves that color Unspecified, as the real defaults do. */
-    fun b(
+    fun assistChipColors(
         containerColor: Long, labelColor: Long, leadingIconContentColor: Long, trailingIconContentColor: Long,
         disabledContainerColor: Long, disabledLabelColor: Long, disabledLeadingIconContentColor: Long,
         disabledTrailingIconContentColor: Long, composer: Composer, changed: Int, default: Int
@@ -30,10 +28,6 @@ class g_2 private constructor() {
         return (body as (Composer, Int) -> ChipColors).invoke(composer, 1)
     }
 
-    companion object {
-        /** AssistChipDefaults.INSTANCE */
-        @JvmField val a = g_2()
-        /** AssistChipDefaults.$stable */
-        @JvmField val d: Int = 0
-    }
+    /** AssistChipDefaults.$stable */
+    const val stable: Int = 0
 }

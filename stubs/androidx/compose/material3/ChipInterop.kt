@@ -1,21 +1,17 @@
-// Stands in for androidx.compose.material3.ChipKt.AssistChip with a ChipBorder (R8 name n0.p_2.a), hidden in material3 1.3.1: calls the AssistChip overload with a BorderStroke
-package n0
+// Stands in for androidx.compose.material3.ChipKt.AssistChip with a ChipBorder, hidden in material3 1.3.1: calls the AssistChip overload with a BorderStroke
+package androidx.compose.material3
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material3.AssistChip
-import androidx.compose.material3.AssistChipDefaults
-import androidx.compose.material3.ChipColors
-import androidx.compose.material3.ChipElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
-object p_2 {
+object ChipInterop {
     /** AssistChip(...); the composable slots come as (Composer, Int) lambdas, and a bit set in default takes AssistChip's own default. */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun a(
+    @JvmStatic fun AssistChip(
         onClick: () -> Unit, label: (Composer, Int) -> Any?, modifier: Modifier?, enabled: Boolean,
         leadingIcon: ((Composer, Int) -> Any?)?, trailingIcon: ((Composer, Int) -> Any?)?, shape: Shape?,
         colors: ChipColors?, elevation: ChipElevation?, border: BorderStroke?, interactionSource: MutableInteractionSource?,

@@ -1,24 +1,19 @@
-// Stands in for androidx.compose.material3.ScaffoldKt.Scaffold-TvnljyQ (R8 name n0.b1_2)
-package n0
+// Stands in for androidx.compose.material3.ScaffoldKt.Scaffold-TvnljyQ
+package androidx.compose.material3
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.material3.FabPosition
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.ScaffoldDefaults
-import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-object b1_2 {
+object ScaffoldInterop {
     @JvmStatic
-    @JvmName("a")
+    @JvmName("Scaffold")
     @Suppress("UNCHECKED_CAST")
-    fun a(
+    fun Scaffold(
         modifier: Modifier?,
         topBar: Function2<Composer, Int, *>?,
         bottomBar: Function2<Composer, Int, *>?,

@@ -1,17 +1,14 @@
-// Stands in for androidx.compose.material3.RadioButtonKt.RadioButton (R8 name n0.z0_2.a)
-package n0
+// Stands in for androidx.compose.material3.RadioButtonKt.RadioButton
+package androidx.compose.material3
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material3.RadioButton
-import androidx.compose.material3.RadioButtonColors
-import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-object z0_2 {
+object RadioButtonInterop {
     /** RadioButton(selected, onClick, ...); a bit set in default takes RadioButton's own default. */
-    @JvmStatic fun a(
+    @JvmStatic fun RadioButton(
         selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier?, enabled: Boolean, colors: RadioButtonColors?,
         interactionSource: MutableInteractionSource?, composer: Composer, changed: Int, default: Int
     ) {

@@ -1,22 +1,17 @@
-// Stands in for androidx.compose.material3.AppBarKt.TopAppBar, the 7-parameter overload (hidden in material3 1.3.1, so this calls the overload 1.3.1 has) (R8 name n0.f_2)
-package n0
+// Stands in for androidx.compose.material3.AppBarKt.TopAppBar, the 7-parameter overload (hidden in material3 1.3.1, so this calls the overload 1.3.1 has)
+package androidx.compose.material3
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.TopAppBarColors
-import androidx.compose.material3.TopAppBarDefaults
-import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 @OptIn(ExperimentalMaterial3Api::class)
-object f_2 {
+object AppBarInterop {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun c(
+    fun TopAppBar(
         title: Function2<Composer, Int, *>,
         modifier: Modifier?,
         navigationIcon: Function2<Composer, Int, *>?,
