@@ -14,7 +14,7 @@ import c2.e0_2;
 
 import dimens.ListItemDimensions;
 
-import h0.k0_2;
+import androidx.compose.material.TextInterop;
 
 import h1.l1_2;
 import androidx.compose.ui.graphics.ColorKt;
@@ -145,7 +145,7 @@ public abstract class RecordAudioComposableKt {
                     long titleColor = AppColors.getTitleColor();
                     int textAlign = n2.i_2.b.a();
                     long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
-                    k0_2.b("Audio Setting", columnScope.align(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), titleColor, fontSize, null, null, null, 0L, null, n2.i_2.h(textAlign), 0L, 0, false, 0, 0, null, titleStyle, innerComposer, 3462, 0, 65008);
+                    TextInterop.Text("Audio Setting", columnScope.align(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), titleColor, fontSize, null, null, null, 0L, null, n2.i_2.h(textAlign), 0L, 0, false, 0, 0, null, titleStyle, innerComposer, 3462, 0, 65008);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -507,7 +507,7 @@ public abstract class RecordAudioComposableKt {
             TextStyle textStyle = e0_2.e(MaterialTheme.INSTANCE.getTypography(comp, MaterialTheme.$stable).getTitleSmall(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             // dirty >> 3 & 0xe moves text's slot (0x70) into the first slot. For example, 32
             // (changed) becomes 4.
-            k0_2.b(text, textModifier, 0L, fontSize, null, null, null, 0L, null, n2.i_2.h(textAlign), 0L, overflow, false, 2, 0, null, textStyle, comp, dirty >> 3 & 0xe | 0xc30, 3120, 54772);
+            TextInterop.Text(text, textModifier, 0L, fontSize, null, null, null, 0L, null, n2.i_2.h(textAlign), 0L, overflow, false, 2, 0, null, textStyle, comp, dirty >> 3 & 0xe | 0xc30, 3120, 54772);
             comp.endReplaceableGroup();
             comp.endNode();
             comp.endReplaceableGroup();

@@ -25,7 +25,7 @@ import coil.ImageLoader;
 
 import kotlin.Unit;
 
-import o7.c_2;
+import coil.compose.AsyncImagePainterInterop;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -90,7 +90,7 @@ public abstract class OverlayPermissionScreenKt {
             ImageLoader imageLoader = imageLoaderBuilder.components(componentsBuilder.build()).build();
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context).data(resId);
             requestBuilder.size(Size.ORIGINAL);
-            ImageKt.Image(c_2.c(requestBuilder.build(), imageLoader, null, null, null, 0, null, startedComposer, 72, 124), null, SizeKt.fillMaxWidth(modifier2, 1.0f), null, null, 0.0f, null, startedComposer, 48, 120);
+            ImageKt.Image(AsyncImagePainterInterop.rememberAsyncImagePainter(requestBuilder.build(), imageLoader, null, null, null, 0, null, startedComposer, 72, 124), null, SizeKt.fillMaxWidth(modifier2, 1.0f), null, null, 0.0f, null, startedComposer, 48, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.k_2
 import androidx.compose.foundation.layout.n_2
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.TextInterop
 import androidx.compose.material3.DividerInterop
 import androidx.compose.material3.MaterialThemeInterop
 import androidx.compose.material3.RadioButtonDefaultsInterop
@@ -18,7 +19,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.ui.Dimens
-import h0.k0_2
 import h1.l1_2
 import kotlin.jvm.internal.Intrinsics
 import p0.i_2
@@ -98,7 +98,7 @@ class CountdownSettingsContent(
             val color = AppColors.titleColor
             val align = n2.i_2.b.a()
             val sp = o2.w_2.e(18)
-            k0_2.b(
+            TextInterop.Text(
                 "Countdown Before Start",
                 rowModifier.b(k_2.m(n_2.h(companion, 0.0f, 1, null), 0.0f, o2.h_2.p(12), 0.0f, 0.0f, 13, null), Alignment.CenterHorizontally),
                 color,
@@ -220,7 +220,7 @@ class CountdownSettingsContent(
                             val fontWeight = textStyle.fontWeight
                             // One call closes whichever group the branch above opened.
                             composer.endReplaceableGroup()
-                            k0_2.b(
+                            TextInterop.Text(
                                 countdownOption.label,
                                 null,
                                 0L,

@@ -1,6 +1,7 @@
 package app.settings
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.TextInterop
 import androidx.compose.material3.AssistChipDefaultsInterop
 import androidx.compose.material3.ChipInterop
 import androidx.compose.runtime.Composer
@@ -9,7 +10,6 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import h0.k0_2
 import h1.l1_2
 import kotlin.jvm.internal.Intrinsics
 import theme.AppColors
@@ -133,7 +133,7 @@ class OptionRowBuilder(
                                         "com.welterex.screenrecorder.activities.compose.settings.VideoSettingSection.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreenContent.kt:831)"
                                     )
                                 }
-                                k0_2.b(
+                                TextInterop.Text(
                                     optionString,
                                     null,
                                     if (Intrinsics.areEqual(optionString, selectedOption)) {

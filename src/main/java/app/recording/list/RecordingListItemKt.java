@@ -30,6 +30,7 @@ import com.welterex.screenrecorder.R;
 
 import coil.ComponentRegistry;
 import coil.ImageLoader;
+import coil.compose.AsyncImageInterop;
 
 import java.io.File;
 
@@ -200,7 +201,7 @@ public abstract class RecordingListItemKt {
       Painter errorPainter = PainterResources_androidKt.painterResource(R.drawable.ic_recording_file, composer2, 6);
       Painter placeholderPainter = PainterResources_androidKt.painterResource(R.drawable.ic_recording_file, composer2, 6);
       ContentScale contentScale = ContentScale.Companion.getCrop();
-      o7.a_2.b(recordingFile, "Video Thumbnail", imageLoader, null, placeholderPainter, errorPainter, null, null, null, null, null, contentScale, 0.0F, null, 0, false, null, composer2, 295480, 48, 128968);
+      AsyncImageInterop.AsyncImage(recordingFile, "Video Thumbnail", imageLoader, null, placeholderPainter, errorPainter, null, null, null, null, null, contentScale, 0.0F, null, 0, false, null, composer2, 295480, 48, 128968);
       // Closes the thumbnail box's groups. The row groups stay open until the description is
       // added.
       composer2.endReplaceableGroup();

@@ -1,5 +1,5 @@
-// Stands in for coil.compose.AsyncImagePainterKt.rememberAsyncImagePainter-0YpotYA (R8 name o7.c_2.c)
-package o7
+// Stands in for coil.compose.AsyncImagePainterKt.rememberAsyncImagePainter-0YpotYA
+package coil.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -7,16 +7,12 @@ import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.ContentScale
 import coil.ImageLoader
-import coil.compose.AsyncImagePainter
-import coil.compose.DefaultModelEqualityDelegate
-import coil.compose.EqualityDelegate
-import coil.compose.rememberAsyncImagePainter
 
-object c_2 {
+object AsyncImagePainterInterop {
     /** Bit n of [default] set means parameter n was left out and takes rememberAsyncImagePainter's own default. */
     @JvmStatic
-    @JvmName("c")
-    fun c(
+    @JvmName("rememberAsyncImagePainter")
+    fun rememberAsyncImagePainter(
         model: Any?,
         imageLoader: ImageLoader,
         transform: ((AsyncImagePainter.State) -> AsyncImagePainter.State)?,

@@ -1,10 +1,7 @@
-// Stands in for androidx.compose.material.SurfaceKt.Surface-F-jzlyU (R8 name h0.j0_2.a)
-package h0
+// Stands in for androidx.compose.material.SurfaceKt.Surface-F-jzlyU
+package androidx.compose.material
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Surface
-import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -15,14 +12,14 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-object j0_2 {
+object SurfaceInterop {
     /**
      * The content comes from Java as a composable lambda called with (Composer, changed).
      * Bit n of [default] set means parameter n was left out and takes Surface's own default.
      */
     @JvmStatic
-    @JvmName("a")
-    fun a(
+    @JvmName("Surface")
+    fun Surface(
         modifier: Modifier?,
         shape: Shape?,
         color: Color,

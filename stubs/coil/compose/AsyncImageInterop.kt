@@ -1,5 +1,5 @@
-// Stands in for coil.compose.AsyncImageKt.AsyncImage-J-FEaFM (R8 name o7.a_2, member b)
-package o7
+// Stands in for coil.compose.AsyncImageKt.AsyncImage-J-FEaFM
+package coil.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -12,20 +12,16 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import coil.ImageLoader
-import coil.compose.AsyncImage
-import coil.compose.AsyncImagePainter
-import coil.compose.DefaultModelEqualityDelegate
-import coil.compose.EqualityDelegate
 
-object a_2 {
+object AsyncImageInterop {
     /**
      * AsyncImage(model, contentDescription, imageLoader, modifier, placeholder, error, fallback, onLoading, onSuccess,
      * onError, alignment, contentScale, alpha, colorFilter, filterQuality, clipToBounds, modelEqualityDelegate); bit i of
      * $default set: parameter i takes its default.
      */
     @JvmStatic
-    @JvmName("b")
-    fun b(
+    @JvmName("AsyncImage")
+    fun AsyncImage(
         model: Any?, contentDescription: String?, imageLoader: ImageLoader, modifier: Modifier?, placeholder: Painter?,
         error: Painter?, fallback: Painter?, onLoading: ((AsyncImagePainter.State.Loading) -> Unit)?,
         onSuccess: ((AsyncImagePainter.State.Success) -> Unit)?, onError: ((AsyncImagePainter.State.Error) -> Unit)?,

@@ -1,8 +1,6 @@
-// Stands in for androidx.compose.material.TextKt.Text--4IGK_g, the String overload (R8 name h0.k0_2.b); Color and TextUnit as packed Longs, TextOverflow as Int
-package h0
+// Stands in for androidx.compose.material.TextKt.Text--4IGK_g, the String overload; Color and TextUnit as packed Longs, TextOverflow as Int
+package androidx.compose.material
 
-import androidx.compose.material.LocalTextStyle
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -18,9 +16,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
-object k0_2 {
+object TextInterop {
     /** Text(text, ...); a bit set in default takes Text's own default for that parameter. */
-    @JvmStatic @JvmName("b") fun b(
+    @JvmStatic @JvmName("Text") fun Text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
