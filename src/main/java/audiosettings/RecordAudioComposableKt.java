@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.n_2;
+import androidx.compose.foundation.layout.SizeInterop;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -198,7 +198,7 @@ public abstract class RecordAudioComposableKt {
         // The title and navigation icon are passed as restartable lambdas, keyed by the same
         // numbers their bodies trace with.
         AppBarInterop.TopAppBar(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(comp, 1541480599, true, new TitleContent()), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(comp, 407656533, true, new NavigationIcon()), null, null, TopAppBarDefaultsInterop.INSTANCE.topAppBarColors(l1_2.b.h(), 0L, 0L, 0L, 0L, comp, TopAppBarDefaults.$stable << 15 | 6, 30), null, comp, 390, 90);
-        androidx.compose.foundation.layout.SpacerKt.Spacer(n_2.i(companion, ListItemDimensions.INSTANCE.getSpacerHeight()), comp, 6);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeInterop.height(companion, ListItemDimensions.INSTANCE.getSpacerHeight()), comp, 6);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = arrangement.getSpaceBetween();
         // This keeps the modifier's change bits from changed and adds 0x30. For changed = 6,
         // columnFlags is 0x36 and the row measure flags are 6.
@@ -318,7 +318,7 @@ public abstract class RecordAudioComposableKt {
             comp.endNode();
             comp.endReplaceableGroup();
             comp.endReplaceableGroup();
-            androidx.compose.foundation.layout.SpacerKt.Spacer(n_2.i(androidx.compose.ui.Modifier.Companion, o2.h_2.p(32)), comp, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeInterop.height(androidx.compose.ui.Modifier.Companion, o2.h_2.p(32)), comp, 6);
             comp.endReplaceableGroup();
             comp.endNode();
             comp.endReplaceableGroup();
@@ -424,7 +424,7 @@ public abstract class RecordAudioComposableKt {
                 comp.updateRememberedValue(clickLambda);
             }
             comp.endReplaceableGroup();
-            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.e_2.e(rowModifier, false, null, null, (kotlin.jvm.functions.Function0) clickLambda, 7, null);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.ClickableInterop.clickable(rowModifier, false, null, null, (kotlin.jvm.functions.Function0) clickLambda, 7, null);
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
             androidx.compose.ui.Alignment.Horizontal verticalAlignment = alignment.getCenterHorizontally();
             comp.startReplaceableGroup(-483455358);
@@ -461,7 +461,7 @@ public abstract class RecordAudioComposableKt {
             float circleSize = o2.h_2.p(50);
             // Only selected decides the circle's fill.
             long backgroundColor = selected ? AppColors.getSelectedCircleColor() : ColorKt.Color(4293980400L);
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.c_2.a(n_2.p(companion, circleSize), backgroundColor, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.BackgroundInterop.background(SizeInterop.size(companion, circleSize), backgroundColor, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             comp.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(centerAlignment, false, comp, 6);
             comp.startReplaceableGroup(-1323940314);
@@ -494,15 +494,15 @@ public abstract class RecordAudioComposableKt {
             l1_2.a_2 colors = l1_2.b;
             // The tint also follows selected, so the icon and circle switch together.
             long tint = selected ? colors.h() : colors.c();
-            IconInterop.Icon(painter, null, n_2.p(companion, o2.h_2.p(24)), tint, comp, 440, 0);
+            IconInterop.Icon(painter, null, SizeInterop.size(companion, o2.h_2.p(24)), tint, comp, 440, 0);
             comp.endReplaceableGroup();
             comp.endNode();
             comp.endReplaceableGroup();
             comp.endReplaceableGroup();
-            androidx.compose.foundation.layout.SpacerKt.Spacer(n_2.i(companion, o2.h_2.p(4)), comp, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeInterop.height(companion, o2.h_2.p(4)), comp, 6);
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
             int textAlign = n2.i_2.b.a();
-            androidx.compose.ui.Modifier textModifier = n_2.t(companion, o2.h_2.p(70));
+            androidx.compose.ui.Modifier textModifier = SizeInterop.width(companion, o2.h_2.p(70));
             int overflow = n2.q_2.a.b();
             TextStyle textStyle = e0_2.e(MaterialTheme.INSTANCE.getTypography(comp, MaterialTheme.$stable).getTitleSmall(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             // dirty >> 3 & 0xe moves text's slot (0x70) into the first slot. For example, 32

@@ -1,9 +1,9 @@
 package overlaypermission;
 
-import androidx.compose.foundation.e_2;
+import androidx.compose.foundation.ClickableInterop;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.n_2;
+import androidx.compose.foundation.layout.SizeInterop;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonKt;
@@ -69,23 +69,23 @@ public final class OverlayPermissionItem extends Lambda implements Function3 {
         // One theme flag value serves every theme read in this item.
         int themeChanged = MaterialTheme.$stable;
         TextInterop.Text(title, null, l1_2.b.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, e0_2.e(materialTheme.getTypography(composer, themeChanged).getHeadlineSmall(), 0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), composer, 384, 0, 65530);
-        SpacerKt.Spacer(n_2.i(Modifier.Companion, ListItemDimensions.INSTANCE.getTextSpacing()), composer, 0);
+        SpacerKt.Spacer(SizeInterop.height(Modifier.Companion, ListItemDimensions.INSTANCE.getTextSpacing()), composer, 0);
         TextInterop.Text(StringResources_androidKt.stringResource(R.string.overlay_permission_caption, composer, 6), null, l1_2.b.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeChanged).getTitleMedium(), composer, 384, 0, 65530);
-        SpacerKt.Spacer(n_2.i(Modifier.Companion, ListItemDimensions.INSTANCE.getScreenPadding()), composer, 0);
+        SpacerKt.Spacer(SizeInterop.height(Modifier.Companion, ListItemDimensions.INSTANCE.getScreenPadding()), composer, 0);
         TextInterop.Text(StringResources_androidKt.stringResource(R.string.overlay_permission_benefit_title, composer, 6), null, l1_2.b.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeChanged).getTitleMedium(), composer, 384, 0, 65530);
-        SpacerKt.Spacer(n_2.i(Modifier.Companion, ListItemDimensions.INSTANCE.getTextSpacing()), composer, 0);
+        SpacerKt.Spacer(SizeInterop.height(Modifier.Companion, ListItemDimensions.INSTANCE.getTextSpacing()), composer, 0);
         OverlayBenefitsKt.OverlayBenefits(composer, 0);
-        SpacerKt.Spacer(n_2.i(Modifier.Companion, ListItemDimensions.INSTANCE.getScreenPadding()), composer, 0);
+        SpacerKt.Spacer(SizeInterop.height(Modifier.Companion, ListItemDimensions.INSTANCE.getScreenPadding()), composer, 0);
         // 54 gives 6 under mask 14 and 48 under mask 112, so GifImage takes these bits as given
         // and does not compare its arguments. Since 54 & 91 = 18, it can skip whenever the
         // composer allows.
         OverlayPermissionScreenKt.GifImage(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getCenterVertically(), false), R.drawable.permission, composer, 54, 0);
-        SpacerKt.Spacer(n_2.i(Modifier.Companion, ListItemDimensions.INSTANCE.getButtonSpacing()), composer, 0);
+        SpacerKt.Spacer(SizeInterop.height(Modifier.Companion, ListItemDimensions.INSTANCE.getButtonSpacing()), composer, 0);
         ButtonColors buttonColors = ButtonDefaultsInterop.INSTANCE.buttonColors(ColorSchemeInterop.getPrimary(materialTheme.getColorScheme(composer, themeChanged)), 0L, 0L, 0L, composer, ButtonDefaults.$stable << 12, 14);
         // Only the enable callback's bits (mask 14) from the screen flags are forwarded to the
         // button.
         ButtonKt.Button(this.onEnableFloatingIconClicked, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, buttonColors, null, null, null, null, OverlaySingletons.INSTANCE.getEnableButtonLambda(), composer, (this.outerChanged & 14) | 0x30000030, 492);
-        SpacerKt.Spacer(n_2.i(Modifier.Companion, o2.h_2.p(20)), composer, 6);
+        SpacerKt.Spacer(SizeInterop.height(Modifier.Companion, o2.h_2.p(20)), composer, 6);
         String str = "Continue without permission";
         long textColor = l1_2.b.d();
         int textAlign = n2.i_2.b.a();
@@ -102,7 +102,7 @@ public final class OverlayPermissionItem extends Lambda implements Function3 {
             composer.updateRememberedValue(onClick);
         }
         composer.endReplaceableGroup();
-        TextInterop.Text(str, e_2.e(continueModifier, false, null, null, (Function0) onClick, 7, null), textColor, 0L, null, null, null, 0L, textDecoration, n2.i_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 100663686, 0, 130296);
+        TextInterop.Text(str, ClickableInterop.clickable(continueModifier, false, null, null, (Function0) onClick, 7, null), textColor, 0L, null, null, null, 0L, textDecoration, n2.i_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 100663686, 0, 130296);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

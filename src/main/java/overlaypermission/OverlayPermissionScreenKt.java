@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.k_2;
+import androidx.compose.foundation.layout.PaddingInterop;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -144,7 +144,7 @@ public abstract class OverlayPermissionScreenKt {
                 ComposerKt.traceEventStart(1432012609, dirty, -1, "com.example.screenrecorder.activities.compose.homeactivitycompose.overlaypermission.OverlayPermissionScreen (OverlayPermissionScreen.kt:38)");
             }
             final LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, startedComposer, 0, 3);
-            Modifier modifier = SizeKt.fillMaxSize(k_2.i(Modifier.Companion, ListItemDimensions.INSTANCE.getScreenPadding()), 1.0f);
+            Modifier modifier = SizeKt.fillMaxSize(PaddingInterop.padding(Modifier.Companion, ListItemDimensions.INSTANCE.getScreenPadding()), 1.0f);
             // This group start must be matched by the endReplaceableGroup call below. The item builder is cached in
             // the slot between them.
             startedComposer.startReplaceableGroup(511388516);

@@ -1,6 +1,6 @@
 package app.settings
 
-import androidx.compose.foundation.layout.n_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -39,7 +39,7 @@ class AudioSettingsSheetContent(
             // example, flags 2 gives 8192, and flags 1 gives 0 because bit 12 lies outside the
             // mask.
             AudioSourceMenu(
-                n_2.f(Modifier, 0.0f, 1, null),
+                Modifier.fillMaxSize(),
                 successState.customSettingsState.audioSourceState,
                 audioSources,
                 { selectedSource ->

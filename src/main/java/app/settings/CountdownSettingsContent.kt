@@ -1,9 +1,20 @@
 package app.settings
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.k_2
-import androidx.compose.foundation.layout.n_2
+import androidx.compose.foundation.layout.ColumnInterop
+import androidx.compose.foundation.layout.ColumnScopeInstanceInterop
+import androidx.compose.foundation.layout.RowInterop
+import androidx.compose.foundation.layout.RowScopeInstanceInterop
+import androidx.compose.foundation.layout.SpacerInterop
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyDslInterop
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.composableLambdaItems
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.TextInterop
 import androidx.compose.material3.DividerInterop
 import androidx.compose.material3.MaterialThemeInterop
@@ -18,6 +29,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.dp
 import app.ui.Dimens
 import h1.l1_2
 import kotlin.jvm.internal.Intrinsics
@@ -28,8 +40,6 @@ import recording.settings.CountdownMenuState
 import recording.settings.CountdownOption
 import theme.AppColors
 import u1.v_2
-import y.j0_2
-import z.a
 
 /**
  * Renders a title and then one row per CountdownOption. Tapping a row or its RadioButton calls
@@ -56,7 +66,7 @@ class CountdownSettingsContent(
                 )
             }
             val companion = Modifier
-            val columnModifier = n_2.h(companion, 0.0f, 1, null)
+            val columnModifier = companion.fillMaxWidth()
             val columnArrangement = Arrangement.Top
             val alignment = Alignment.Start
             // This composer.startReplaceableGroup, the two below and composer.startReusableNode()
@@ -64,7 +74,7 @@ class CountdownSettingsContent(
             // composer.endReplaceableGroup, composer.endReplaceableGroup. Adding or removing a call
             // on one side needs the same change on the other.
             composer.startReplaceableGroup(-483455358)
-            val measurePolicy = y.g_2.a(columnArrangement, alignment, composer, 0)
+            val measurePolicy = ColumnInterop.columnMeasurePolicy(columnArrangement, alignment, composer, 0)
             composer.startReplaceableGroup(-1323940314)
             val compositionLocalMap = i_2.a(composer, 0)
             val columnComposition = composer.currentCompositionLocalMap
@@ -93,14 +103,14 @@ class CountdownSettingsContent(
             }
             modifier.invoke(p2_2.a(p2_2.b(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            val rowModifier = y.i_2.a
+            val rowModifier = ColumnScopeInstanceInterop.INSTANCE
             val style = MaterialThemeInterop.getTypography(composer, MaterialThemeInterop.stable).titleMedium
             val color = AppColors.titleColor
             val align = n2.i_2.b.a()
             val sp = o2.w_2.e(18)
             TextInterop.Text(
                 "Countdown Before Start",
-                rowModifier.b(k_2.m(n_2.h(companion, 0.0f, 1, null), 0.0f, o2.h_2.p(12), 0.0f, 0.0f, 13, null), Alignment.CenterHorizontally),
+                rowModifier.align(companion.fillMaxWidth().padding(top = 12.dp), Alignment.CenterHorizontally),
                 color,
                 sp,
                 null,
@@ -121,14 +131,14 @@ class CountdownSettingsContent(
                 0,
                 65008
             )
-            j0_2.a(n_2.i(companion, Dimens.sectionSpacing.value), composer, 0)
+            SpacerInterop.Spacer(companion.height(Dimens.sectionSpacing), composer, 0)
             DividerInterop.Divider(null, 0.0f, 0L, composer, 0, 7)
-            j0_2.a(n_2.i(companion, Dimens.itemSpacing.value), composer, 0)
+            SpacerInterop.Spacer(companion.height(Dimens.itemSpacing), composer, 0)
             // Row content for the list below. An empty options list yields no rows.
-            val lambda: (z.w_2) -> Unit = { lazyColumnScope ->
+            val lambda: (LazyListScope) -> Unit = { lazyColumnScope ->
                 // Items declare no content type
                 val contentType: (CountdownOption) -> Any? = { null }
-                lazyColumnScope.a(
+                lazyColumnScope.composableLambdaItems(
                     options.size,
                     null,
                     { index: Int -> contentType(options[index]) },
@@ -151,35 +161,22 @@ class CountdownSettingsContent(
                             // The whole row is clickable and runs the same two calls as the RadioButton
                             // control, in the same order. Keep both handlers alike so either tap
                             // behaves the same.
-                            val columnModifier2 = k_2.k(
-                                n_2.h(
-                                    androidx.compose.foundation.e_2.e(
-                                        companion,
-                                        false,
-                                        null, null,
-                                        {
-                                            onOptionSelected(countdownOption)
-                                            onDismiss()
-                                        },
-                                        7,
-                                        null
-                                    ),
-                                    0.0f,
-                                    1,
-                                    null
-                                ),
-                                Dimens.itemSpacing.value,
-                                0.0f,
-                                2,
-                                null
-                            )
+                            val columnModifier2 = companion
+                                .clickable(
+                                    onClick = {
+                                        onOptionSelected(countdownOption)
+                                        onDismiss()
+                                    }
+                                )
+                                .fillMaxWidth()
+                                .padding(horizontal = Dimens.itemSpacing)
                             val columnArrangement2 = Arrangement.SpaceBetween
                             val alignment2 = Alignment.CenterVertically
                             // Balanced by the composer.endReplaceableGroup, composer.endNode,
                             // composer.endReplaceableGroup, composer.endReplaceableGroup sequence
                             // after the RadioButton call; the pattern is the same as for the outer column.
                             composer.startReplaceableGroup(693286680)
-                            val measurePolicy2 = y.f0_2.a(columnArrangement2, alignment2, composer, 54)
+                            val measurePolicy2 = RowInterop.rowMeasurePolicy(columnArrangement2, alignment2, composer, 54)
                             composer.startReplaceableGroup(-1323940314)
                             val compositionLocalMap2 = i_2.a(composer, 0)
                             val columnComposition2 = composer.currentCompositionLocalMap
@@ -204,7 +201,7 @@ class CountdownSettingsContent(
                             }
                             modifier2.invoke(p2_2.a(p2_2.b(composer)), composer, 0)
                             composer.startReplaceableGroup(2058660585)
-                            val rowModifier2 = y.h0_2.a
+                            val rowModifier2 = RowScopeInstanceInterop.INSTANCE
                             // Uses the same Intrinsics.areEqual test that marks the RadioButton, so the
                             // styled label and the marked control always agree. Each branch opens
                             // its own keyed group.
@@ -270,16 +267,11 @@ class CountdownSettingsContent(
                     })
                 )
             }
-            z.a_2.a(
+            LazyDslInterop.LazyColumn(
                 androidx.compose.ui.draw.b_2.b(
                     e1.e_2.a(
-                        n_2.h(
-                            k_2.i(companion, Dimens.itemSpacing.value),
-                            0.0f,
-                            1,
-                            null
-                        ),
-                        d0.g_2.c(Dimens.itemSpacing.value)
+                        companion.padding(Dimens.itemSpacing).fillMaxWidth(),
+                        RoundedCornerShape(Dimens.itemSpacing)
                     ),
                     { drawScope: DrawScope ->
                         j1.f_2.A0(drawScope, l1_2.b.h(), 0L, 0L, 0.0f, null, null, 0, 126, null)
@@ -297,7 +289,7 @@ class CountdownSettingsContent(
                 0,
                 254
             )
-            j0_2.a(n_2.i(companion, Dimens.sectionSpacing.value), composer, 0)
+            SpacerInterop.Spacer(companion.height(Dimens.sectionSpacing), composer, 0)
             composer.endReplaceableGroup()
             composer.endNode()
             composer.endReplaceableGroup()

@@ -1,6 +1,9 @@
 package app.settings
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.composableLambdaItems
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.TextInterop
 import androidx.compose.material3.AssistChipDefaultsInterop
 import androidx.compose.material3.ChipInterop
@@ -10,11 +13,10 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.unit.dp
 import h1.l1_2
 import kotlin.jvm.internal.Intrinsics
 import theme.AppColors
-import z.a
-import z.w_2
 
 /**
  * Builds one item per entry of options. Any entry equal to selectedOption under Intrinsics.areEqual gets the
@@ -29,10 +31,10 @@ class OptionRowBuilder(
     /**
      * Emits options.size items; an empty options list emits none.
      */
-    fun buildOptionRow(composer: w_2) {
+    fun buildOptionRow(composer: LazyListScope) {
         // Items declare no content type
         val contentType: (String) -> Any? = { null }
-        composer.a(
+        composer.composableLambdaItems(
             options.size,
             null,
             { index: Int -> contentType(options[index]) },
@@ -59,7 +61,7 @@ class OptionRowBuilder(
                     }
                     val optionString = options[index]
                     val itemFlags = dirty and 14
-                    val shapes = d0.g_2.c(o2.h_2.p(16))
+                    val shapes = RoundedCornerShape(16.dp)
                     // Each branch opens with composer.startReplaceableGroup under its own key and
                     // closes with composer.endReplaceableGroup. Keep the keys distinct and each pair
                     // balanced when editing a branch.

@@ -2,8 +2,8 @@ package app.settings;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.k_2;
-import androidx.compose.foundation.layout.n_2;
+import androidx.compose.foundation.layout.PaddingInterop;
+import androidx.compose.foundation.layout.SizeInterop;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -168,11 +168,11 @@ public abstract class SettingsScreenKt {
                         // whichever state arrives.
                         if (Intrinsics.areEqual(state, RecordingState2.LoadingState.INSTANCE)) {
                             bodyComposer.startReplaceableGroup(1220662904);
-                            LoadingComposableKt.LoadingComposable(n_2.p(Modifier.Companion, ListItemDimensions.INSTANCE.getLoadingSize()), bodyComposer, 6, 0);
+                            LoadingComposableKt.LoadingComposable(SizeInterop.size(Modifier.Companion, ListItemDimensions.INSTANCE.getLoadingSize()), bodyComposer, 6, 0);
                             bodyComposer.endReplaceableGroup();
                         } else if (state instanceof RecordingState2.SuccessState) {
                             bodyComposer.startReplaceableGroup(1220663067);
-                            Modifier contentModifier = SizeKt.fillMaxSize(k_2.j(Modifier.Companion, ListItemDimensions.INSTANCE.getStartPadding(), ListItemDimensions.INSTANCE.getEndPadding()), 1.0f);
+                            Modifier contentModifier = SizeKt.fillMaxSize(PaddingInterop.padding(Modifier.Companion, ListItemDimensions.INSTANCE.getStartPadding(), ListItemDimensions.INSTANCE.getEndPadding()), 1.0f);
                             LazyListState scroll = scrollState;
                             kotlin.jvm.functions.Function0 onFeedback = feedback;
                             // Each body run builds a fresh callback object for every control, all

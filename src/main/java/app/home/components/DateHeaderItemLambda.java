@@ -1,6 +1,6 @@
 package app.home.components;
 
-import androidx.compose.foundation.layout.k_2;
+import androidx.compose.foundation.layout.PaddingInterop;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -44,8 +44,8 @@ final class DateHeaderItemLambda extends Lambda implements kotlin.jvm.functions.
             // every low 24 bit except 0x4, which matches the weight being the one value given.
             TextStyle headerStyle = e0_2.e(MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getBodyMedium(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
-            // Padding values 16 and 8, applied through k_2.j.
-            androidx.compose.ui.Modifier m = k_2.j(androidx.compose.ui.Modifier.Companion, h_2.p(16), h_2.p(8));
+            // Padding values 16 and 8, applied through PaddingInterop.padding.
+            androidx.compose.ui.Modifier m = PaddingInterop.padding(androidx.compose.ui.Modifier.Companion, h_2.p(16), h_2.p(8));
             TextInterop.Text(this.$dateKey, m, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, $composer, 48, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,6 +1,6 @@
 package app.home.components;
 
-import androidx.compose.foundation.layout.n_2;
+import androidx.compose.foundation.layout.SizeInterop;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
 /**
- * Last list item, added after every date group. It renders SpacerKt.Spacer with an n_2.i modifier of height
+ * Last list item, added after every date group. It renders SpacerKt.Spacer with a SizeInterop.height modifier of height
  * value 50.
  */
 final class RecordingItemLambda extends Lambda implements kotlin.jvm.functions.Function3 {
@@ -40,7 +40,7 @@ final class RecordingItemLambda extends Lambda implements kotlin.jvm.functions.F
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1110502439, $changed, -1, "com.example.screenrecorder.activities.compose.homeactivitycompose.components.ComposableSingletons$RecordingScreenContentKt.lambda-1.<anonymous> (RecordingScreenContent.kt:106)");
             }
-            SpacerKt.Spacer(n_2.i(androidx.compose.ui.Modifier.Companion, h_2.p(50)), $composer, 0x6);
+            SpacerKt.Spacer(SizeInterop.height(androidx.compose.ui.Modifier.Companion, h_2.p(50)), $composer, 0x6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

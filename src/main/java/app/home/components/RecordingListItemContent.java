@@ -3,8 +3,8 @@ package app.home.components;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import androidx.compose.foundation.layout.k_2;
-import androidx.compose.foundation.layout.n_2;
+import androidx.compose.foundation.layout.PaddingInterop;
+import androidx.compose.foundation.layout.SizeInterop;
 import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.internal.Lambda;
@@ -72,9 +72,9 @@ public final class RecordingListItemContent extends Lambda implements Function4 
             // $index is bounded by the item count given for this same list, filesOfDate.size().
             File file = (File) this.$files.get($index);
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier height = n_2.i(SizeKt.fillMaxWidth(k_2.i(companion, ListItemDimensions.INSTANCE.getItemPadding()), 1.0F), h_2.p(80));
+            androidx.compose.ui.Modifier height = SizeInterop.height(SizeKt.fillMaxWidth(PaddingInterop.padding(companion, ListItemDimensions.INSTANCE.getItemPadding()), 1.0F), h_2.p(80));
             // New action objects are made on each pass, each capturing this row's file.
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.e_2.e(androidx.compose.ui.draw.DrawModifierKt.drawBehind(height, DrawBackgroundLambda.INSTANCE), false, null, null, new ItemClickAction(this.$onRecordingListItemClicked, file), 0x7, null);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.ClickableInterop.clickable(androidx.compose.ui.draw.DrawModifierKt.drawBehind(height, DrawBackgroundLambda.INSTANCE), false, null, null, new ItemClickAction(this.$onRecordingListItemClicked, file), 0x7, null);
             RecordingListItemKt.RecordingListItem(modifier, file, new DeleteFileAction(this.$onDeleteFileClicked, file), new ShareFileAction(this.$onShareRecordingClicked, file), new TrimFileAction(this.$onTrimClicked, file), $composer, 0x40, 0x0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -2,7 +2,7 @@ package app.recording.list;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.n_2;
+import androidx.compose.foundation.layout.SizeInterop;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.internal.Lambda;
@@ -46,7 +46,7 @@ final class DescriptionContent extends Lambda implements Function2 {
       }
       ImageVector icon = ShareKt.getShare(Icons.INSTANCE.getDefault());
       long tint = AppColors.getIconTint();
-      IconInterop.Icon(icon, null, n_2.p(Modifier.Companion, h_2.p(24)), tint, composer, 3504, 0);
+      IconInterop.Icon(icon, null, SizeInterop.size(Modifier.Companion, h_2.p(24)), tint, composer, 3504, 0);
       // Closes the ComposerKt.traceEventStart call above under the same ComposerKt.isTraceInProgress() test.
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();

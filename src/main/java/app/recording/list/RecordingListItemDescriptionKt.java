@@ -11,8 +11,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.k_2;
-import androidx.compose.foundation.layout.n_2;
+import androidx.compose.foundation.layout.PaddingInterop;
+import androidx.compose.foundation.layout.SizeInterop;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.MoreVertKt;
@@ -195,7 +195,7 @@ public abstract class RecordingListItemDescriptionKt {
       // One size is shared by the menu box and the share button, so both stay 30 square while the
       // menu icon inside is 20.
       float buttonSize = 30;
-      Modifier menuButtonModifier = n_2.p(modifierCompanion, h_2.p(buttonSize));
+      Modifier menuButtonModifier = SizeInterop.size(modifierCompanion, h_2.p(buttonSize));
       composer.startReplaceableGroup(1157296644);
       // The stored open action is replaced only when this check on menuOpen is true or the slot is
       // empty. Otherwise the same MenuOpenAction instance is kept.
@@ -224,7 +224,7 @@ public abstract class RecordingListItemDescriptionKt {
 
       composer.endReplaceableGroup();
       // The click modifier wraps the 30 size modifier, so taps anywhere in the box open the menu.
-      Modifier menuBoxModifier = rowScope.align(androidx.compose.foundation.e_2.e(menuButtonModifier, false, null, null, (Function0)openMenuAction, 7, null), alignment.getTop());
+      Modifier menuBoxModifier = rowScope.align(androidx.compose.foundation.ClickableInterop.clickable(menuButtonModifier, false, null, null, (Function0)openMenuAction, 7, null), alignment.getTop());
       composer.startReplaceableGroup(733328855);
       MeasurePolicy menuBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
       composer.startReplaceableGroup(-1323940314);
@@ -256,7 +256,7 @@ public abstract class RecordingListItemDescriptionKt {
       composer.startReplaceableGroup(2058660585);
       BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       ImageVector menuIcon = MoreVertKt.getMoreVert(Icons.INSTANCE.getDefault());
-      Modifier menuIconModifier = n_2.p(modifierCompanion, h_2.p(20));
+      Modifier menuIconModifier = SizeInterop.size(modifierCompanion, h_2.p(20));
       IconInterop.Icon(menuIcon, null, menuIconModifier, 0L, composer, 432, 8);
       // Read on every pass, so the dropdown's expanded flag always follows menuOpen.
       // DismissMenuAction and the two item actions are the only places that set it back to false.
@@ -307,7 +307,7 @@ public abstract class RecordingListItemDescriptionKt {
 
                Modifier.Companion itemCompanion = Modifier.Companion;
                float itemPadding = 8;
-               Modifier menuColumnModifier = k_2.i(itemCompanion, h_2.p(itemPadding));
+               Modifier menuColumnModifier = PaddingInterop.padding(itemCompanion, h_2.p(itemPadding));
                menuComposer.startReplaceableGroup(-483455358);
                Arrangement menuArrangement = Arrangement.INSTANCE;
                Arrangement.Vertical menuColumnArrangement = menuArrangement.getTop();
@@ -357,7 +357,7 @@ public abstract class RecordingListItemDescriptionKt {
                menuComposer.endReplaceableGroup();
                // The click modifier sits under the fill modifier, so the full row width starts the
                // download, not only the icon or text.
-               Modifier downloadRowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.e_2.e(itemCompanion, false, null, null, (Function0)downloadAction, 7, null), 1.0F);
+               Modifier downloadRowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.ClickableInterop.clickable(itemCompanion, false, null, null, (Function0)downloadAction, 7, null), 1.0F);
                menuComposer.startReplaceableGroup(693286680);
                MeasurePolicy downloadRowPolicy = RowKt.rowMeasurePolicy(menuArrangement.getStart(), downloadRowAlignment, menuComposer, 48);
                menuComposer.startReplaceableGroup(-1323940314);
@@ -397,7 +397,7 @@ public abstract class RecordingListItemDescriptionKt {
                menuComposer.endNode();
                menuComposer.endReplaceableGroup();
                menuComposer.endReplaceableGroup();
-               SpacerKt.Spacer(n_2.i(itemCompanion, h_2.p(itemPadding)), menuComposer, 6);
+               SpacerKt.Spacer(SizeInterop.height(itemCompanion, h_2.p(itemPadding)), menuComposer, 6);
                Alignment.Vertical deleteRowAlignment = menuAlignment.getCenterVertically();
                menuComposer.startReplaceableGroup(511388516);
                // Same keying as the download action: the delete action is rebuilt when
@@ -410,7 +410,7 @@ public abstract class RecordingListItemDescriptionKt {
                }
 
                menuComposer.endReplaceableGroup();
-               Modifier deleteRowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.e_2.e(itemCompanion, false, null, null, (Function0)deleteAction, 7, null), 1.0F);
+               Modifier deleteRowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.ClickableInterop.clickable(itemCompanion, false, null, null, (Function0)deleteAction, 7, null), 1.0F);
                menuComposer.startReplaceableGroup(693286680);
                MeasurePolicy deleteRowPolicy = RowKt.rowMeasurePolicy(menuArrangement.getStart(), deleteRowAlignment, menuComposer, 48);
                menuComposer.startReplaceableGroup(-1323940314);
@@ -588,7 +588,7 @@ public abstract class RecordingListItemDescriptionKt {
       // changed >> 6 & 0xe moves bits 7..9 of changed, which belong to onShareRecordingClicked,
       // into the slot of the first argument. For example, changed = 0x100 gives 0x4, and OR
       // 0x30030 gives 0x30034.
-      IconButtonKt.IconButton(onShareRecordingClicked, n_2.p(modifierCompanion, h_2.p(buttonSize)), false, null, null, DescriptionSingletons.instance.getDescriptionLambda(), composer, changed >> 6 & 0xe | 0x30030, 28);
+      IconButtonKt.IconButton(onShareRecordingClicked, SizeInterop.size(modifierCompanion, h_2.p(buttonSize)), false, null, null, DescriptionSingletons.instance.getDescriptionLambda(), composer, changed >> 6 & 0xe | 0x30030, 28);
       // Twelve closing calls: the share row, then the details row, then the outer column, each as
       // endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup.
       composer.endReplaceableGroup();

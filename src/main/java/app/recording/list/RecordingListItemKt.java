@@ -9,8 +9,8 @@ import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.k_2;
-import androidx.compose.foundation.layout.n_2;
+import androidx.compose.foundation.layout.PaddingInterop;
+import androidx.compose.foundation.layout.SizeInterop;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.AndroidAlertDialogInterop;
 import androidx.compose.material3.ButtonKt;
@@ -166,7 +166,7 @@ public abstract class RecordingListItemKt {
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
       // Thumbnail box
-      Modifier thumbnailModifier = n_2.i(SizeKt.fillMaxWidth(modifierCompanion, 0.3F), h_2.p(300));
+      Modifier thumbnailModifier = SizeInterop.height(SizeKt.fillMaxWidth(modifierCompanion, 0.3F), h_2.p(300));
       composer2.startReplaceableGroup(733328855);
       MeasurePolicy thumbnailMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, composer2, 0);
       composer2.startReplaceableGroup(-1323940314);
@@ -209,7 +209,7 @@ public abstract class RecordingListItemKt {
       composer2.endReplaceableGroup();
       composer2.endReplaceableGroup();
 
-      Modifier descriptionModifier = SizeKt.wrapContentWidth(SizeKt.fillMaxHeight(k_2.i(modifierCompanion, ListItemDimensions.INSTANCE.getContentPadding()), 1.0F), Alignment.Companion.getCenterHorizontally(), false);
+      Modifier descriptionModifier = SizeKt.wrapContentWidth(SizeKt.fillMaxHeight(PaddingInterop.padding(modifierCompanion, ListItemDimensions.INSTANCE.getContentPadding()), 1.0F), Alignment.Companion.getCenterHorizontally(), false);
       composer2.startReplaceableGroup(1157296644);
       // The expand action is rebuilt only when expandedState changes or the slot is still empty.
       // Otherwise the cached lambda is reused across recompositions.

@@ -3,7 +3,7 @@ package app.ui.state;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.foundation.layout.k_2;
+import androidx.compose.foundation.layout.PaddingInterop;
 
 import dimens.ListItemDimensions;
 
@@ -159,7 +159,7 @@ public abstract class ErrorComposableKt {
             changed.startReplaceableGroup(1472315910);
             // When false, only the message is emitted and onRetry is never passed on.
             if (showRetryButton) {
-                SpacerKt.Spacer(k_2.i(modifierCompanion, ListItemDimensions.INSTANCE.getSpacing()), changed, 6);
+                SpacerKt.Spacer(PaddingInterop.padding(modifierCompanion, ListItemDimensions.INSTANCE.getSpacing()), changed, 6);
                 // (dirty >> 9) & 14 moves the onRetry group from bits 10-12 into bits 1-3. The
                 // button content is the shared singleton, not a new instance per call.
                 androidx.compose.material3.ButtonKt.Button(onRetry, null, false, null, null, null, null, null, null, ErrorComposableSingletons.INSTANCE.getRetryButtonLambda(), changed, (dirty >> 9) & 14 | 805306368, 510);

@@ -1,23 +1,19 @@
-// Stands in for androidx.compose.foundation.lazy.LazyDslKt.LazyColumn (R8 name z.a_2.a)
-package z
+// Stands in for androidx.compose.foundation.lazy.LazyDslKt.LazyColumn, for Kotlin lines that pass the composer
+package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-object a_2 {
+object LazyDslInterop {
     /** LazyColumn(...) { content }; a bit set in default takes LazyColumn's own default. */
-    @JvmStatic fun a(
+    @JvmStatic fun LazyColumn(
         modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
         verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: FlingBehavior?,
         userScrollEnabled: Boolean, content: (LazyListScope) -> Unit, composer: Composer, changed: Int, default: Int
