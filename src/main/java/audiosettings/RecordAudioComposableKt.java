@@ -35,8 +35,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
-import p0.p2_2;
-import p0.t3_2;
+import androidx.compose.runtime.SkippableUpdaterInterop;
+import androidx.compose.runtime.UpdaterInterop;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import recording.settings.AudioSource;
@@ -114,9 +114,9 @@ public abstract class RecordAudioComposableKt {
         } else {
             comp.useNode();
         }
-        androidx.compose.runtime.Composer nodeComposer = t3_2.a(comp);
-        t3_2.b(nodeComposer, columnMeasurePolicy, constructors.getSetMeasurePolicy());
-        t3_2.b(nodeComposer, compositionLocalMap, constructors.getSetResolvedCompositionLocals());
+        androidx.compose.runtime.Composer nodeComposer = UpdaterInterop.Updater(comp);
+        UpdaterInterop.set(nodeComposer, columnMeasurePolicy, constructors.getSetMeasurePolicy());
+        UpdaterInterop.set(nodeComposer, compositionLocalMap, constructors.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 setCompositeKeyHash = constructors.getSetCompositeKeyHash();
         // The key hash is written only on insertion or when it differs from the stored one, which
         // avoids redundant writes.
@@ -124,7 +124,7 @@ public abstract class RecordAudioComposableKt {
             nodeComposer.updateRememberedValue(compositeKeyHash);
             nodeComposer.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        materializerOf.invoke(p2_2.a(p2_2.b(comp)), comp, 0);
+        materializerOf.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(comp)), comp, 0);
         comp.startReplaceableGroup(2058660585);
         ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         final class TitleContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -225,15 +225,15 @@ public abstract class RecordAudioComposableKt {
         } else {
             comp.useNode();
         }
-        androidx.compose.runtime.Composer rowComposer = t3_2.a(comp);
-        t3_2.b(rowComposer, rowMeasurePolicy, constructors.getSetMeasurePolicy());
-        t3_2.b(rowComposer, rowLocalMap, constructors.getSetResolvedCompositionLocals());
+        androidx.compose.runtime.Composer rowComposer = UpdaterInterop.Updater(comp);
+        UpdaterInterop.set(rowComposer, rowMeasurePolicy, constructors.getSetMeasurePolicy());
+        UpdaterInterop.set(rowComposer, rowLocalMap, constructors.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 setRowHash = constructors.getSetCompositeKeyHash();
         if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowHash)) {
             rowComposer.updateRememberedValue(rowHash);
             rowComposer.apply(rowHash, setRowHash);
         }
-        rowMaterializer.invoke(p2_2.a(p2_2.b(comp)), comp, rowMask >> 3 & 0x70);
+        rowMaterializer.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(comp)), comp, rowMask >> 3 & 0x70);
         comp.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -255,15 +255,15 @@ public abstract class RecordAudioComposableKt {
         } else {
             comp.useNode();
         }
-        androidx.compose.runtime.Composer innerNodeComposer = t3_2.a(comp);
-        t3_2.b(innerNodeComposer, innerMeasurePolicy, constructors.getSetMeasurePolicy());
-        t3_2.b(innerNodeComposer, innerLocalMap, constructors.getSetResolvedCompositionLocals());
+        androidx.compose.runtime.Composer innerNodeComposer = UpdaterInterop.Updater(comp);
+        UpdaterInterop.set(innerNodeComposer, innerMeasurePolicy, constructors.getSetMeasurePolicy());
+        UpdaterInterop.set(innerNodeComposer, innerLocalMap, constructors.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 setInnerHash = constructors.getSetCompositeKeyHash();
         if (innerNodeComposer.getInserting() || !Intrinsics.areEqual(innerNodeComposer.rememberedValue(), innerHash)) {
             innerNodeComposer.updateRememberedValue(innerHash);
             innerNodeComposer.apply(innerHash, setInnerHash);
         }
-        innerMaterializer.invoke(p2_2.a(p2_2.b(comp)), comp, 0);
+        innerMaterializer.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(comp)), comp, 0);
         comp.startReplaceableGroup(2058660585);
         comp.startReplaceableGroup(532433370);
         // Items appear in list order. An empty list renders no items, yet the groups still close
@@ -446,15 +446,15 @@ public abstract class RecordAudioComposableKt {
             } else {
                 comp.useNode();
             }
-            androidx.compose.runtime.Composer nodeComposer = t3_2.a(comp);
-            t3_2.b(nodeComposer, columnMeasurePolicy, constructors.getSetMeasurePolicy());
-            t3_2.b(nodeComposer, compositionLocalMap, constructors.getSetResolvedCompositionLocals());
+            androidx.compose.runtime.Composer nodeComposer = UpdaterInterop.Updater(comp);
+            UpdaterInterop.set(nodeComposer, columnMeasurePolicy, constructors.getSetMeasurePolicy());
+            UpdaterInterop.set(nodeComposer, compositionLocalMap, constructors.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = constructors.getSetCompositeKeyHash();
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 nodeComposer.updateRememberedValue(compositeKeyHash);
                 nodeComposer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializerOf.invoke(p2_2.a(p2_2.b(comp)), comp, 0);
+            materializerOf.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(comp)), comp, 0);
             comp.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment centerAlignment = alignment.getCenter();
@@ -478,15 +478,15 @@ public abstract class RecordAudioComposableKt {
             } else {
                 comp.useNode();
             }
-            androidx.compose.runtime.Composer boxComposer = t3_2.a(comp);
-            t3_2.b(boxComposer, boxMeasurePolicy, constructors.getSetMeasurePolicy());
-            t3_2.b(boxComposer, boxLocalMap, constructors.getSetResolvedCompositionLocals());
+            androidx.compose.runtime.Composer boxComposer = UpdaterInterop.Updater(comp);
+            UpdaterInterop.set(boxComposer, boxMeasurePolicy, constructors.getSetMeasurePolicy());
+            UpdaterInterop.set(boxComposer, boxLocalMap, constructors.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setBoxHash = constructors.getSetCompositeKeyHash();
             if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), boxHash)) {
                 boxComposer.updateRememberedValue(boxHash);
                 boxComposer.apply(boxHash, setBoxHash);
             }
-            boxMaterializer.invoke(p2_2.a(p2_2.b(comp)), comp, 0);
+            boxMaterializer.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(comp)), comp, 0);
             comp.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // dirty & 0xe hands the painter just iconRes's change bits.

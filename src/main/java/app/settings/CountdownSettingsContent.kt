@@ -21,6 +21,7 @@ import androidx.compose.material3.MaterialThemeInterop
 import androidx.compose.material3.RadioButtonDefaultsInterop
 import androidx.compose.material3.RadioButtonInterop
 import androidx.compose.runtime.Applier
+import androidx.compose.runtime.ComposablesInterop
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
@@ -29,17 +30,17 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.LayoutInterop
+import androidx.compose.ui.node.ComposeUiNodeInterop
 import androidx.compose.ui.unit.dp
 import app.ui.Dimens
 import h1.l1_2
 import kotlin.jvm.internal.Intrinsics
-import p0.i_2
-import p0.p2_2
-import p0.t3_2
+import androidx.compose.runtime.SkippableUpdaterInterop
+import androidx.compose.runtime.UpdaterInterop
 import recording.settings.CountdownMenuState
 import recording.settings.CountdownOption
 import theme.AppColors
-import u1.v_2
 
 /**
  * Renders a title and then one row per CountdownOption. Tapping a row or its RadioButton calls
@@ -76,12 +77,12 @@ class CountdownSettingsContent(
             composer.startReplaceableGroup(-483455358)
             val measurePolicy = ColumnInterop.columnMeasurePolicy(columnArrangement, alignment, composer, 0)
             composer.startReplaceableGroup(-1323940314)
-            val compositionLocalMap = i_2.a(composer, 0)
+            val compositionLocalMap = ComposablesInterop.getCurrentCompositeKeyHash(composer, 0)
             val columnComposition = composer.currentCompositionLocalMap
-            val node = w1.g_2.u.a()
-            val modifier = v_2.b(columnModifier)
+            val node = ComposeUiNodeInterop.getConstructor()
+            val modifier = LayoutInterop.materializerOf(columnModifier)
             if (!(composer.applier is Applier<*>)) {
-                i_2.b()
+                ComposablesInterop.invalidApplier()
             }
             composer.startReusableNode()
             // node is handed to composer.createNode only when composer.inserting is true; otherwise
@@ -91,17 +92,17 @@ class CountdownSettingsContent(
             } else {
                 composer.useNode()
             }
-            val updater = t3_2.a(composer)
-            t3_2.b(updater, measurePolicy, w1.g_2.u.e())
-            t3_2.b(updater, columnComposition, w1.g_2.u.g())
-            val node2 = w1.g_2.u.b()
+            val updater = UpdaterInterop.Updater(composer)
+            UpdaterInterop.set(updater, measurePolicy, ComposeUiNodeInterop.getSetMeasurePolicy())
+            UpdaterInterop.set(updater, columnComposition, ComposeUiNodeInterop.getSetResolvedCompositionLocals())
+            val node2 = ComposeUiNodeInterop.getSetCompositeKeyHash()
             // compositionLocalMap is written again only when updater.inserting is true or the stored
             // value differs under Intrinsics.areEqual; an equal map is left in place.
             if (updater.inserting || !Intrinsics.areEqual(updater.rememberedValue(), compositionLocalMap)) {
                 updater.updateRememberedValue(compositionLocalMap)
                 updater.apply(compositionLocalMap, node2)
             }
-            modifier.invoke(p2_2.a(p2_2.b(composer)), composer, 0)
+            modifier.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
             val rowModifier = ColumnScopeInstanceInterop.INSTANCE
             val style = MaterialThemeInterop.getTypography(composer, MaterialThemeInterop.stable).titleMedium
@@ -178,12 +179,12 @@ class CountdownSettingsContent(
                             composer.startReplaceableGroup(693286680)
                             val measurePolicy2 = RowInterop.rowMeasurePolicy(columnArrangement2, alignment2, composer, 54)
                             composer.startReplaceableGroup(-1323940314)
-                            val compositionLocalMap2 = i_2.a(composer, 0)
+                            val compositionLocalMap2 = ComposablesInterop.getCurrentCompositeKeyHash(composer, 0)
                             val columnComposition2 = composer.currentCompositionLocalMap
-                            val node3 = w1.g_2.u.a()
-                            val modifier2 = v_2.b(columnModifier2)
+                            val node3 = ComposeUiNodeInterop.getConstructor()
+                            val modifier2 = LayoutInterop.materializerOf(columnModifier2)
                             if (!(composer.applier is Applier<*>)) {
-                                i_2.b()
+                                ComposablesInterop.invalidApplier()
                             }
                             composer.startReusableNode()
                             if (composer.inserting) {
@@ -191,15 +192,15 @@ class CountdownSettingsContent(
                             } else {
                                 composer.useNode()
                             }
-                            val updater2 = t3_2.a(composer)
-                            t3_2.b(updater2, measurePolicy2, w1.g_2.u.e())
-                            t3_2.b(updater2, columnComposition2, w1.g_2.u.g())
-                            val node4 = w1.g_2.u.b()
+                            val updater2 = UpdaterInterop.Updater(composer)
+                            UpdaterInterop.set(updater2, measurePolicy2, ComposeUiNodeInterop.getSetMeasurePolicy())
+                            UpdaterInterop.set(updater2, columnComposition2, ComposeUiNodeInterop.getSetResolvedCompositionLocals())
+                            val node4 = ComposeUiNodeInterop.getSetCompositeKeyHash()
                             if (updater2.inserting || !Intrinsics.areEqual(updater2.rememberedValue(), compositionLocalMap2)) {
                                 updater2.updateRememberedValue(compositionLocalMap2)
                                 updater2.apply(compositionLocalMap2, node4)
                             }
-                            modifier2.invoke(p2_2.a(p2_2.b(composer)), composer, 0)
+                            modifier2.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer)), composer, 0)
                             composer.startReplaceableGroup(2058660585)
                             val rowModifier2 = RowScopeInstanceInterop.INSTANCE
                             // Uses the same Intrinsics.areEqual test that marks the RadioButton, so the

@@ -26,8 +26,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerKt;
-import p0.p2_2;
-import p0.t3_2;
+import androidx.compose.runtime.SkippableUpdaterInterop;
+import androidx.compose.runtime.UpdaterInterop;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -149,9 +149,9 @@ public abstract class SettingsScreenKt {
                         } else {
                             bodyComposer.useNode();
                         }
-                        Composer $this$set$iv$iv = t3_2.a(bodyComposer);
-                        t3_2.b($this$set$iv$iv, measurePolicy, modifierNode$iv$iv.getSetMeasurePolicy());
-                        t3_2.b($this$set$iv$iv, localDensity, modifierNode$iv$iv.getSetResolvedCompositionLocals());
+                        Composer $this$set$iv$iv = UpdaterInterop.Updater(bodyComposer);
+                        UpdaterInterop.set($this$set$iv$iv, measurePolicy, modifierNode$iv$iv.getSetMeasurePolicy());
+                        UpdaterInterop.set($this$set$iv$iv, localDensity, modifierNode$iv$iv.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 block$iv$iv = modifierNode$iv$iv.getSetCompositeKeyHash();
                         // The hash is stored and block$iv$iv applied only when getInserting() is true or the
                         // stored value differs. An unchanged hash skips both.
@@ -159,7 +159,7 @@ public abstract class SettingsScreenKt {
                             $this$set$iv$iv.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                             $this$set$iv$iv.apply(Integer.valueOf(compositeKeyHash), block$iv$iv);
                         }
-                        updateModifier$iv$iv.invoke(p2_2.a(p2_2.b(bodyComposer)), bodyComposer, 0);
+                        updateModifier$iv$iv.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(bodyComposer)), bodyComposer, 0);
                         bodyComposer.startReplaceableGroup(2058660585);
                         final androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         final RecordingState2 state = SettingsScreenKt.readUiState(readUiState);

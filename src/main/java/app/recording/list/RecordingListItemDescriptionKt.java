@@ -57,8 +57,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
-import p0.p2_2;
-import p0.t3_2;
+import androidx.compose.runtime.SkippableUpdaterInterop;
+import androidx.compose.runtime.UpdaterInterop;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import theme.AppColors;
@@ -135,9 +135,9 @@ public abstract class RecordingListItemDescriptionKt {
          composer.useNode();
       }
 
-      Composer columnUpdater = t3_2.a(composer);
-      t3_2.b(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-      t3_2.b(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+      Composer columnUpdater = UpdaterInterop.Updater(composer);
+      UpdaterInterop.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+      UpdaterInterop.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
       Function2 columnSetHash = node.getSetCompositeKeyHash();
       // The hash is written and its setter run only when getInserting() reports true or the stored value
       // differs from columnHash. An unchanged hash is not written again.
@@ -146,7 +146,7 @@ public abstract class RecordingListItemDescriptionKt {
          columnUpdater.apply(columnHash, columnSetHash);
       }
 
-      columnContent.invoke(p2_2.a(p2_2.b(composer)), composer, columnContentFlags >> 3 & 0x70);
+      columnContent.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer)), composer, columnContentFlags >> 3 & 0x70);
       composer.startReplaceableGroup(2058660585);
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
       Arrangement.HorizontalOrVertical titleRowArrangement = arrangement.getSpaceBetween();
@@ -171,16 +171,16 @@ public abstract class RecordingListItemDescriptionKt {
          composer.useNode();
       }
 
-      Composer titleRowUpdater = t3_2.a(composer);
-      t3_2.b(titleRowUpdater, titleRowPolicy, node.getSetMeasurePolicy());
-      t3_2.b(titleRowUpdater, titleRowLocals, node.getSetResolvedCompositionLocals());
+      Composer titleRowUpdater = UpdaterInterop.Updater(composer);
+      UpdaterInterop.set(titleRowUpdater, titleRowPolicy, node.getSetMeasurePolicy());
+      UpdaterInterop.set(titleRowUpdater, titleRowLocals, node.getSetResolvedCompositionLocals());
       Function2 titleRowSetHash = node.getSetCompositeKeyHash();
       if (titleRowUpdater.getInserting() || !Intrinsics.areEqual(titleRowUpdater.rememberedValue(), titleRowHash)) {
          titleRowUpdater.updateRememberedValue(titleRowHash);
          titleRowUpdater.apply(titleRowHash, titleRowSetHash);
       }
 
-      titleRowContent.invoke(p2_2.a(p2_2.b(composer)), composer, 0);
+      titleRowContent.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer)), composer, 0);
       composer.startReplaceableGroup(2058660585);
       RowScope rowScope = RowScopeInstance.INSTANCE;
       String name = recordingFile.getName();
@@ -243,16 +243,16 @@ public abstract class RecordingListItemDescriptionKt {
          composer.useNode();
       }
 
-      Composer menuBoxUpdater = t3_2.a(composer);
-      t3_2.b(menuBoxUpdater, menuBoxPolicy, node.getSetMeasurePolicy());
-      t3_2.b(menuBoxUpdater, menuBoxLocals, node.getSetResolvedCompositionLocals());
+      Composer menuBoxUpdater = UpdaterInterop.Updater(composer);
+      UpdaterInterop.set(menuBoxUpdater, menuBoxPolicy, node.getSetMeasurePolicy());
+      UpdaterInterop.set(menuBoxUpdater, menuBoxLocals, node.getSetResolvedCompositionLocals());
       Function2 menuBoxSetHash = node.getSetCompositeKeyHash();
       if (menuBoxUpdater.getInserting() || !Intrinsics.areEqual(menuBoxUpdater.rememberedValue(), menuBoxHash)) {
          menuBoxUpdater.updateRememberedValue(menuBoxHash);
          menuBoxUpdater.apply(menuBoxHash, menuBoxSetHash);
       }
 
-      menuBoxContent.invoke(p2_2.a(p2_2.b(composer)), composer, 0);
+      menuBoxContent.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer)), composer, 0);
       composer.startReplaceableGroup(2058660585);
       BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       ImageVector menuIcon = MoreVertKt.getMoreVert(Icons.INSTANCE.getDefault());
@@ -330,16 +330,16 @@ public abstract class RecordingListItemDescriptionKt {
                   menuComposer.useNode();
                }
 
-               Composer menuColumnUpdater = t3_2.a(menuComposer);
-               t3_2.b(menuColumnUpdater, menuColumnPolicy, menuNode.getSetMeasurePolicy());
-               t3_2.b(menuColumnUpdater, menuColumnLocals, menuNode.getSetResolvedCompositionLocals());
+               Composer menuColumnUpdater = UpdaterInterop.Updater(menuComposer);
+               UpdaterInterop.set(menuColumnUpdater, menuColumnPolicy, menuNode.getSetMeasurePolicy());
+               UpdaterInterop.set(menuColumnUpdater, menuColumnLocals, menuNode.getSetResolvedCompositionLocals());
                Function2 menuColumnSetHash = menuNode.getSetCompositeKeyHash();
                if (menuColumnUpdater.getInserting() || !Intrinsics.areEqual(menuColumnUpdater.rememberedValue(), menuColumnHash)) {
                   menuColumnUpdater.updateRememberedValue(menuColumnHash);
                   menuColumnUpdater.apply(menuColumnHash, menuColumnSetHash);
                }
 
-               menuColumnContent.invoke(p2_2.a(p2_2.b(menuComposer)), menuComposer, 0);
+               menuColumnContent.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(menuComposer)), menuComposer, 0);
                menuComposer.startReplaceableGroup(2058660585);
                ColumnScopeInstance menuColumnScope = ColumnScopeInstance.INSTANCE;
                Alignment.Vertical downloadRowAlignment = menuAlignment.getCenterVertically();
@@ -376,16 +376,16 @@ public abstract class RecordingListItemDescriptionKt {
                   menuComposer.useNode();
                }
 
-               Composer downloadRowUpdater = t3_2.a(menuComposer);
-               t3_2.b(downloadRowUpdater, downloadRowPolicy, menuNode.getSetMeasurePolicy());
-               t3_2.b(downloadRowUpdater, downloadRowLocals, menuNode.getSetResolvedCompositionLocals());
+               Composer downloadRowUpdater = UpdaterInterop.Updater(menuComposer);
+               UpdaterInterop.set(downloadRowUpdater, downloadRowPolicy, menuNode.getSetMeasurePolicy());
+               UpdaterInterop.set(downloadRowUpdater, downloadRowLocals, menuNode.getSetResolvedCompositionLocals());
                Function2 downloadRowSetHash = menuNode.getSetCompositeKeyHash();
                if (downloadRowUpdater.getInserting() || !Intrinsics.areEqual(downloadRowUpdater.rememberedValue(), downloadRowHash)) {
                   downloadRowUpdater.updateRememberedValue(downloadRowHash);
                   downloadRowUpdater.apply(downloadRowHash, downloadRowSetHash);
                }
 
-               downloadRowContent.invoke(p2_2.a(p2_2.b(menuComposer)), menuComposer, 0);
+               downloadRowContent.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(menuComposer)), menuComposer, 0);
                menuComposer.startReplaceableGroup(2058660585);
                RowScopeInstance downloadRowScope = RowScopeInstance.INSTANCE;
                IconInterop.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_new_download, menuComposer, 6), "", null, AppColors.iconColor(), menuComposer, 3128, 4);
@@ -429,16 +429,16 @@ public abstract class RecordingListItemDescriptionKt {
                   menuComposer.useNode();
                }
 
-               Composer deleteRowUpdater = t3_2.a(menuComposer);
-               t3_2.b(deleteRowUpdater, deleteRowPolicy, menuNode.getSetMeasurePolicy());
-               t3_2.b(deleteRowUpdater, deleteRowLocals, menuNode.getSetResolvedCompositionLocals());
+               Composer deleteRowUpdater = UpdaterInterop.Updater(menuComposer);
+               UpdaterInterop.set(deleteRowUpdater, deleteRowPolicy, menuNode.getSetMeasurePolicy());
+               UpdaterInterop.set(deleteRowUpdater, deleteRowLocals, menuNode.getSetResolvedCompositionLocals());
                Function2 deleteRowSetHash = menuNode.getSetCompositeKeyHash();
                if (deleteRowUpdater.getInserting() || !Intrinsics.areEqual(deleteRowUpdater.rememberedValue(), deleteRowHash)) {
                   deleteRowUpdater.updateRememberedValue(deleteRowHash);
                   deleteRowUpdater.apply(deleteRowHash, deleteRowSetHash);
                }
 
-               deleteRowContent.invoke(p2_2.a(p2_2.b(menuComposer)), menuComposer, 0);
+               deleteRowContent.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(menuComposer)), menuComposer, 0);
                menuComposer.startReplaceableGroup(2058660585);
                IconInterop.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_delete, menuComposer, 6), "", null, AppColors.iconColor(), menuComposer, 3128, 4);
                TextInterop.Text("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, menuComposer, 6, 0, 131070);
@@ -493,16 +493,16 @@ public abstract class RecordingListItemDescriptionKt {
          composer.useNode();
       }
 
-      Composer detailsRowUpdater = t3_2.a(composer);
-      t3_2.b(detailsRowUpdater, detailsRowPolicy, node.getSetMeasurePolicy());
-      t3_2.b(detailsRowUpdater, detailsRowLocals, node.getSetResolvedCompositionLocals());
+      Composer detailsRowUpdater = UpdaterInterop.Updater(composer);
+      UpdaterInterop.set(detailsRowUpdater, detailsRowPolicy, node.getSetMeasurePolicy());
+      UpdaterInterop.set(detailsRowUpdater, detailsRowLocals, node.getSetResolvedCompositionLocals());
       Function2 detailsRowSetHash = node.getSetCompositeKeyHash();
       if (detailsRowUpdater.getInserting() || !Intrinsics.areEqual(detailsRowUpdater.rememberedValue(), detailsRowHash)) {
          detailsRowUpdater.updateRememberedValue(detailsRowHash);
          detailsRowUpdater.apply(detailsRowHash, detailsRowSetHash);
       }
 
-      detailsRowContent.invoke(p2_2.a(p2_2.b(composer)), composer, 0);
+      detailsRowContent.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer)), composer, 0);
       composer.startReplaceableGroup(2058660585);
       composer.startReplaceableGroup(-483455358);
       MeasurePolicy detailsColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
@@ -522,16 +522,16 @@ public abstract class RecordingListItemDescriptionKt {
          composer.useNode();
       }
 
-      Composer detailsColumnUpdater = t3_2.a(composer);
-      t3_2.b(detailsColumnUpdater, detailsColumnPolicy, node.getSetMeasurePolicy());
-      t3_2.b(detailsColumnUpdater, detailsColumnLocals, node.getSetResolvedCompositionLocals());
+      Composer detailsColumnUpdater = UpdaterInterop.Updater(composer);
+      UpdaterInterop.set(detailsColumnUpdater, detailsColumnPolicy, node.getSetMeasurePolicy());
+      UpdaterInterop.set(detailsColumnUpdater, detailsColumnLocals, node.getSetResolvedCompositionLocals());
       Function2 detailsColumnSetHash = node.getSetCompositeKeyHash();
       if (detailsColumnUpdater.getInserting() || !Intrinsics.areEqual(detailsColumnUpdater.rememberedValue(), detailsColumnHash)) {
          detailsColumnUpdater.updateRememberedValue(detailsColumnHash);
          detailsColumnUpdater.apply(detailsColumnHash, detailsColumnSetHash);
       }
 
-      detailsColumnContent.invoke(p2_2.a(p2_2.b(composer)), composer, 0);
+      detailsColumnContent.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer)), composer, 0);
       composer.startReplaceableGroup(2058660585);
       // Called on every pass of this function, not stored, so the shown details are read again
       // each time it runs.
@@ -574,16 +574,16 @@ public abstract class RecordingListItemDescriptionKt {
          composer.useNode();
       }
 
-      Composer shareRowUpdater = t3_2.a(composer);
-      t3_2.b(shareRowUpdater, shareRowPolicy, node.getSetMeasurePolicy());
-      t3_2.b(shareRowUpdater, shareRowLocals, node.getSetResolvedCompositionLocals());
+      Composer shareRowUpdater = UpdaterInterop.Updater(composer);
+      UpdaterInterop.set(shareRowUpdater, shareRowPolicy, node.getSetMeasurePolicy());
+      UpdaterInterop.set(shareRowUpdater, shareRowLocals, node.getSetResolvedCompositionLocals());
       Function2 shareRowSetHash = node.getSetCompositeKeyHash();
       if (shareRowUpdater.getInserting() || !Intrinsics.areEqual(shareRowUpdater.rememberedValue(), shareRowHash)) {
          shareRowUpdater.updateRememberedValue(shareRowHash);
          shareRowUpdater.apply(shareRowHash, shareRowSetHash);
       }
 
-      shareRowContent.invoke(p2_2.a(p2_2.b(composer)), composer, 0);
+      shareRowContent.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer)), composer, 0);
       composer.startReplaceableGroup(2058660585);
       // changed >> 6 & 0xe moves bits 7..9 of changed, which belong to onShareRecordingClicked,
       // into the slot of the first argument. For example, changed = 0x100 gives 0x4, and OR

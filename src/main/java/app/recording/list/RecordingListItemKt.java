@@ -44,8 +44,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
-import p0.p2_2;
-import p0.t3_2;
+import androidx.compose.runtime.SkippableUpdaterInterop;
+import androidx.compose.runtime.UpdaterInterop;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import dimens.ListItemDimensions;
@@ -115,9 +115,9 @@ public abstract class RecordingListItemKt {
          composer2.useNode();
       }
 
-      Composer boxUpdater = t3_2.a(composer2);
-      t3_2.b(boxUpdater, boxMeasurePolicy, composeUiNode.getSetMeasurePolicy());
-      t3_2.b(boxUpdater, localMap, composeUiNode.getSetResolvedCompositionLocals());
+      Composer boxUpdater = UpdaterInterop.Updater(composer2);
+      UpdaterInterop.set(boxUpdater, boxMeasurePolicy, composeUiNode.getSetMeasurePolicy());
+      UpdaterInterop.set(boxUpdater, localMap, composeUiNode.getSetResolvedCompositionLocals());
       Function2 setCompositeKeyHash = composeUiNode.getSetCompositeKeyHash();
       // The key hash is written only for a new node or when it differs from the stored one, which
       // avoids redundant updates.
@@ -126,7 +126,7 @@ public abstract class RecordingListItemKt {
          boxUpdater.apply(compositeKeyHash, setCompositeKeyHash);
       }
 
-      materializerOf.invoke(p2_2.a(p2_2.b(composer2)), composer2, 0);
+      materializerOf.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer2)), composer2, 0);
       composer2.startReplaceableGroup(2058660585);
       BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
@@ -152,16 +152,16 @@ public abstract class RecordingListItemKt {
          composer2.useNode();
       }
 
-      Composer rowUpdater = t3_2.a(composer2);
-      t3_2.b(rowUpdater, rowMeasurePolicy, composeUiNode.getSetMeasurePolicy());
-      t3_2.b(rowUpdater, rowLocalMap, composeUiNode.getSetResolvedCompositionLocals());
+      Composer rowUpdater = UpdaterInterop.Updater(composer2);
+      UpdaterInterop.set(rowUpdater, rowMeasurePolicy, composeUiNode.getSetMeasurePolicy());
+      UpdaterInterop.set(rowUpdater, rowLocalMap, composeUiNode.getSetResolvedCompositionLocals());
       Function2 setRowKeyHash = composeUiNode.getSetCompositeKeyHash();
       if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
          rowUpdater.updateRememberedValue(rowKeyHash);
          rowUpdater.apply(rowKeyHash, setRowKeyHash);
       }
 
-      rowMaterializer.invoke(p2_2.a(p2_2.b(composer2)), composer2, 0);
+      rowMaterializer.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer2)), composer2, 0);
       composer2.startReplaceableGroup(2058660585);
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
@@ -185,16 +185,16 @@ public abstract class RecordingListItemKt {
          composer2.useNode();
       }
 
-      Composer thumbnailUpdater = t3_2.a(composer2);
-      t3_2.b(thumbnailUpdater, thumbnailMeasurePolicy, composeUiNode.getSetMeasurePolicy());
-      t3_2.b(thumbnailUpdater, thumbnailLocalMap, composeUiNode.getSetResolvedCompositionLocals());
+      Composer thumbnailUpdater = UpdaterInterop.Updater(composer2);
+      UpdaterInterop.set(thumbnailUpdater, thumbnailMeasurePolicy, composeUiNode.getSetMeasurePolicy());
+      UpdaterInterop.set(thumbnailUpdater, thumbnailLocalMap, composeUiNode.getSetResolvedCompositionLocals());
       Function2 setThumbnailKeyHash = composeUiNode.getSetCompositeKeyHash();
       if (thumbnailUpdater.getInserting() || !Intrinsics.areEqual(thumbnailUpdater.rememberedValue(), thumbnailKeyHash)) {
          thumbnailUpdater.updateRememberedValue(thumbnailKeyHash);
          thumbnailUpdater.apply(thumbnailKeyHash, setThumbnailKeyHash);
       }
 
-      thumbnailMaterializer.invoke(p2_2.a(p2_2.b(composer2)), composer2, 0);
+      thumbnailMaterializer.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer2)), composer2, 0);
       composer2.startReplaceableGroup(2058660585);
       // Error and placeholder use the same drawable, so a file with no decodable frame shows the
       // same icon as one still loading.

@@ -12,8 +12,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
-import p0.p2_2;
-import p0.t3_2;
+import androidx.compose.runtime.SkippableUpdaterInterop;
+import androidx.compose.runtime.UpdaterInterop;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -74,15 +74,15 @@ public abstract class EmptyRecordingFileKt {
             } else {
                 changed.useNode();
             }
-            Composer updaterComposer = t3_2.a(changed);
-            t3_2.b(updaterComposer, maybeCachedBoxMeasurePolicy, companion.getSetMeasurePolicy());
-            t3_2.b(updaterComposer, currentLocalDensity, companion.getSetResolvedCompositionLocals());
+            Composer updaterComposer = UpdaterInterop.Updater(changed);
+            UpdaterInterop.set(updaterComposer, maybeCachedBoxMeasurePolicy, companion.getSetMeasurePolicy());
+            UpdaterInterop.set(updaterComposer, currentLocalDensity, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (updaterComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updaterComposer.rememberedValue(), compoundKeyHash)) {
                 updaterComposer.updateRememberedValue(compoundKeyHash);
                 updaterComposer.apply(compoundKeyHash, setCompositeKeyHash);
             }
-            modifierMaterializerOf.invoke(p2_2.a(p2_2.b(changed)), changed, (materializerFlags >> 3) & 112);
+            modifierMaterializerOf.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(changed)), changed, (materializerFlags >> 3) & 112);
             changed.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.data_not_found, changed, 6), "No recordings", null, null, null, 0.0f, null, changed, 56, 124);

@@ -18,8 +18,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
-import p0.p2_2;
-import p0.t3_2;
+import androidx.compose.runtime.SkippableUpdaterInterop;
+import androidx.compose.runtime.UpdaterInterop;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -109,15 +109,15 @@ public abstract class ErrorComposableKt {
             } else {
                 changed.useNode();
             }
-            Composer updaterComposer = t3_2.a(changed);
-            t3_2.b(updaterComposer, boxMeasurePolicy, companion.getSetMeasurePolicy());
-            t3_2.b(updaterComposer, currentLocalDensity, companion.getSetResolvedCompositionLocals());
+            Composer updaterComposer = UpdaterInterop.Updater(changed);
+            UpdaterInterop.set(updaterComposer, boxMeasurePolicy, companion.getSetMeasurePolicy());
+            UpdaterInterop.set(updaterComposer, currentLocalDensity, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (updaterComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updaterComposer.rememberedValue(), compoundKeyHash)) {
                 updaterComposer.updateRememberedValue(compoundKeyHash);
                 updaterComposer.apply(compoundKeyHash, setCompositeKeyHash);
             }
-            modifierMaterializerOf.invoke(p2_2.a(p2_2.b(changed)), changed, (materializerFlags >> 3) & 112);
+            modifierMaterializerOf.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(changed)), changed, (materializerFlags >> 3) & 112);
             changed.startReplaceableGroup(2058660585);
             // Column with the message and the optional retry button, centered in the box
             androidx.compose.foundation.layout.BoxScope boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -142,15 +142,15 @@ public abstract class ErrorComposableKt {
             } else {
                 changed.useNode();
             }
-            Composer columnUpdater = t3_2.a(changed);
-            t3_2.b(columnUpdater, columnMeasurePolicy, companion.getSetMeasurePolicy());
-            t3_2.b(columnUpdater, columnLocalDensity, companion.getSetResolvedCompositionLocals());
+            Composer columnUpdater = UpdaterInterop.Updater(changed);
+            UpdaterInterop.set(columnUpdater, columnMeasurePolicy, companion.getSetMeasurePolicy());
+            UpdaterInterop.set(columnUpdater, columnLocalDensity, companion.getSetResolvedCompositionLocals());
             Function2 columnSetCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetCompositeKeyHash);
             }
-            columnMaterializerOf.invoke(p2_2.a(p2_2.b(changed)), changed, 0);
+            columnMaterializerOf.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(changed)), changed, 0);
             changed.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.ColumnScopeInstance columnScopeInstance = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // (dirty >> 3) & 14 moves the text group from bits 4-6 down into bits 1-3 for this
