@@ -10,13 +10,13 @@ import androidx.compose.foundation.layout.SizeInterop;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.text.TextStyle;
-import c2.e0_2;
+import androidx.compose.ui.text.TextStyleInterop;
 
 import dimens.ListItemDimensions;
 
 import androidx.compose.material.TextInterop;
 
-import h1.l1_2;
+import androidx.compose.ui.graphics.ColorInterop;
 import androidx.compose.ui.graphics.ColorKt;
 
 import java.util.Iterator;
@@ -143,9 +143,9 @@ public abstract class RecordAudioComposableKt {
                     }
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(innerComposer, MaterialTheme.$stable).getTitleMedium();
                     long titleColor = AppColors.getTitleColor();
-                    int textAlign = n2.i_2.b.a();
+                    int textAlign = androidx.compose.ui.text.style.TextAlignInterop.Companion.getCenter();
                     long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
-                    TextInterop.Text("Audio Setting", columnScope.align(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), titleColor, fontSize, null, null, null, 0L, null, n2.i_2.h(textAlign), 0L, 0, false, 0, 0, null, titleStyle, innerComposer, 3462, 0, 65008);
+                    TextInterop.Text("Audio Setting", columnScope.align(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), titleColor, fontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignInterop.box(textAlign), 0L, 0, false, 0, 0, null, titleStyle, innerComposer, 3462, 0, 65008);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -197,7 +197,7 @@ public abstract class RecordAudioComposableKt {
         }
         // The title and navigation icon are passed as restartable lambdas, keyed by the same
         // numbers their bodies trace with.
-        AppBarInterop.TopAppBar(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(comp, 1541480599, true, new TitleContent()), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(comp, 407656533, true, new NavigationIcon()), null, null, TopAppBarDefaultsInterop.INSTANCE.topAppBarColors(l1_2.b.h(), 0L, 0L, 0L, 0L, comp, TopAppBarDefaults.$stable << 15 | 6, 30), null, comp, 390, 90);
+        AppBarInterop.TopAppBar(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(comp, 1541480599, true, new TitleContent()), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(comp, 407656533, true, new NavigationIcon()), null, null, TopAppBarDefaultsInterop.INSTANCE.topAppBarColors(ColorInterop.Companion.getWhite(), 0L, 0L, 0L, 0L, comp, TopAppBarDefaults.$stable << 15 | 6, 30), null, comp, 390, 90);
         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeInterop.height(companion, ListItemDimensions.INSTANCE.getSpacerHeight()), comp, 6);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = arrangement.getSpaceBetween();
         // This keeps the modifier's change bits from changed and adds 0x30. For changed = 6,
@@ -318,7 +318,7 @@ public abstract class RecordAudioComposableKt {
             comp.endNode();
             comp.endReplaceableGroup();
             comp.endReplaceableGroup();
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeInterop.height(androidx.compose.ui.Modifier.Companion, o2.h_2.p(32)), comp, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeInterop.height(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.unit.DpInterop.Dp(32)), comp, 6);
             comp.endReplaceableGroup();
             comp.endNode();
             comp.endReplaceableGroup();
@@ -458,7 +458,7 @@ public abstract class RecordAudioComposableKt {
             comp.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment centerAlignment = alignment.getCenter();
-            float circleSize = o2.h_2.p(50);
+            float circleSize = androidx.compose.ui.unit.DpInterop.Dp(50);
             // Only selected decides the circle's fill.
             long backgroundColor = selected ? AppColors.getSelectedCircleColor() : ColorKt.Color(4293980400L);
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.BackgroundInterop.background(SizeInterop.size(companion, circleSize), backgroundColor, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
@@ -491,23 +491,23 @@ public abstract class RecordAudioComposableKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // dirty & 0xe hands the painter just iconRes's change bits.
             androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, comp, dirty & 0xe);
-            l1_2.a_2 colors = l1_2.b;
+            ColorInterop.Companion colors = ColorInterop.Companion;
             // The tint also follows selected, so the icon and circle switch together.
-            long tint = selected ? colors.h() : colors.c();
-            IconInterop.Icon(painter, null, SizeInterop.size(companion, o2.h_2.p(24)), tint, comp, 440, 0);
+            long tint = selected ? colors.getWhite() : colors.getDarkGray();
+            IconInterop.Icon(painter, null, SizeInterop.size(companion, androidx.compose.ui.unit.DpInterop.Dp(24)), tint, comp, 440, 0);
             comp.endReplaceableGroup();
             comp.endNode();
             comp.endReplaceableGroup();
             comp.endReplaceableGroup();
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeInterop.height(companion, o2.h_2.p(4)), comp, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeInterop.height(companion, androidx.compose.ui.unit.DpInterop.Dp(4)), comp, 6);
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
-            int textAlign = n2.i_2.b.a();
-            androidx.compose.ui.Modifier textModifier = SizeInterop.width(companion, o2.h_2.p(70));
-            int overflow = n2.q_2.a.b();
-            TextStyle textStyle = e0_2.e(MaterialTheme.INSTANCE.getTypography(comp, MaterialTheme.$stable).getTitleSmall(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+            int textAlign = androidx.compose.ui.text.style.TextAlignInterop.Companion.getCenter();
+            androidx.compose.ui.Modifier textModifier = SizeInterop.width(companion, androidx.compose.ui.unit.DpInterop.Dp(70));
+            int overflow = androidx.compose.ui.text.style.TextOverflowInterop.Companion.getEllipsis();
+            TextStyle textStyle = TextStyleInterop.copy(MaterialTheme.INSTANCE.getTypography(comp, MaterialTheme.$stable).getTitleSmall(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             // dirty >> 3 & 0xe moves text's slot (0x70) into the first slot. For example, 32
             // (changed) becomes 4.
-            TextInterop.Text(text, textModifier, 0L, fontSize, null, null, null, 0L, null, n2.i_2.h(textAlign), 0L, overflow, false, 2, 0, null, textStyle, comp, dirty >> 3 & 0xe | 0xc30, 3120, 54772);
+            TextInterop.Text(text, textModifier, 0L, fontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignInterop.box(textAlign), 0L, overflow, false, 2, 0, null, textStyle, comp, dirty >> 3 & 0xe | 0xc30, 3120, 54772);
             comp.endReplaceableGroup();
             comp.endNode();
             comp.endReplaceableGroup();

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import h1.l1_2;
+import androidx.compose.ui.graphics.ColorInterop;
 
 import androidx.compose.material3.TextInterop;
 
@@ -37,7 +37,7 @@ final class EnableButtonContent extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-226931771, i, -1, "com.example.screenrecorder.activities.compose.homeactivitycompose.overlaypermission.ComposableSingletons$OverlayPermissionScreenKt.lambda-1.<anonymous> (OverlayPermissionScreen.kt:84)");
         }
-        TextInterop.Text("Enable Floating Icon", null, l1_2.b.h(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+        TextInterop.Text("Enable Floating Icon", null, ColorInterop.Companion.getWhite(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import c2.e0_2;
+import androidx.compose.ui.text.TextStyleInterop;
 
 import com.welterex.screenrecorder.R;
 
-import h1.l1_2;
+import androidx.compose.ui.graphics.ColorInterop;
 
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonDefaultsInterop;
@@ -68,11 +68,11 @@ public final class OverlayPermissionItem extends Lambda implements Function3 {
         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
         // One theme flag value serves every theme read in this item.
         int themeChanged = MaterialTheme.$stable;
-        TextInterop.Text(title, null, l1_2.b.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, e0_2.e(materialTheme.getTypography(composer, themeChanged).getHeadlineSmall(), 0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), composer, 384, 0, 65530);
+        TextInterop.Text(title, null, ColorInterop.Companion.getBlack(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleInterop.copy(materialTheme.getTypography(composer, themeChanged).getHeadlineSmall(), 0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), composer, 384, 0, 65530);
         SpacerKt.Spacer(SizeInterop.height(Modifier.Companion, ListItemDimensions.INSTANCE.getTextSpacing()), composer, 0);
-        TextInterop.Text(StringResources_androidKt.stringResource(R.string.overlay_permission_caption, composer, 6), null, l1_2.b.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeChanged).getTitleMedium(), composer, 384, 0, 65530);
+        TextInterop.Text(StringResources_androidKt.stringResource(R.string.overlay_permission_caption, composer, 6), null, ColorInterop.Companion.getBlack(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeChanged).getTitleMedium(), composer, 384, 0, 65530);
         SpacerKt.Spacer(SizeInterop.height(Modifier.Companion, ListItemDimensions.INSTANCE.getScreenPadding()), composer, 0);
-        TextInterop.Text(StringResources_androidKt.stringResource(R.string.overlay_permission_benefit_title, composer, 6), null, l1_2.b.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeChanged).getTitleMedium(), composer, 384, 0, 65530);
+        TextInterop.Text(StringResources_androidKt.stringResource(R.string.overlay_permission_benefit_title, composer, 6), null, ColorInterop.Companion.getBlack(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeChanged).getTitleMedium(), composer, 384, 0, 65530);
         SpacerKt.Spacer(SizeInterop.height(Modifier.Companion, ListItemDimensions.INSTANCE.getTextSpacing()), composer, 0);
         OverlayBenefitsKt.OverlayBenefits(composer, 0);
         SpacerKt.Spacer(SizeInterop.height(Modifier.Companion, ListItemDimensions.INSTANCE.getScreenPadding()), composer, 0);
@@ -85,10 +85,10 @@ public final class OverlayPermissionItem extends Lambda implements Function3 {
         // Only the enable callback's bits (mask 14) from the screen flags are forwarded to the
         // button.
         ButtonKt.Button(this.onEnableFloatingIconClicked, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, buttonColors, null, null, null, null, OverlaySingletons.INSTANCE.getEnableButtonLambda(), composer, (this.outerChanged & 14) | 0x30000030, 492);
-        SpacerKt.Spacer(SizeInterop.height(Modifier.Companion, o2.h_2.p(20)), composer, 6);
+        SpacerKt.Spacer(SizeInterop.height(Modifier.Companion, androidx.compose.ui.unit.DpInterop.Dp(20)), composer, 6);
         String str = "Continue without permission";
-        long textColor = l1_2.b.d();
-        int textAlign = n2.i_2.b.a();
+        long textColor = ColorInterop.Companion.getGray();
+        int textAlign = androidx.compose.ui.text.style.TextAlignInterop.Companion.getCenter();
         TextDecoration textDecoration = TextDecoration.Companion.getUnderline();
         Modifier continueModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         Function0 onContinueClicked = this.onNotThisTimeClicked;
@@ -102,7 +102,7 @@ public final class OverlayPermissionItem extends Lambda implements Function3 {
             composer.updateRememberedValue(onClick);
         }
         composer.endReplaceableGroup();
-        TextInterop.Text(str, ClickableInterop.clickable(continueModifier, false, null, null, (Function0) onClick, 7, null), textColor, 0L, null, null, null, 0L, textDecoration, n2.i_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 100663686, 0, 130296);
+        TextInterop.Text(str, ClickableInterop.clickable(continueModifier, false, null, null, (Function0) onClick, 7, null), textColor, 0L, null, null, null, 0L, textDecoration, androidx.compose.ui.text.style.TextAlignInterop.box(textAlign), 0L, 0, false, 0, 0, null, null, composer, 100663686, 0, 130296);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

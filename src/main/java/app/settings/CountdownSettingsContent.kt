@@ -29,12 +29,15 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.LayoutInterop
 import androidx.compose.ui.node.ComposeUiNodeInterop
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnitInterop
 import androidx.compose.ui.unit.dp
 import app.ui.Dimens
-import h1.l1_2
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.runtime.SkippableUpdaterInterop
 import androidx.compose.runtime.UpdaterInterop
@@ -107,8 +110,8 @@ class CountdownSettingsContent(
             val rowModifier = ColumnScopeInstanceInterop.INSTANCE
             val style = MaterialThemeInterop.getTypography(composer, MaterialThemeInterop.stable).titleMedium
             val color = AppColors.titleColor
-            val align = n2.i_2.b.a()
-            val sp = o2.w_2.e(18)
+            val align = TextAlign.Center
+            val sp = TextUnitInterop.getSp(18)
             TextInterop.Text(
                 "Countdown Before Start",
                 rowModifier.align(companion.fillMaxWidth().padding(top = 12.dp), Alignment.CenterHorizontally),
@@ -119,7 +122,7 @@ class CountdownSettingsContent(
                 null,
                 0L,
                 null,
-                n2.i_2.h(align),
+                align,
                 0L,
                 0,
                 false,
@@ -269,15 +272,11 @@ class CountdownSettingsContent(
                 )
             }
             LazyDslInterop.LazyColumn(
-                androidx.compose.ui.draw.b_2.b(
-                    e1.e_2.a(
-                        companion.padding(Dimens.itemSpacing).fillMaxWidth(),
-                        RoundedCornerShape(Dimens.itemSpacing)
-                    ),
-                    { drawScope: DrawScope ->
-                        j1.f_2.A0(drawScope, l1_2.b.h(), 0L, 0L, 0.0f, null, null, 0, 126, null)
-                    }
-                ),
+                companion.padding(Dimens.itemSpacing).fillMaxWidth()
+                    .clip(RoundedCornerShape(Dimens.itemSpacing))
+                    .drawBehind {
+                        drawRect(Color.White)
+                    },
                 null,
                 null,
                 false,

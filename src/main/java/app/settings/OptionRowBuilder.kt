@@ -13,8 +13,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import h1.l1_2
 import kotlin.jvm.internal.Intrinsics
 import theme.AppColors
 
@@ -67,8 +67,8 @@ class OptionRowBuilder(
                     // balanced when editing a branch.
                     val colors = if (Intrinsics.areEqual(optionString, selectedOption)) {
                         composer.startReplaceableGroup(1260538107)
-                        val polygonColor = l1_2.q(AppColors.selectedOptionColor, 0.8f, 0.0f, 0.0f, 0.0f, 14, null)
-                        val contentColor = l1_2.b.h()
+                        val polygonColor = Color(AppColors.selectedOptionColor.toULong()).copy(alpha = 0.8f).value.toLong()
+                        val contentColor = Color.White.value.toLong()
                         val obj = AssistChipDefaultsInterop.assistChipColors(
                             polygonColor,
                             contentColor,
@@ -139,7 +139,7 @@ class OptionRowBuilder(
                                     optionString,
                                     null,
                                     if (Intrinsics.areEqual(optionString, selectedOption)) {
-                                        l1_2.b.h()
+                                        Color.White.value.toLong()
                                     } else {
                                         AppColors.optionTextColor
                                     },

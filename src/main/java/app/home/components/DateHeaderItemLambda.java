@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingInterop;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import c2.e0_2;
+import androidx.compose.ui.text.TextStyleInterop;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -14,7 +14,7 @@ import androidx.compose.material3.TextInterop;
 
 import kotlin.Unit;
 
-import o2.h_2;
+import androidx.compose.ui.unit.DpInterop;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -42,10 +42,10 @@ final class DateHeaderItemLambda extends Lambda implements kotlin.jvm.functions.
             }
             // This copies the theme style and overrides only the weight. 16777211 is 0xFFFFFB:
             // every low 24 bit except 0x4, which matches the weight being the one value given.
-            TextStyle headerStyle = e0_2.e(MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getBodyMedium(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null,
+            TextStyle headerStyle = TextStyleInterop.copy(MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getBodyMedium(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             // Padding values 16 and 8, applied through PaddingInterop.padding.
-            androidx.compose.ui.Modifier m = PaddingInterop.padding(androidx.compose.ui.Modifier.Companion, h_2.p(16), h_2.p(8));
+            androidx.compose.ui.Modifier m = PaddingInterop.padding(androidx.compose.ui.Modifier.Companion, DpInterop.Dp(16), DpInterop.Dp(8));
             TextInterop.Text(this.$dateKey, m, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, $composer, 48, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import j1.f_2;
+import androidx.compose.ui.graphics.drawscope.DrawScopeInterop;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
@@ -31,7 +31,7 @@ final class DrawBackgroundLambda extends Lambda implements Function1 {
 
     public final void invoke(DrawScope $this$drawBehind) {
         Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
-        f_2.A0($this$drawBehind, AppColors.getListItemBackground(), 0L, 0L, 0.0F, null, null, 0, 0x7e, null);
+        DrawScopeInterop.drawRect($this$drawBehind, AppColors.getListItemBackground(), 0L, 0L, 0.0F, null, null, 0, 0x7e, null);
     }
 
     @Override

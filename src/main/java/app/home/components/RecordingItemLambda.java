@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import o2.h_2;
+import androidx.compose.ui.unit.DpInterop;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -40,7 +40,7 @@ final class RecordingItemLambda extends Lambda implements kotlin.jvm.functions.F
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1110502439, $changed, -1, "com.example.screenrecorder.activities.compose.homeactivitycompose.components.ComposableSingletons$RecordingScreenContentKt.lambda-1.<anonymous> (RecordingScreenContent.kt:106)");
             }
-            SpacerKt.Spacer(SizeInterop.height(androidx.compose.ui.Modifier.Companion, h_2.p(50)), $composer, 0x6);
+            SpacerKt.Spacer(SizeInterop.height(androidx.compose.ui.Modifier.Companion, DpInterop.Dp(50)), $composer, 0x6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

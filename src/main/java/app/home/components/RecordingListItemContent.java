@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import o2.h_2;
+import androidx.compose.ui.unit.DpInterop;
 
 import androidx.compose.runtime.ComposerKt;
 
@@ -72,7 +72,7 @@ public final class RecordingListItemContent extends Lambda implements Function4 
             // $index is bounded by the item count given for this same list, filesOfDate.size().
             File file = (File) this.$files.get($index);
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier height = SizeInterop.height(SizeKt.fillMaxWidth(PaddingInterop.padding(companion, ListItemDimensions.INSTANCE.getItemPadding()), 1.0F), h_2.p(80));
+            androidx.compose.ui.Modifier height = SizeInterop.height(SizeKt.fillMaxWidth(PaddingInterop.padding(companion, ListItemDimensions.INSTANCE.getItemPadding()), 1.0F), DpInterop.Dp(80));
             // New action objects are made on each pass, each capturing this row's file.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.ClickableInterop.clickable(androidx.compose.ui.draw.DrawModifierKt.drawBehind(height, DrawBackgroundLambda.INSTANCE), false, null, null, new ItemClickAction(this.$onRecordingListItemClicked, file), 0x7, null);
             RecordingListItemKt.RecordingListItem(modifier, file, new DeleteFileAction(this.$onDeleteFileClicked, file), new ShareFileAction(this.$onShareRecordingClicked, file), new TrimFileAction(this.$onTrimClicked, file), $composer, 0x40, 0x0);

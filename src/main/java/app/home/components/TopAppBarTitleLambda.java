@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import h2.n_2;
+import androidx.compose.ui.text.font.FontStyleInterop;
 
 import androidx.compose.material3.TextInterop;
 
@@ -46,7 +46,7 @@ final class TopAppBarTitleLambda extends Lambda implements Function2 {
             long titleColor = AppColors.getTitleColor();
             long fontSize = TextUnitKt.getSp(22);
             androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(1000);
-            TextInterop.Text("Recorder", null, titleColor, fontSize, n_2.c(n_2.b.a()), fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200070, 0, 131010);
+            TextInterop.Text("Recorder", null, titleColor, fontSize, FontStyleInterop.box(FontStyleInterop.Companion.getItalic()), fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200070, 0, 131010);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -17,7 +17,7 @@ import androidx.compose.material3.IconInterop;
 
 import kotlin.Unit;
 
-import o2.h_2;
+import androidx.compose.ui.unit.DpInterop;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -46,7 +46,7 @@ final class DescriptionContent extends Lambda implements Function2 {
       }
       ImageVector icon = ShareKt.getShare(Icons.INSTANCE.getDefault());
       long tint = AppColors.getIconTint();
-      IconInterop.Icon(icon, null, SizeInterop.size(Modifier.Companion, h_2.p(24)), tint, composer, 3504, 0);
+      IconInterop.Icon(icon, null, SizeInterop.size(Modifier.Companion, DpInterop.Dp(24)), tint, composer, 3504, 0);
       // Closes the ComposerKt.traceEventStart call above under the same ComposerKt.isTraceInProgress() test.
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();

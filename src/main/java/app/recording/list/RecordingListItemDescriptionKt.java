@@ -32,11 +32,11 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import c2.e0_2;
+import androidx.compose.ui.text.TextStyleInterop;
 
 import com.welterex.screenrecorder.R;
 
-import h1.l1_2;
+import androidx.compose.ui.graphics.ColorInterop;
 
 import java.io.File;
 
@@ -48,7 +48,7 @@ import androidx.compose.material3.TextInterop;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-import o2.h_2;
+import androidx.compose.ui.unit.DpInterop;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -189,13 +189,13 @@ public abstract class RecordingListItemDescriptionKt {
       String title = StringsKt.removeSuffix(name, ".mp4");
       FontWeight titleFontWeight = FontWeight.Companion.getBold();
       long titleFontSize = TextUnitKt.getSp(14);
-      TextStyle titleStyle = e0_2.create(0L, titleFontSize, titleFontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null);
-      long titleColor = l1_2.b.a();
+      TextStyle titleStyle = TextStyleInterop.TextStyle(0L, titleFontSize, titleFontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null);
+      long titleColor = ColorInterop.Companion.getBlack();
       TextInterop.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
       // One size is shared by the menu box and the share button, so both stay 30 square while the
       // menu icon inside is 20.
       float buttonSize = 30;
-      Modifier menuButtonModifier = SizeInterop.size(modifierCompanion, h_2.p(buttonSize));
+      Modifier menuButtonModifier = SizeInterop.size(modifierCompanion, DpInterop.Dp(buttonSize));
       composer.startReplaceableGroup(1157296644);
       // The stored open action is replaced only when this check on menuOpen is true or the slot is
       // empty. Otherwise the same MenuOpenAction instance is kept.
@@ -256,7 +256,7 @@ public abstract class RecordingListItemDescriptionKt {
       composer.startReplaceableGroup(2058660585);
       BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       ImageVector menuIcon = MoreVertKt.getMoreVert(Icons.INSTANCE.getDefault());
-      Modifier menuIconModifier = SizeInterop.size(modifierCompanion, h_2.p(20));
+      Modifier menuIconModifier = SizeInterop.size(modifierCompanion, DpInterop.Dp(20));
       IconInterop.Icon(menuIcon, null, menuIconModifier, 0L, composer, 432, 8);
       // Read on every pass, so the dropdown's expanded flag always follows menuOpen.
       // DismissMenuAction and the two item actions are the only places that set it back to false.
@@ -307,7 +307,7 @@ public abstract class RecordingListItemDescriptionKt {
 
                Modifier.Companion itemCompanion = Modifier.Companion;
                float itemPadding = 8;
-               Modifier menuColumnModifier = PaddingInterop.padding(itemCompanion, h_2.p(itemPadding));
+               Modifier menuColumnModifier = PaddingInterop.padding(itemCompanion, DpInterop.Dp(itemPadding));
                menuComposer.startReplaceableGroup(-483455358);
                Arrangement menuArrangement = Arrangement.INSTANCE;
                Arrangement.Vertical menuColumnArrangement = menuArrangement.getTop();
@@ -397,7 +397,7 @@ public abstract class RecordingListItemDescriptionKt {
                menuComposer.endNode();
                menuComposer.endReplaceableGroup();
                menuComposer.endReplaceableGroup();
-               SpacerKt.Spacer(SizeInterop.height(itemCompanion, h_2.p(itemPadding)), menuComposer, 6);
+               SpacerKt.Spacer(SizeInterop.height(itemCompanion, DpInterop.Dp(itemPadding)), menuComposer, 6);
                Alignment.Vertical deleteRowAlignment = menuAlignment.getCenterVertically();
                menuComposer.startReplaceableGroup(511388516);
                // Same keying as the download action: the delete action is rebuilt when
@@ -541,14 +541,14 @@ public abstract class RecordingListItemDescriptionKt {
       TextStyle detailsStyle = materialTheme.getTypography(composer, themeFlags).getBodySmall();
       // Details and size use the same theme style and the same derived text color, so they form
       // one secondary block.
-      long detailsColor = l1_2.q(AppColors.textColor(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
+      long detailsColor = ColorInterop.copy(AppColors.textColor(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
       Intrinsics.checkNotNull(recordingDetails);
       TextInterop.Text(recordingDetails, null, detailsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 384, 0, 65530);
       // File.length() returns 0 for a file that no longer exists, so a removed recording shows the
       // formatted size of 0 instead of failing.
       String fileSize = RecordingFileUtils.formatFileSize(recordingFile.length());
       TextStyle sizeStyle = materialTheme.getTypography(composer, themeFlags).getBodySmall();
-      long sizeColor = l1_2.q(AppColors.textColor(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
+      long sizeColor = ColorInterop.copy(AppColors.textColor(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
       Intrinsics.checkNotNull(fileSize);
       TextInterop.Text(fileSize, null, sizeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle, composer, 384, 0, 65530);
       composer.endReplaceableGroup();
@@ -588,7 +588,7 @@ public abstract class RecordingListItemDescriptionKt {
       // changed >> 6 & 0xe moves bits 7..9 of changed, which belong to onShareRecordingClicked,
       // into the slot of the first argument. For example, changed = 0x100 gives 0x4, and OR
       // 0x30030 gives 0x30034.
-      IconButtonKt.IconButton(onShareRecordingClicked, SizeInterop.size(modifierCompanion, h_2.p(buttonSize)), false, null, null, DescriptionSingletons.instance.getDescriptionLambda(), composer, changed >> 6 & 0xe | 0x30030, 28);
+      IconButtonKt.IconButton(onShareRecordingClicked, SizeInterop.size(modifierCompanion, DpInterop.Dp(buttonSize)), false, null, null, DescriptionSingletons.instance.getDescriptionLambda(), composer, changed >> 6 & 0xe | 0x30030, 28);
       // Twelve closing calls: the share row, then the details row, then the outer column, each as
       // endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup.
       composer.endReplaceableGroup();

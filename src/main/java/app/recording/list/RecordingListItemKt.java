@@ -36,7 +36,7 @@ import java.io.File;
 
 import kotlin.Unit;
 
-import o2.h_2;
+import androidx.compose.ui.unit.DpInterop;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -166,7 +166,7 @@ public abstract class RecordingListItemKt {
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
       // Thumbnail box
-      Modifier thumbnailModifier = SizeInterop.height(SizeKt.fillMaxWidth(modifierCompanion, 0.3F), h_2.p(300));
+      Modifier thumbnailModifier = SizeInterop.height(SizeKt.fillMaxWidth(modifierCompanion, 0.3F), DpInterop.Dp(300));
       composer2.startReplaceableGroup(733328855);
       MeasurePolicy thumbnailMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, composer2, 0);
       composer2.startReplaceableGroup(-1323940314);

@@ -1,23 +1,20 @@
-// Stands in for androidx.compose.ui.graphics.drawscope.DrawScope (R8 name j1.f_2): A0 = drawRect-n-J9OG0$default (the Color overload)
-package j1
+// Stands in for androidx.compose.ui.graphics.drawscope.DrawScope.drawRect-n-J9OG0$default (the Color overload)
+package androidx.compose.ui.graphics.drawscope
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.drawscope.DrawStyle
-import androidx.compose.ui.graphics.drawscope.Fill
 
-object f_2 {
+object DrawScopeInterop {
     /**
      * scope.drawRect(color, topLeft, size, alpha, style, colorFilter, blendMode). color comes as its raw long,
      * topLeft and size as their raw longs (x or width in the high 32 bits), blendMode as its raw int; bit i of mask
      * marks parameter i as omitted, which then takes drawRect's own default.
      */
     @JvmStatic
-    fun A0(
+    fun drawRect(
         scope: DrawScope,
         color: Long,
         topLeft: Long,

@@ -1,11 +1,9 @@
-// Stands in for androidx.compose.ui.text.TextStyle (R8 name c2.e0_2): e(..) = copy-p1EtxEg$default, create(..) = the synthetic constructor TextStyle(long, long, FontWeight, ..., TextMotion, int, DefaultConstructorMarker)
-package c2
+// Stands in for androidx.compose.ui.text.TextStyle: copy-p1EtxEg$default and the synthetic constructor TextStyle(long, long, FontWeight, ..., TextMotion, int, DefaultConstructorMarker)
+package androidx.compose.ui.text
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.drawscope.DrawStyle
-import androidx.compose.ui.text.PlatformTextStyle
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
@@ -23,11 +21,11 @@ import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.style.TextMotion
 import androidx.compose.ui.unit.TextUnit
 
-object e0_2 {
+object TextStyleInterop {
     /** Bit n of [default] set means parameter n + 1 was left out and keeps the value [style] has. */
     @JvmStatic
-    @JvmName("e")
-    fun e(
+    @JvmName("copy")
+    fun copy(
         style: TextStyle,
         color: Color,
         fontSize: TextUnit,
@@ -84,8 +82,8 @@ object e0_2 {
 
     /** TextStyle(color, fontSize, ..., textMotion); bit i of default set: parameter i takes its default. */
     @JvmStatic
-    @JvmName("create")
-    fun create(
+    @JvmName("TextStyle")
+    fun TextStyle(
         color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
         fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: TextUnit, baselineShift: BaselineShift?,
         textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Color,
@@ -93,7 +91,7 @@ object e0_2 {
         textDirection: TextDirection, lineHeight: TextUnit, textIndent: TextIndent?, platformStyle: PlatformTextStyle?,
         lineHeightStyle: LineHeightStyle?, lineBreak: LineBreak, hyphens: Hyphens, textMotion: TextMotion?,
         default: Int, marker: Any?,
-    ): TextStyle = TextStyle(
+    ): TextStyle = androidx.compose.ui.text.TextStyle(
         color = if (default and 0x1 != 0) Color.Unspecified else color,
         fontSize = if (default and 0x2 != 0) TextUnit.Unspecified else fontSize,
         fontWeight = if (default and 0x4 != 0) null else fontWeight,
