@@ -1,10 +1,27 @@
 package app.settings
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.k_2
-import androidx.compose.foundation.layout.n_2
+import androidx.compose.foundation.layout.ColumnInterop
+import androidx.compose.foundation.layout.ColumnScopeInstanceInterop
+import androidx.compose.foundation.layout.RowInterop
+import androidx.compose.foundation.layout.RowScopeInstanceInterop
+import androidx.compose.foundation.layout.SpacerInterop
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyDslInterop
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.composableLambdaItems
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.TextInterop
+import androidx.compose.material3.DividerInterop
+import androidx.compose.material3.MaterialThemeInterop
+import androidx.compose.material3.RadioButtonDefaultsInterop
+import androidx.compose.material3.RadioButtonInterop
 import androidx.compose.runtime.Applier
+import androidx.compose.runtime.ComposablesInterop
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
@@ -12,27 +29,24 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.LayoutInterop
+import androidx.compose.ui.node.ComposeUiNodeInterop
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnitInterop
+import androidx.compose.ui.unit.dp
 import app.ui.Dimens
-import h0.k0_2
-import h1.l1_2
 import kotlin.jvm.internal.Intrinsics
-import n0.o0_2
-import n0.y0_2
-import n0.y_2
-import n0.z0_2
-import p0.i_2
-import p0.p2_2
-import p0.t3_2
+import androidx.compose.runtime.SkippableUpdaterInterop
+import androidx.compose.runtime.UpdaterInterop
 import recording.settings.CountdownMenuState
 import recording.settings.CountdownOption
 import theme.AppColors
-import u1.v_2
-import y.j0_2
-import z.a
 
 /**
- * Renders a title and then one row per CountdownOption. Tapping a row or its z0_2.a control calls
+ * Renders a title and then one row per CountdownOption. Tapping a row or its RadioButton calls
  * onOptionSelected and then onDismiss.
  */
 class CountdownSettingsContent(
@@ -56,7 +70,7 @@ class CountdownSettingsContent(
                 )
             }
             val companion = Modifier
-            val columnModifier = n_2.h(companion, 0.0f, 1, null)
+            val columnModifier = companion.fillMaxWidth()
             val columnArrangement = Arrangement.Top
             val alignment = Alignment.Start
             // This composer.startReplaceableGroup, the two below and composer.startReusableNode()
@@ -64,14 +78,14 @@ class CountdownSettingsContent(
             // composer.endReplaceableGroup, composer.endReplaceableGroup. Adding or removing a call
             // on one side needs the same change on the other.
             composer.startReplaceableGroup(-483455358)
-            val measurePolicy = y.g_2.a(columnArrangement, alignment, composer, 0)
+            val measurePolicy = ColumnInterop.columnMeasurePolicy(columnArrangement, alignment, composer, 0)
             composer.startReplaceableGroup(-1323940314)
-            val compositionLocalMap = i_2.a(composer, 0)
+            val compositionLocalMap = ComposablesInterop.getCurrentCompositeKeyHash(composer, 0)
             val columnComposition = composer.currentCompositionLocalMap
-            val node = w1.g_2.u.a()
-            val modifier = v_2.b(columnModifier)
+            val node = ComposeUiNodeInterop.getConstructor()
+            val modifier = LayoutInterop.materializerOf(columnModifier)
             if (!(composer.applier is Applier<*>)) {
-                i_2.b()
+                ComposablesInterop.invalidApplier()
             }
             composer.startReusableNode()
             // node is handed to composer.createNode only when composer.inserting is true; otherwise
@@ -81,26 +95,26 @@ class CountdownSettingsContent(
             } else {
                 composer.useNode()
             }
-            val updater = t3_2.a(composer)
-            t3_2.b(updater, measurePolicy, w1.g_2.u.e())
-            t3_2.b(updater, columnComposition, w1.g_2.u.g())
-            val node2 = w1.g_2.u.b()
+            val updater = UpdaterInterop.Updater(composer)
+            UpdaterInterop.set(updater, measurePolicy, ComposeUiNodeInterop.getSetMeasurePolicy())
+            UpdaterInterop.set(updater, columnComposition, ComposeUiNodeInterop.getSetResolvedCompositionLocals())
+            val node2 = ComposeUiNodeInterop.getSetCompositeKeyHash()
             // compositionLocalMap is written again only when updater.inserting is true or the stored
             // value differs under Intrinsics.areEqual; an equal map is left in place.
             if (updater.inserting || !Intrinsics.areEqual(updater.rememberedValue(), compositionLocalMap)) {
                 updater.updateRememberedValue(compositionLocalMap)
                 updater.apply(compositionLocalMap, node2)
             }
-            modifier.invoke(p2_2.a(p2_2.b(composer)), composer, 0)
+            modifier.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            val rowModifier = y.i_2.a
-            val style = o0_2.a.c(composer, o0_2.b).titleMedium
+            val rowModifier = ColumnScopeInstanceInterop.INSTANCE
+            val style = MaterialThemeInterop.getTypography(composer, MaterialThemeInterop.stable).titleMedium
             val color = AppColors.titleColor
-            val align = n2.i_2.b.a()
-            val sp = o2.w_2.e(18)
-            k0_2.b(
+            val align = TextAlign.Center
+            val sp = TextUnitInterop.getSp(18)
+            TextInterop.Text(
                 "Countdown Before Start",
-                rowModifier.b(k_2.m(n_2.h(companion, 0.0f, 1, null), 0.0f, o2.h_2.p(12), 0.0f, 0.0f, 13, null), Alignment.CenterHorizontally),
+                rowModifier.align(companion.fillMaxWidth().padding(top = 12.dp), Alignment.CenterHorizontally),
                 color,
                 sp,
                 null,
@@ -108,7 +122,7 @@ class CountdownSettingsContent(
                 null,
                 0L,
                 null,
-                n2.i_2.h(align),
+                align,
                 0L,
                 0,
                 false,
@@ -121,14 +135,14 @@ class CountdownSettingsContent(
                 0,
                 65008
             )
-            j0_2.a(n_2.i(companion, Dimens.sectionSpacing.value), composer, 0)
-            y_2.a(null, 0.0f, 0L, composer, 0, 7)
-            j0_2.a(n_2.i(companion, Dimens.itemSpacing.value), composer, 0)
+            SpacerInterop.Spacer(companion.height(Dimens.sectionSpacing), composer, 0)
+            DividerInterop.Divider(null, 0.0f, 0L, composer, 0, 7)
+            SpacerInterop.Spacer(companion.height(Dimens.itemSpacing), composer, 0)
             // Row content for the list below. An empty options list yields no rows.
-            val lambda: (z.w_2) -> Unit = { lazyColumnScope ->
+            val lambda: (LazyListScope) -> Unit = { lazyColumnScope ->
                 // Items declare no content type
                 val contentType: (CountdownOption) -> Any? = { null }
-                lazyColumnScope.a(
+                lazyColumnScope.composableLambdaItems(
                     options.size,
                     null,
                     { index: Int -> contentType(options[index]) },
@@ -148,45 +162,32 @@ class CountdownSettingsContent(
                                 traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)")
                             }
                             val countdownOption = options[index]
-                            // The whole row is clickable and runs the same two calls as the z0_2.a
+                            // The whole row is clickable and runs the same two calls as the RadioButton
                             // control, in the same order. Keep both handlers alike so either tap
                             // behaves the same.
-                            val columnModifier2 = k_2.k(
-                                n_2.h(
-                                    androidx.compose.foundation.e_2.e(
-                                        companion,
-                                        false,
-                                        null, null,
-                                        {
-                                            onOptionSelected(countdownOption)
-                                            onDismiss()
-                                        },
-                                        7,
-                                        null
-                                    ),
-                                    0.0f,
-                                    1,
-                                    null
-                                ),
-                                Dimens.itemSpacing.value,
-                                0.0f,
-                                2,
-                                null
-                            )
+                            val columnModifier2 = companion
+                                .clickable(
+                                    onClick = {
+                                        onOptionSelected(countdownOption)
+                                        onDismiss()
+                                    }
+                                )
+                                .fillMaxWidth()
+                                .padding(horizontal = Dimens.itemSpacing)
                             val columnArrangement2 = Arrangement.SpaceBetween
                             val alignment2 = Alignment.CenterVertically
                             // Balanced by the composer.endReplaceableGroup, composer.endNode,
                             // composer.endReplaceableGroup, composer.endReplaceableGroup sequence
-                            // after the z0_2.a call; the pattern is the same as for the outer column.
+                            // after the RadioButton call; the pattern is the same as for the outer column.
                             composer.startReplaceableGroup(693286680)
-                            val measurePolicy2 = y.f0_2.a(columnArrangement2, alignment2, composer, 54)
+                            val measurePolicy2 = RowInterop.rowMeasurePolicy(columnArrangement2, alignment2, composer, 54)
                             composer.startReplaceableGroup(-1323940314)
-                            val compositionLocalMap2 = i_2.a(composer, 0)
+                            val compositionLocalMap2 = ComposablesInterop.getCurrentCompositeKeyHash(composer, 0)
                             val columnComposition2 = composer.currentCompositionLocalMap
-                            val node3 = w1.g_2.u.a()
-                            val modifier2 = v_2.b(columnModifier2)
+                            val node3 = ComposeUiNodeInterop.getConstructor()
+                            val modifier2 = LayoutInterop.materializerOf(columnModifier2)
                             if (!(composer.applier is Applier<*>)) {
-                                i_2.b()
+                                ComposablesInterop.invalidApplier()
                             }
                             composer.startReusableNode()
                             if (composer.inserting) {
@@ -194,33 +195,33 @@ class CountdownSettingsContent(
                             } else {
                                 composer.useNode()
                             }
-                            val updater2 = t3_2.a(composer)
-                            t3_2.b(updater2, measurePolicy2, w1.g_2.u.e())
-                            t3_2.b(updater2, columnComposition2, w1.g_2.u.g())
-                            val node4 = w1.g_2.u.b()
+                            val updater2 = UpdaterInterop.Updater(composer)
+                            UpdaterInterop.set(updater2, measurePolicy2, ComposeUiNodeInterop.getSetMeasurePolicy())
+                            UpdaterInterop.set(updater2, columnComposition2, ComposeUiNodeInterop.getSetResolvedCompositionLocals())
+                            val node4 = ComposeUiNodeInterop.getSetCompositeKeyHash()
                             if (updater2.inserting || !Intrinsics.areEqual(updater2.rememberedValue(), compositionLocalMap2)) {
                                 updater2.updateRememberedValue(compositionLocalMap2)
                                 updater2.apply(compositionLocalMap2, node4)
                             }
-                            modifier2.invoke(p2_2.a(p2_2.b(composer)), composer, 0)
+                            modifier2.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer)), composer, 0)
                             composer.startReplaceableGroup(2058660585)
-                            val rowModifier2 = y.h0_2.a
-                            // Uses the same Intrinsics.areEqual test that marks the z0_2.a control, so the
+                            val rowModifier2 = RowScopeInstanceInterop.INSTANCE
+                            // Uses the same Intrinsics.areEqual test that marks the RadioButton, so the
                             // styled label and the marked control always agree. Each branch opens
                             // its own keyed group.
                             val textStyle = if (Intrinsics.areEqual(countdownOption, menuState.countdownBeforeStartRecording)) {
                                 composer.startReplaceableGroup(1557887348)
-                                o0_2.a.c(composer, o0_2.b).titleSmall
+                                MaterialThemeInterop.getTypography(composer, MaterialThemeInterop.stable).titleSmall
                             } else {
                                 composer.startReplaceableGroup(1557887426)
-                                o0_2.a.c(composer, o0_2.b).bodyLarge
+                                MaterialThemeInterop.getTypography(composer, MaterialThemeInterop.stable).bodyLarge
                             }
                             // Only textStyle.fontWeight reaches the label; the other fields of the
                             // chosen style go unused.
                             val fontWeight = textStyle.fontWeight
                             // One call closes whichever group the branch above opened.
                             composer.endReplaceableGroup()
-                            k0_2.b(
+                            TextInterop.Text(
                                 countdownOption.label,
                                 null,
                                 0L,
@@ -245,7 +246,7 @@ class CountdownSettingsContent(
                             )
                             // Marked when menuState.countdownBeforeStartRecording equals this
                             // option under Intrinsics.areEqual. Two equal options would both be marked.
-                            z0_2.a(
+                            RadioButtonInterop.RadioButton(
                                 Intrinsics.areEqual(menuState.countdownBeforeStartRecording, countdownOption),
                                 {
                                     onOptionSelected(countdownOption)
@@ -253,7 +254,7 @@ class CountdownSettingsContent(
                                 },
                                 null,
                                 false,
-                                y0_2.a.a(o0_2.a.a(composer, o0_2.b).v(), 0L, 0L, 0L, composer, y0_2.b shl 12, 14),
+                                RadioButtonDefaultsInterop.colors(MaterialThemeInterop.getColorScheme(composer, MaterialThemeInterop.stable).primary.value.toLong(), 0L, 0L, 0L, composer, RadioButtonDefaultsInterop.stable shl 12, 14),
                                 null,
                                 composer,
                                 0,
@@ -270,21 +271,12 @@ class CountdownSettingsContent(
                     })
                 )
             }
-            z.a_2.a(
-                androidx.compose.ui.draw.b_2.b(
-                    e1.e_2.a(
-                        n_2.h(
-                            k_2.i(companion, Dimens.itemSpacing.value),
-                            0.0f,
-                            1,
-                            null
-                        ),
-                        d0.g_2.c(Dimens.itemSpacing.value)
-                    ),
-                    { drawScope: DrawScope ->
-                        j1.f_2.A0(drawScope, l1_2.b.h(), 0L, 0L, 0.0f, null, null, 0, 126, null)
-                    }
-                ),
+            LazyDslInterop.LazyColumn(
+                companion.padding(Dimens.itemSpacing).fillMaxWidth()
+                    .clip(RoundedCornerShape(Dimens.itemSpacing))
+                    .drawBehind {
+                        drawRect(Color.White)
+                    },
                 null,
                 null,
                 false,
@@ -297,7 +289,7 @@ class CountdownSettingsContent(
                 0,
                 254
             )
-            j0_2.a(n_2.i(companion, Dimens.sectionSpacing.value), composer, 0)
+            SpacerInterop.Spacer(companion.height(Dimens.sectionSpacing), composer, 0)
             composer.endReplaceableGroup()
             composer.endNode()
             composer.endReplaceableGroup()

@@ -9,9 +9,10 @@ import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.k_2;
-import androidx.compose.foundation.layout.n_2;
+import androidx.compose.foundation.layout.PaddingInterop;
+import androidx.compose.foundation.layout.SizeInterop;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.AndroidAlertDialogInterop;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -29,12 +30,13 @@ import com.welterex.screenrecorder.R;
 
 import coil.ComponentRegistry;
 import coil.ImageLoader;
+import coil.compose.AsyncImageInterop;
 
 import java.io.File;
 
 import kotlin.Unit;
 
-import o2.h_2;
+import androidx.compose.ui.unit.DpInterop;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -42,8 +44,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
-import p0.p2_2;
-import p0.t3_2;
+import androidx.compose.runtime.SkippableUpdaterInterop;
+import androidx.compose.runtime.UpdaterInterop;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import dimens.ListItemDimensions;
@@ -113,9 +115,9 @@ public abstract class RecordingListItemKt {
          composer2.useNode();
       }
 
-      Composer boxUpdater = t3_2.a(composer2);
-      t3_2.b(boxUpdater, boxMeasurePolicy, composeUiNode.getSetMeasurePolicy());
-      t3_2.b(boxUpdater, localMap, composeUiNode.getSetResolvedCompositionLocals());
+      Composer boxUpdater = UpdaterInterop.Updater(composer2);
+      UpdaterInterop.set(boxUpdater, boxMeasurePolicy, composeUiNode.getSetMeasurePolicy());
+      UpdaterInterop.set(boxUpdater, localMap, composeUiNode.getSetResolvedCompositionLocals());
       Function2 setCompositeKeyHash = composeUiNode.getSetCompositeKeyHash();
       // The key hash is written only for a new node or when it differs from the stored one, which
       // avoids redundant updates.
@@ -124,7 +126,7 @@ public abstract class RecordingListItemKt {
          boxUpdater.apply(compositeKeyHash, setCompositeKeyHash);
       }
 
-      materializerOf.invoke(p2_2.a(p2_2.b(composer2)), composer2, 0);
+      materializerOf.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer2)), composer2, 0);
       composer2.startReplaceableGroup(2058660585);
       BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
@@ -150,21 +152,21 @@ public abstract class RecordingListItemKt {
          composer2.useNode();
       }
 
-      Composer rowUpdater = t3_2.a(composer2);
-      t3_2.b(rowUpdater, rowMeasurePolicy, composeUiNode.getSetMeasurePolicy());
-      t3_2.b(rowUpdater, rowLocalMap, composeUiNode.getSetResolvedCompositionLocals());
+      Composer rowUpdater = UpdaterInterop.Updater(composer2);
+      UpdaterInterop.set(rowUpdater, rowMeasurePolicy, composeUiNode.getSetMeasurePolicy());
+      UpdaterInterop.set(rowUpdater, rowLocalMap, composeUiNode.getSetResolvedCompositionLocals());
       Function2 setRowKeyHash = composeUiNode.getSetCompositeKeyHash();
       if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
          rowUpdater.updateRememberedValue(rowKeyHash);
          rowUpdater.apply(rowKeyHash, setRowKeyHash);
       }
 
-      rowMaterializer.invoke(p2_2.a(p2_2.b(composer2)), composer2, 0);
+      rowMaterializer.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer2)), composer2, 0);
       composer2.startReplaceableGroup(2058660585);
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
       // Thumbnail box
-      Modifier thumbnailModifier = n_2.i(SizeKt.fillMaxWidth(modifierCompanion, 0.3F), h_2.p(300));
+      Modifier thumbnailModifier = SizeInterop.height(SizeKt.fillMaxWidth(modifierCompanion, 0.3F), DpInterop.Dp(300));
       composer2.startReplaceableGroup(733328855);
       MeasurePolicy thumbnailMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, composer2, 0);
       composer2.startReplaceableGroup(-1323940314);
@@ -183,23 +185,23 @@ public abstract class RecordingListItemKt {
          composer2.useNode();
       }
 
-      Composer thumbnailUpdater = t3_2.a(composer2);
-      t3_2.b(thumbnailUpdater, thumbnailMeasurePolicy, composeUiNode.getSetMeasurePolicy());
-      t3_2.b(thumbnailUpdater, thumbnailLocalMap, composeUiNode.getSetResolvedCompositionLocals());
+      Composer thumbnailUpdater = UpdaterInterop.Updater(composer2);
+      UpdaterInterop.set(thumbnailUpdater, thumbnailMeasurePolicy, composeUiNode.getSetMeasurePolicy());
+      UpdaterInterop.set(thumbnailUpdater, thumbnailLocalMap, composeUiNode.getSetResolvedCompositionLocals());
       Function2 setThumbnailKeyHash = composeUiNode.getSetCompositeKeyHash();
       if (thumbnailUpdater.getInserting() || !Intrinsics.areEqual(thumbnailUpdater.rememberedValue(), thumbnailKeyHash)) {
          thumbnailUpdater.updateRememberedValue(thumbnailKeyHash);
          thumbnailUpdater.apply(thumbnailKeyHash, setThumbnailKeyHash);
       }
 
-      thumbnailMaterializer.invoke(p2_2.a(p2_2.b(composer2)), composer2, 0);
+      thumbnailMaterializer.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer2)), composer2, 0);
       composer2.startReplaceableGroup(2058660585);
       // Error and placeholder use the same drawable, so a file with no decodable frame shows the
       // same icon as one still loading.
       Painter errorPainter = PainterResources_androidKt.painterResource(R.drawable.ic_recording_file, composer2, 6);
       Painter placeholderPainter = PainterResources_androidKt.painterResource(R.drawable.ic_recording_file, composer2, 6);
       ContentScale contentScale = ContentScale.Companion.getCrop();
-      o7.a_2.b(recordingFile, "Video Thumbnail", imageLoader, null, placeholderPainter, errorPainter, null, null, null, null, null, contentScale, 0.0F, null, 0, false, null, composer2, 295480, 48, 128968);
+      AsyncImageInterop.AsyncImage(recordingFile, "Video Thumbnail", imageLoader, null, placeholderPainter, errorPainter, null, null, null, null, null, contentScale, 0.0F, null, 0, false, null, composer2, 295480, 48, 128968);
       // Closes the thumbnail box's groups. The row groups stay open until the description is
       // added.
       composer2.endReplaceableGroup();
@@ -207,7 +209,7 @@ public abstract class RecordingListItemKt {
       composer2.endReplaceableGroup();
       composer2.endReplaceableGroup();
 
-      Modifier descriptionModifier = SizeKt.wrapContentWidth(SizeKt.fillMaxHeight(k_2.i(modifierCompanion, ListItemDimensions.INSTANCE.getContentPadding()), 1.0F), Alignment.Companion.getCenterHorizontally(), false);
+      Modifier descriptionModifier = SizeKt.wrapContentWidth(SizeKt.fillMaxHeight(PaddingInterop.padding(modifierCompanion, ListItemDimensions.INSTANCE.getContentPadding()), 1.0F), Alignment.Companion.getCenterHorizontally(), false);
       composer2.startReplaceableGroup(1157296644);
       // The expand action is rebuilt only when expandedState changes or the slot is still empty.
       // Otherwise the cached lambda is reused across recompositions.
@@ -339,7 +341,7 @@ public abstract class RecordingListItemKt {
             }
          });
          ButtonLabelSingletons labels = ButtonLabelSingletons.instance;
-         n0.d_2.b(onDismiss, confirmButton, null, dismissButton, null, labels.getConfirmTitleLambda(), labels.getConfirmMessageLambda(), null, 0L, 0L, 0L, 0L, 0.0F, null, composer2, 1772592, 0, 16276);
+         AndroidAlertDialogInterop.AlertDialog(onDismiss, confirmButton, null, dismissButton, null, labels.getConfirmTitleLambda(), labels.getConfirmMessageLambda(), null, 0L, 0L, 0L, 0L, 0.0F, null, composer2, 1772592, 0, 16276);
       }
 
       composer2.endReplaceableGroup();
