@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: each time home stops, its open count reaches the user's document in "logV33". */
+/** Each time home stops, its open count reaches the user's document in "logV33". */
 @RunWith(RobolectricTestRunner::class)
 class OpenCountTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowVideoView
 import org.robolectric.shadow.api.Shadow
 import utils.Constants
 
-/** Jobs 2-4: home as the user reaches it from the splash, its list, each item's actions and the top bar. */
+/** Home as the user reaches it from the splash, its list, each item's actions and the top bar. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     @get:Rule

@@ -71,7 +71,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 import utils.Constants
 import utils.PreferenceStore
 
-/** Issue 8: recording, pause/resume, the overlay toggles, premium and rating, from home. */
+/** Recording, pause/resume, the overlay toggles, premium and rating, from home. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [Device::class, Inotify::class], qualifiers = "w360dp-h800dp")
 class RecordFromHomeTest {

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 
-/** Job 1: the splash opens the permission screen, whose two buttons do what they say. */
+/** The splash opens the permission screen, whose two buttons do what they say. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule

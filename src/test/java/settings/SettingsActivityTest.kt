@@ -47,7 +47,7 @@ import utils.Constants
 import utils.PreferenceStore
 import java.io.File
 
-/** Each job runs from SettingsActivityCompose, reading back what home and the recorder read. */
+/** Each test runs from SettingsActivityCompose, reading back what home and the recorder read. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class SettingsActivityTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 3: the manifest's NotificationActionHandler cancels the notification it names and opens home. */
+/** The manifest's NotificationActionHandler cancels the notification it names and opens home. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationActionHandlerTest {
     @Test
