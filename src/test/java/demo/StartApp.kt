@@ -102,7 +102,7 @@ class StartApp {
     }
 
     private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     /** A node's texts, marked as a button when it can be clicked, then its children. */
     private fun node(node: SemanticsNode, indent: String) {

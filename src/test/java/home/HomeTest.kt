@@ -163,7 +163,7 @@ class HomeTest {
 
     private fun android.view.View.findViewsWithClass(type: Class<*>): List<android.view.View> =
         if (type.isInstance(this)) listOf(this)
-        else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).findViewsWithClass(type) } } ?: emptyList()
+        else (this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).findViewsWithClass(type) } } ?: emptyList()
 
     /** Stands in for the media store: keeps each inserted row, and row n's file in the cache folder. */
     class MediaStoreProvider : ContentProvider() {
@@ -176,9 +176,9 @@ class HomeTest {
         }
         override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
             ParcelFileDescriptor.open(file(ContentUris.parseId(uri)), ParcelFileDescriptor.parseMode(mode))
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
-        override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?) = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
         override fun getType(uri: Uri): String? = null
     }
 }

@@ -110,19 +110,19 @@ class RecordFromHomeTest {
 
     /** The system's list of running services. */
     private fun running(vararg services: Class<*>) =
-        shadowOf(app.getSystemService(ActivityManager::class.java)).setServices(services.map { c ->
-            ActivityManager.RunningServiceInfo().apply { service = ComponentName(app, c) }
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setServices(services.map { type ->
+            ActivityManager.RunningServiceInfo().apply { service = ComponentName(app, type) }
         })
 
     /** The screen-capture consent as the system hands it: the result data carries the projection's token. */
     private fun consent(): Intent {
         val token = Binder()
-        val projection = Proxy.newProxyInstance(IMediaProjection::class.java.classLoader, arrayOf(IMediaProjection::class.java)) { _, m, a ->
+        val projection = Proxy.newProxyInstance(IMediaProjection::class.java.classLoader, arrayOf(IMediaProjection::class.java)) { _, method, args ->
             when {
-                m.name == "asBinder" -> token
-                m.name == "applyVirtualDisplayFlags" -> a[0]
-                m.returnType == Boolean::class.javaPrimitiveType -> true
-                m.returnType == Int::class.javaPrimitiveType -> 0
+                method.name == "asBinder" -> token
+                method.name == "applyVirtualDisplayFlags" -> args[0]
+                method.returnType == Boolean::class.javaPrimitiveType -> true
+                method.returnType == Int::class.javaPrimitiveType -> 0
                 else -> null
             }
         } as IMediaProjection

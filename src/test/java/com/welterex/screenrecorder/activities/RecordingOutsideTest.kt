@@ -53,12 +53,12 @@ class RecordingOutsideTest {
     class Gallery : ContentProvider() {
         val rows = mutableMapOf<Long, ContentValues>()
         override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = MatrixCursor(p)
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?) = MatrixCursor(projection)
         override fun getType(uri: Uri): String? = null
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
         @Synchronized override fun insert(uri: Uri, values: ContentValues?): Uri =
             ContentUris.withAppendedId(uri, rows.size + 1L).also { rows[rows.size + 1L] = ContentValues(values) }
-        @Synchronized override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?): Int {
+        @Synchronized override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?): Int {
             rows[ContentUris.parseId(uri)]!!.putAll(values)
             return 1
         }
@@ -96,7 +96,7 @@ class RecordingOutsideTest {
         val gallery = Robolectric.buildContentProvider(Gallery::class.java).create("media").get()
         val informed = mutableListOf<String?>()
         LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
-            override fun onReceive(c: Context, i: Intent) { informed += i.action }
+            override fun onReceive(context: Context, intent: Intent) { informed += intent.action }
         }, IntentFilter("informActivity"))
 
         val first = recordFromOutside().also { idle(500) }

@@ -190,10 +190,10 @@ public class ScreenRecordServiceTest {
         Binder token = new Binder();
         IMediaProjection projection = (IMediaProjection) Proxy.newProxyInstance(
                 IMediaProjection.class.getClassLoader(), new Class<?>[]{IMediaProjection.class},
-                (p, m, a) -> m.getName().equals("asBinder") ? token
-                        : m.getName().equals("applyVirtualDisplayFlags") ? a[0]
-                        : m.getReturnType() == boolean.class ? Boolean.TRUE
-                        : m.getReturnType() == int.class ? 0 : null);
+                (proxy, method, args) -> method.getName().equals("asBinder") ? token
+                        : method.getName().equals("applyVirtualDisplayFlags") ? args[0]
+                        : method.getReturnType() == boolean.class ? Boolean.TRUE
+                        : method.getReturnType() == int.class ? 0 : null);
         token.attachInterface(projection, "android.media.projection.IMediaProjection");
         Bundle extras = new Bundle();
         extras.putBinder("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", token);
@@ -280,7 +280,7 @@ public class ScreenRecordServiceTest {
         ServiceController<ScreenRecordService> controller = start(new ScreenRecorder(activity, listener));
         List<String> performed = new ArrayList<>();
         LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
-            public void onReceive(Context c, Intent i) { performed.add(i.getStringExtra("PERFORMED_TASK")); }
+            public void onReceive(Context context, Intent intent) { performed.add(intent.getStringExtra("PERFORMED_TASK")); }
         }, new IntentFilter("updateFloatingButton"));
 
         press(controller, "Pause");
