@@ -15,12 +15,12 @@ class ColorInterop private constructor() {
         /** Color.copy(alpha, red, green, blue); a bit set in default keeps that component of color. */
         @JvmStatic
         fun copy(color: Long, alpha: Float, red: Float, green: Float, blue: Float, default: Int, marker: Any?): Long {
-            val c = Color(color.toULong())
-            return c.copy(
-                alpha = if (default and 1 != 0) c.alpha else alpha,
-                red = if (default and 2 != 0) c.red else red,
-                green = if (default and 4 != 0) c.green else green,
-                blue = if (default and 8 != 0) c.blue else blue
+            val source = Color(color.toULong())
+            return source.copy(
+                alpha = if (default and 1 != 0) source.alpha else alpha,
+                red = if (default and 2 != 0) source.red else red,
+                green = if (default and 4 != 0) source.green else green,
+                blue = if (default and 8 != 0) source.blue else blue
             ).value.toLong()
         }
     }
