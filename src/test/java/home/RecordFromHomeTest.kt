@@ -333,7 +333,7 @@ class RecordFromHomeTest {
             custom.destroy()
             // The device has closed the file; the kernel tells the observers.
             Inotify.watching.toList().forEach { it.onEvent(FileObserver.CLOSE_WRITE, clip.name) }
-            rule.waitUntil(5_000) { media.rows.isNotEmpty() && media.file(1).readBytes().contentEquals(clip.readBytes()) }
+            rule.waitUntil(5_000) { media.rows.isNotEmpty() && media.file(1).exists() && media.file(1).readBytes().contentEquals(clip.readBytes()) }
             assertEquals(clip.name, media.rows[0].getAsString("_display_name"))
 
             PreferenceStore(app).customStatus = false
