@@ -21,7 +21,7 @@ public final class AudioSourceState {
 
     // Bit 0 of the mask keeps the current flag, bit 1 the current source
     public static AudioSourceState copyWithDefaults(AudioSourceState state, boolean shouldShowOptions,
-            AudioSource audioSourceSelected, int mask, Object o) {
+            AudioSource audioSourceSelected, int mask, Object unused) {
         // The last argument is ignored. Mask 3 returns a copy equal to state, and mask 0 takes
         // both arguments. With bit 1 set, a null source argument is allowed because state's own
         // source replaces it.

@@ -19,7 +19,7 @@ public final class CountdownMenuState {
 
     // Bit 0 of the mask keeps the current countdown, bit 1 the current expanded flag
     public static CountdownMenuState copyWithDefaults(CountdownMenuState state, CountdownOption countdownBeforeStartRecording,
-            boolean isExposedDropDownMenuExpanded, int mask, Object o) {
+            boolean isExposedDropDownMenuExpanded, int mask, Object unused) {
         // The last argument is ignored. Mask 1 keeps the countdown and takes the new flag. With
         // bit 0 set, a null countdown argument is allowed because state's own value replaces it.
         return state.copy((mask & 1) != 0 ? state.countdownBeforeStartRecording : countdownBeforeStartRecording,

@@ -36,7 +36,7 @@ public final class CustomSettingsState {
     }
 
     // Each bit of the mask, in parameter order, keeps the current value of that field
-    public static CustomSettingsState copyWithDefaults(CustomSettingsState state, boolean useCustomSettingsEnabled, boolean shouldRecordAudio, AudioSourceState audioSourceState, VideoEncoderState videoEncoderState, VideoResolutionState videoResolutionState, VideoFrameRateState videoFrameRateState, VideoBitRateState videoBitRateState, OutputFormatMenuState outputFormatState, VideoOrientationState videoOrientation, int mask, Object o) {
+    public static CustomSettingsState copyWithDefaults(CustomSettingsState state, boolean useCustomSettingsEnabled, boolean shouldRecordAudio, AudioSourceState audioSourceState, VideoEncoderState videoEncoderState, VideoResolutionState videoResolutionState, VideoFrameRateState videoFrameRateState, VideoBitRateState videoBitRateState, OutputFormatMenuState outputFormatState, VideoOrientationState videoOrientation, int mask, Object unused) {
         return state.copy((mask & 1) != 0 ? state.useCustomSettingsEnabled : useCustomSettingsEnabled,
                 (mask & 2) != 0 ? state.shouldRecordAudio : shouldRecordAudio,
                 (mask & 4) != 0 ? state.audioSourceState : audioSourceState,

@@ -21,7 +21,7 @@ public final class OutputFormatMenuState {
 
     // Bit 0 of the mask keeps the current flag, bit 1 the current format
     public static OutputFormatMenuState copyWithDefaults(OutputFormatMenuState state, boolean shouldShowOutputFormatOptions,
-            OutputFormat outputFormatOptionsSelected, int mask, Object o) {
+            OutputFormat outputFormatOptionsSelected, int mask, Object unused) {
         return state.copy((mask & 1) != 0 ? state.shouldShowOutputFormatOptions : shouldShowOutputFormatOptions,
                 (mask & 2) != 0 ? state.outputFormatOptionsSelected : outputFormatOptionsSelected);
     }

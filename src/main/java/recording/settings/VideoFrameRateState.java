@@ -17,25 +17,25 @@ public final class VideoFrameRateState {
     }
 
     /**
-     * Bit 1 of i2 forces the flag to false and bit 2 forces the rate to Fps60. A cleared bit keeps
+     * Bit 1 of mask forces the flag to false and bit 2 forces the rate to Fps60. A cleared bit keeps
      * the passed argument.
      */
-    public VideoFrameRateState(boolean z, FrameRate frameRate, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? false : z, (i2 & 2) != 0 ? FrameRate.Fps60.INSTANCE : frameRate);
+    public VideoFrameRateState(boolean shouldShowFrameRateOptions, FrameRate videoFrameRateSelected, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? false : shouldShowFrameRateOptions, (mask & 2) != 0 ? FrameRate.Fps60.INSTANCE : videoFrameRateSelected);
     }
 
     /**
      * This reverses the constructor above: set bits take the current instance's values, so only
-     * cleared bits replace fields. obj is not read.
+     * cleared bits replace fields. unused is not read.
      */
-    public static VideoFrameRateState copy$default(VideoFrameRateState videoFrameRateState, boolean z, FrameRate frameRate, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            z = videoFrameRateState.shouldShowFrameRateOptions;
+    public static VideoFrameRateState copy$default(VideoFrameRateState state, boolean shouldShowFrameRateOptions, FrameRate videoFrameRateSelected, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            shouldShowFrameRateOptions = state.shouldShowFrameRateOptions;
         }
-        if ((i2 & 2) != 0) {
-            frameRate = videoFrameRateState.videoFrameRateSelected;
+        if ((mask & 2) != 0) {
+            videoFrameRateSelected = state.videoFrameRateSelected;
         }
-        return videoFrameRateState.copy(z, frameRate);
+        return state.copy(shouldShowFrameRateOptions, videoFrameRateSelected);
     }
 
     public final VideoFrameRateState copy(boolean shouldShowFrameRateOptions, FrameRate videoFrameRateSelected) {
@@ -59,8 +59,8 @@ public final class VideoFrameRateState {
         if (!(other instanceof VideoFrameRateState)) {
             return false;
         }
-        VideoFrameRateState videoFrameRateState = (VideoFrameRateState) other;
-        return this.shouldShowFrameRateOptions == videoFrameRateState.shouldShowFrameRateOptions && Intrinsics.areEqual(this.videoFrameRateSelected, videoFrameRateState.videoFrameRateSelected);
+        VideoFrameRateState state = (VideoFrameRateState) other;
+        return this.shouldShowFrameRateOptions == state.shouldShowFrameRateOptions && Intrinsics.areEqual(this.videoFrameRateSelected, state.videoFrameRateSelected);
     }
 
     @Override // java.lang.Object

@@ -14,13 +14,13 @@ public abstract class VideoOrientation {
      * The marker parameter only gives subclasses a way to reach the private constructor. They pass
      * null.
      */
-    public VideoOrientation(String str, String str2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, str2);
+    public VideoOrientation(String name, String value, DefaultConstructorMarker marker) {
+        this(name, value);
     }
 
-    private VideoOrientation(String str, String str2) {
-        this.name = str;
-        this.value = str2;
+    private VideoOrientation(String name, String value) {
+        this.name = name;
+        this.value = value;
     }
 
     public final String getValue() {

@@ -19,25 +19,25 @@ public final class VideoOrientationState {
     }
 
     /**
-     * Bit 1 of i2 defaults the flag to false and bit 2 defaults the orientation to Auto. With i2 =
+     * Bit 1 of mask defaults the flag to false and bit 2 defaults the orientation to Auto. With mask =
      * 3 both arguments are ignored.
      */
-    public VideoOrientationState(boolean z, VideoOrientation videoOrientation, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? false : z, (i2 & 2) != 0 ? VideoOrientation.Auto.INSTANCE : videoOrientation);
+    public VideoOrientationState(boolean shouldVideoOrientationStateOptions, VideoOrientation videoVideoOrientationStateOptionsSelected, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? false : shouldVideoOrientationStateOptions, (mask & 2) != 0 ? VideoOrientation.Auto.INSTANCE : videoVideoOrientationStateOptionsSelected);
     }
 
     /**
-     * Set bits keep this state's current values and cleared bits take the passed ones. obj is not
+     * Set bits keep this state's current values and cleared bits take the passed ones. unused is not
      * read.
      */
-    public static VideoOrientationState copy$default(VideoOrientationState videoOrientationState, boolean z, VideoOrientation videoOrientation, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            z = videoOrientationState.shouldVideoOrientationStateOptions;
+    public static VideoOrientationState copy$default(VideoOrientationState state, boolean shouldVideoOrientationStateOptions, VideoOrientation videoVideoOrientationStateOptionsSelected, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            shouldVideoOrientationStateOptions = state.shouldVideoOrientationStateOptions;
         }
-        if ((i2 & 2) != 0) {
-            videoOrientation = videoOrientationState.videoVideoOrientationStateOptionsSelected;
+        if ((mask & 2) != 0) {
+            videoVideoOrientationStateOptionsSelected = state.videoVideoOrientationStateOptionsSelected;
         }
-        return videoOrientationState.copy(z, videoOrientation);
+        return state.copy(shouldVideoOrientationStateOptions, videoVideoOrientationStateOptionsSelected);
     }
 
     public final VideoOrientationState copy(boolean shouldVideoOrientationStateOptions, VideoOrientation videoVideoOrientationStateOptionsSelected) {
@@ -61,10 +61,10 @@ public final class VideoOrientationState {
         if (!(other instanceof VideoOrientationState)) {
             return false;
         }
-        VideoOrientationState videoOrientationState = (VideoOrientationState) other;
+        VideoOrientationState state = (VideoOrientationState) other;
         // Equality depends only on these two fields, so two states with the same flag and
         // orientation are interchangeable.
-        return this.shouldVideoOrientationStateOptions == videoOrientationState.shouldVideoOrientationStateOptions && Intrinsics.areEqual(this.videoVideoOrientationStateOptionsSelected, videoOrientationState.videoVideoOrientationStateOptionsSelected);
+        return this.shouldVideoOrientationStateOptions == state.shouldVideoOrientationStateOptions && Intrinsics.areEqual(this.videoVideoOrientationStateOptionsSelected, state.videoVideoOrientationStateOptionsSelected);
     }
 
     @Override // java.lang.Object

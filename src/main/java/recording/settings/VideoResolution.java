@@ -14,13 +14,13 @@ public abstract class VideoResolution {
     /**
      * Subclasses reach the private constructor through this one and pass null as the marker.
      */
-    public VideoResolution(String str, String str2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, str2);
+    public VideoResolution(String name, String value, DefaultConstructorMarker marker) {
+        this(name, value);
     }
 
-    private VideoResolution(String str, String str2) {
-        this.name = str;
-        this.value = str2;
+    private VideoResolution(String name, String value) {
+        this.name = name;
+        this.value = value;
     }
 
     public final String getValue() {

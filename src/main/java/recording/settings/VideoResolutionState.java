@@ -18,24 +18,24 @@ public final class VideoResolutionState {
     }
 
     /**
-     * Bit 1 of i2 defaults visibility to false and bit 2 defaults the resolution to Default. Other
+     * Bit 1 of mask defaults visibility to false and bit 2 defaults the resolution to Default. Other
      * bits are not read.
      */
-    public VideoResolutionState(boolean z, VideoResolution videoResolution, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? false : z, (i2 & 2) != 0 ? VideoResolution.Default.INSTANCE : videoResolution);
+    public VideoResolutionState(boolean shouldVideoResolutionOptionsVisible, VideoResolution selectedVideoResolution, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? false : shouldVideoResolutionOptionsVisible, (mask & 2) != 0 ? VideoResolution.Default.INSTANCE : selectedVideoResolution);
     }
 
     /**
      * Set bits keep this state's fields, so copy$default(s, false, null, 3, null) equals s.
      */
-    public static VideoResolutionState copy$default(VideoResolutionState videoResolutionState, boolean z, VideoResolution videoResolution, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            z = videoResolutionState.shouldVideoResolutionOptionsVisible;
+    public static VideoResolutionState copy$default(VideoResolutionState state, boolean shouldVideoResolutionOptionsVisible, VideoResolution selectedVideoResolution, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            shouldVideoResolutionOptionsVisible = state.shouldVideoResolutionOptionsVisible;
         }
-        if ((i2 & 2) != 0) {
-            videoResolution = videoResolutionState.selectedVideoResolution;
+        if ((mask & 2) != 0) {
+            selectedVideoResolution = state.selectedVideoResolution;
         }
-        return videoResolutionState.copy(z, videoResolution);
+        return state.copy(shouldVideoResolutionOptionsVisible, selectedVideoResolution);
     }
 
     public final VideoResolutionState copy(boolean shouldVideoResolutionOptionsVisible, VideoResolution selectedVideoResolution) {
@@ -59,8 +59,8 @@ public final class VideoResolutionState {
         if (!(other instanceof VideoResolutionState)) {
             return false;
         }
-        VideoResolutionState videoResolutionState = (VideoResolutionState) other;
-        return this.shouldVideoResolutionOptionsVisible == videoResolutionState.shouldVideoResolutionOptionsVisible && Intrinsics.areEqual(this.selectedVideoResolution, videoResolutionState.selectedVideoResolution);
+        VideoResolutionState state = (VideoResolutionState) other;
+        return this.shouldVideoResolutionOptionsVisible == state.shouldVideoResolutionOptionsVisible && Intrinsics.areEqual(this.selectedVideoResolution, state.selectedVideoResolution);
     }
 
     @Override // java.lang.Object
