@@ -33,7 +33,7 @@ public final class RecorderSettings {
     private final SharedPreferences preferences;
 
     public static final class Companion {
-        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -63,7 +63,7 @@ public final class RecorderSettings {
         this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
-    public /* synthetic */ RecorderSettings(Context context, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ RecorderSettings(Context context, DefaultConstructorMarker marker) {
         this(context);
     }
     public static final RecorderSettings getInstance() {
@@ -137,29 +137,29 @@ public final class RecorderSettings {
      * Accepts only "0" to "3". Null or any other string throws Error, not Exception, so a catch of
      * Exception will not stop it, and nothing is written.
      */
-    public final void setAudioSource(String str) {
+    public final void setAudioSource(String audioSource) {
         SharedPreferences sharedPreferences = this.preferences;
         // Fails straight away if the preferences object is null, before an editor is made.
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "customSettingsPreferences");
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        if (str != null) {
-            switch (str) {
+        if (audioSource != null) {
+            switch (audioSource) {
                 case "0":
-                    editor.putString("key_audio_source", str);
+                    editor.putString("key_audio_source", audioSource);
                     // apply() updates the in-memory values at once and writes to disk in the
                     // background, so a read right after this sees the new code.
                     editor.apply();
                     return;
                 case "1":
-                    editor.putString("key_audio_source", str);
+                    editor.putString("key_audio_source", audioSource);
                     editor.apply();
                     return;
                 case "2":
-                    editor.putString("key_audio_source", str);
+                    editor.putString("key_audio_source", audioSource);
                     editor.apply();
                     return;
                 case "3":
-                    editor.putString("key_audio_source", str);
+                    editor.putString("key_audio_source", audioSource);
                     editor.apply();
                     return;
                 default:
@@ -173,22 +173,22 @@ public final class RecorderSettings {
      * Accepts only "0" to "2". Anything else, null included, throws Error and the stored
      * orientation is left unchanged.
      */
-    public final void setOrientation(String str) {
+    public final void setOrientation(String orientation) {
         SharedPreferences sharedPreferences = this.preferences;
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "customSettingsPreferences");
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        if (str != null) {
-            switch (str) {
+        if (orientation != null) {
+            switch (orientation) {
                 case "0":
-                    editor.putString("key_orientation", str);
+                    editor.putString("key_orientation", orientation);
                     editor.apply();
                     return;
                 case "1":
-                    editor.putString("key_orientation", str);
+                    editor.putString("key_orientation", orientation);
                     editor.apply();
                     return;
                 case "2":
-                    editor.putString("key_orientation", str);
+                    editor.putString("key_orientation", orientation);
                     editor.apply();
                     return;
                 default:
@@ -201,26 +201,26 @@ public final class RecorderSettings {
     /**
      * Accepts "0" to "3". Anything else throws Error and the stored format is left unchanged.
      */
-    public final void setOutputFormat(String str) {
+    public final void setOutputFormat(String outputFormat) {
         SharedPreferences sharedPreferences = this.preferences;
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "customSettingsPreferences");
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        if (str != null) {
-            switch (str) {
+        if (outputFormat != null) {
+            switch (outputFormat) {
                 case "0":
-                    editor.putString("key_output_format", str);
+                    editor.putString("key_output_format", outputFormat);
                     editor.apply();
                     return;
                 case "1":
-                    editor.putString("key_output_format", str);
+                    editor.putString("key_output_format", outputFormat);
                     editor.apply();
                     return;
                 case "2":
-                    editor.putString("key_output_format", str);
+                    editor.putString("key_output_format", outputFormat);
                     editor.apply();
                     return;
                 case "3":
-                    editor.putString("key_output_format", str);
+                    editor.putString("key_output_format", outputFormat);
                     editor.apply();
                     return;
                 default:
@@ -298,34 +298,34 @@ public final class RecorderSettings {
     /**
      * Accepts "0" to "5". Anything else throws Error and nothing is stored.
      */
-    public final void setVideoEncoder(String str) {
+    public final void setVideoEncoder(String videoEncoder) {
         SharedPreferences sharedPreferences = this.preferences;
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "customSettingsPreferences");
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        if (str != null) {
-            switch (str) {
+        if (videoEncoder != null) {
+            switch (videoEncoder) {
                 case "0":
-                    editor.putString("key_video_encoder", str);
+                    editor.putString("key_video_encoder", videoEncoder);
                     editor.apply();
                     return;
                 case "1":
-                    editor.putString("key_video_encoder", str);
+                    editor.putString("key_video_encoder", videoEncoder);
                     editor.apply();
                     return;
                 case "2":
-                    editor.putString("key_video_encoder", str);
+                    editor.putString("key_video_encoder", videoEncoder);
                     editor.apply();
                     return;
                 case "3":
-                    editor.putString("key_video_encoder", str);
+                    editor.putString("key_video_encoder", videoEncoder);
                     editor.apply();
                     return;
                 case "4":
-                    editor.putString("key_video_encoder", str);
+                    editor.putString("key_video_encoder", videoEncoder);
                     editor.apply();
                     return;
                 case "5":
-                    editor.putString("key_video_encoder", str);
+                    editor.putString("key_video_encoder", videoEncoder);
                     editor.apply();
                     return;
                 default:
@@ -339,42 +339,42 @@ public final class RecorderSettings {
      * Accepts "0" to "7", but toVideoFps only matches "0", "3", "5", "6" and "7". A stored "1",
      * "2" or "4" reads back as DefaultFrameRate.
      */
-    public final void setVideoFps(String str) {
+    public final void setVideoFps(String videoFps) {
         SharedPreferences sharedPreferences = this.preferences;
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "customSettingsPreferences");
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        if (str != null) {
-            switch (str) {
+        if (videoFps != null) {
+            switch (videoFps) {
                 case "0":
-                    editor.putString("key_video_fps", str);
+                    editor.putString("key_video_fps", videoFps);
                     editor.apply();
                     return;
                 case "1":
-                    editor.putString("key_video_fps", str);
+                    editor.putString("key_video_fps", videoFps);
                     editor.apply();
                     return;
                 case "2":
-                    editor.putString("key_video_fps", str);
+                    editor.putString("key_video_fps", videoFps);
                     editor.apply();
                     return;
                 case "3":
-                    editor.putString("key_video_fps", str);
+                    editor.putString("key_video_fps", videoFps);
                     editor.apply();
                     return;
                 case "4":
-                    editor.putString("key_video_fps", str);
+                    editor.putString("key_video_fps", videoFps);
                     editor.apply();
                     return;
                 case "5":
-                    editor.putString("key_video_fps", str);
+                    editor.putString("key_video_fps", videoFps);
                     editor.apply();
                     return;
                 case "6":
-                    editor.putString("key_video_fps", str);
+                    editor.putString("key_video_fps", videoFps);
                     editor.apply();
                     return;
                 case "7":
-                    editor.putString("key_video_fps", str);
+                    editor.putString("key_video_fps", videoFps);
                     editor.apply();
                     return;
                 default:
@@ -387,34 +387,34 @@ public final class RecorderSettings {
     /**
      * Accepts "0" to "5". Null or any other code throws Error.
      */
-    public final void setVideoResolution(String str) {
+    public final void setVideoResolution(String videoResolution) {
         SharedPreferences sharedPreferences = this.preferences;
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "customSettingsPreferences");
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        if (str != null) {
-            switch (str) {
+        if (videoResolution != null) {
+            switch (videoResolution) {
                 case "0":
-                    editor.putString("key_video_resolution", str);
+                    editor.putString("key_video_resolution", videoResolution);
                     editor.apply();
                     return;
                 case "1":
-                    editor.putString("key_video_resolution", str);
+                    editor.putString("key_video_resolution", videoResolution);
                     editor.apply();
                     return;
                 case "2":
-                    editor.putString("key_video_resolution", str);
+                    editor.putString("key_video_resolution", videoResolution);
                     editor.apply();
                     return;
                 case "3":
-                    editor.putString("key_video_resolution", str);
+                    editor.putString("key_video_resolution", videoResolution);
                     editor.apply();
                     return;
                 case "4":
-                    editor.putString("key_video_resolution", str);
+                    editor.putString("key_video_resolution", videoResolution);
                     editor.apply();
                     return;
                 case "5":
-                    editor.putString("key_video_resolution", str);
+                    editor.putString("key_video_resolution", videoResolution);
                     editor.apply();
                     return;
                 default:
