@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.BillingManager
 import app.recorder.settings.RecorderSettings
 import app.recorder.settings.SettingsMappersKt.toAudioSource
-import app.recorder.settings.SettingsMappersKt.toCaptureRate
+import app.recorder.settings.SettingsMappersKt.toCountdownOption
 import app.recorder.settings.SettingsMappersKt.toOrientation
 import app.recorder.settings.SettingsMappersKt.toOutputFormat
 import app.recorder.settings.SettingsMappersKt.toVideoBitrate
@@ -100,7 +100,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             val seconds = dataStore.getCountdownSeconds()
             // The stored number of seconds is turned into the countdown option that starts the
             // countdown menu.
-            val countdownPreference = toCaptureRate(seconds)
+            val countdownPreference = toCountdownOption(seconds)
             val isSoundEnabled = dataStore.getRecordAudio()
             val areFloatingButtonControlsEnabled = dataStore.getFloatingButtonControls()
             val hideVisualEffectWhileRecordingEnabled = dataStore.getHideFloatingWhileRecording()

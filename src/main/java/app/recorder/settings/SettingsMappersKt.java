@@ -21,8 +21,8 @@ public abstract class SettingsMappersKt {
      * Only exactly 3, 5, 10 and 15 map to countdowns. 0 and every other number give Off, so 7
      * gives Off and so does -3.
      */
-    public static final CountdownOption toCaptureRate(int i) {
-        return i != 0 ? i != 3 ? i != 5 ? i != 10 ? i != 15 ? CountdownOption.Off.INSTANCE : CountdownOption.FifteenSeconds.INSTANCE : CountdownOption.TenSeconds.INSTANCE : CountdownOption.FiveSeconds.INSTANCE : CountdownOption.ThreeSeconds.INSTANCE : CountdownOption.Off.INSTANCE;
+    public static final CountdownOption toCountdownOption(int seconds) {
+        return seconds != 0 ? seconds != 3 ? seconds != 5 ? seconds != 10 ? seconds != 15 ? CountdownOption.Off.INSTANCE : CountdownOption.FifteenSeconds.INSTANCE : CountdownOption.TenSeconds.INSTANCE : CountdownOption.FiveSeconds.INSTANCE : CountdownOption.ThreeSeconds.INSTANCE : CountdownOption.Off.INSTANCE;
     }
 
     public static final AudioSource toAudioSource(String audioSource) {
@@ -43,9 +43,9 @@ public abstract class SettingsMappersKt {
         }
     }
 
-    public static final VideoOrientation toOrientation(String outputFormat) {
-        Intrinsics.checkNotNullParameter(outputFormat, "outputFormat");
-        switch (outputFormat) {
+    public static final VideoOrientation toOrientation(String orientation) {
+        Intrinsics.checkNotNullParameter(orientation, "orientation");
+        switch (orientation) {
             case "0":
                 return VideoOrientation.Auto.INSTANCE;
             case "1":
