@@ -34,7 +34,7 @@ public abstract class CameraRecordingLauncherKt {
             Context context,
             Function1<? super Boolean, Unit> onRecordAudioSwitchFlipped,
             Composer composer,
-            int i) {
+            int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(onRecordAudioSwitchFlipped, "onRecordAudioSwitchFlipped");
 
@@ -42,7 +42,7 @@ public abstract class CameraRecordingLauncherKt {
         // stay paired on every path, or composition fails.
         composer.startReplaceableGroup(1897301209);
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1897301209, i, -1,
+            ComposerKt.traceEventStart(1897301209, changed, -1,
                     "com.welterex.screenrecorder.activities.compose.settings.utils.getCameraRecordingActivityResultLauncher (GetCameraRecordingActivityResultLauncher.kt:16)");
         }
 
@@ -55,12 +55,11 @@ public abstract class CameraRecordingLauncherKt {
                     public final void handleResult(Map<String, Boolean> result) {
                         Intrinsics.checkNotNullParameter(result, "result");
 
-                        ComponentActivity act = activity;
                         // Results that arrive while there is no activity are dropped without any
                         // feedback.
-                        if (act == null) return;
+                        if (activity == null) return;
 
-                        List<String> blockedPermissions = new ArrayList<>();
+                        List<String> permissionStatuses = new ArrayList<>();
                         boolean allPermissionsGranted = true;
 
                         for (String permission : result.keySet()) {
@@ -68,18 +67,18 @@ public abstract class CameraRecordingLauncherKt {
                             // Only refused entries are looked up and collected, and any single
                             // refusal clears allPermissionsGranted.
                             if (granted == null || !granted) {
-                                String status = PermissionHelper.getPermissionStatus(act, permission);
+                                String status = PermissionHelper.getPermissionStatus(activity, permission);
                                 Intrinsics.checkNotNullExpressionValue(status, "getPermissionStatus(...)");
-                                blockedPermissions.add(status);
+                                permissionStatuses.add(status);
                                 allPermissionsGranted = false;
                             }
                         }
 
                         // A "blocked" status outranks the callback: the message is shown and the
                         // switch is not flipped.
-                        if (blockedPermissions.contains("blocked")) {
+                        if (permissionStatuses.contains("blocked")) {
                             PermissionHelper.showMessage(
-                                    act,
+                                    activity,
                                     context.getString(R.string.you_need_camera_recording_storage_permission_for_enable_feature)
                             );
                         } else if (allPermissionsGranted) {

@@ -26,34 +26,29 @@ import androidx.compose.runtime.ComposerKt;
  * it retries the floating widget toggle.
  */
 public abstract class OverlayPermissionLauncherKt {
-    public static final ManagedActivityResultLauncher<Intent, ActivityResult> rememberOverlayPermissionLauncher(PermissionUtils permissionUtils, ComponentActivity componentActivity, boolean enabled, Function1<? super Boolean, Unit> setFloatingButtonStatus, Composer composer, int i) {
+    public static final ManagedActivityResultLauncher<Intent, ActivityResult> rememberOverlayPermissionLauncher(PermissionUtils permissionUtils, ComponentActivity componentActivity, boolean enabled, Function1<? super Boolean, Unit> setFloatingButtonStatus, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(permissionUtils, "permissionUtils");
         Intrinsics.checkNotNullParameter(setFloatingButtonStatus, "setFloatingButtonStatus");
         // Opened here and closed by endReplaceableGroup; the two calls must stay paired.
         composer.startReplaceableGroup(1801504122);
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1801504122, i, -1, "com.welterex.screenrecorder.activities.compose.settings.utils.getScreenOverlayActivityResultLauncher (GetScreenOverlayActivityResultLauncher.kt:19)");
+            ComposerKt.traceEventStart(1801504122, changed, -1, "com.welterex.screenrecorder.activities.compose.settings.utils.getScreenOverlayActivityResultLauncher (GetScreenOverlayActivityResultLauncher.kt:19)");
         }
         ManagedActivityResultLauncher<Intent, ActivityResult> launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new StartActivityForResult(), new Function1<ActivityResult, Unit>() {
             public final void handleResult(ActivityResult result) {
                 Intrinsics.checkNotNullParameter(result, "result");
 
-                ComponentActivity activity = componentActivity;
                 // A null activity drops the result, so the widget and its status stay as they
                 // were.
-                if (activity != null) {
-                    PermissionUtils utils = permissionUtils;
-                    boolean isEnabled = enabled;
-                    Function1<? super Boolean, Unit> statusSetter = setFloatingButtonStatus;
-
+                if (componentActivity != null) {
                     // The overlay permission screen always answers RESULT_CANCELED, so the
                     // permission itself is read on return.
-                    if (Settings.canDrawOverlays(activity)) {
-                        PermissionHelper.onOverlayGranted(activity);
+                    if (Settings.canDrawOverlays(componentActivity)) {
+                        PermissionHelper.onOverlayGranted(componentActivity);
                         // Goes back through the permission check instead of toggling directly. If
                         // permissions are still missing, this asks again rather than starting the
                         // widget.
-                        FloatingWidgetToggle.toggleWithPermission(utils, activity, isEnabled, statusSetter);
+                        FloatingWidgetToggle.toggleWithPermission(permissionUtils, componentActivity, enabled, setFloatingButtonStatus);
                     }
                 }
             }

@@ -32,14 +32,14 @@ public abstract class ScreenRecordingPermissionLauncherKt {
             ComponentActivity activity,
             Function0<Unit> onAllPermissionsCleared,
             Composer composer,
-            int i) {
+            int changed) {
         Intrinsics.checkNotNullParameter(onAllPermissionsCleared, "onAllPermissionsCleared");
 
         // Has to be paired with endReplaceableGroup on every path out, because Compose matches
         // groups by this key.
         composer.startReplaceableGroup(-1087779435);
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1087779435, i, -1, "com.welterex.screenrecorder.activities.compose.settings.utils.getCameraScreenRecordingPermissionResultLauncher (GetCameraScreenRecordingPermissionResultLauncher.kt:14)");
+            ComposerKt.traceEventStart(-1087779435, changed, -1, "com.welterex.screenrecorder.activities.compose.settings.utils.getCameraScreenRecordingPermissionResultLauncher (GetCameraScreenRecordingPermissionResultLauncher.kt:14)");
         }
 
         // Each result entry maps a permission name to whether it was granted, and the launcher
@@ -50,10 +50,9 @@ public abstract class ScreenRecordingPermissionLauncherKt {
                     public final void handleResult(Map<String, Boolean> result) {
                         Intrinsics.checkNotNullParameter(result, "result");
 
-                        ComponentActivity act = activity;
                         // With no activity there is nothing to show a message on or check against,
                         // so the result is ignored.
-                        if (act == null) {
+                        if (activity == null) {
                             return;
                         }
 
@@ -65,7 +64,7 @@ public abstract class ScreenRecordingPermissionLauncherKt {
                             // A status is collected only for refused permissions, and the first
                             // refusal sets allPermissionsGranted to false.
                             if (granted == null || !granted) {
-                                String status = PermissionHelper.getPermissionStatus(act, permission);
+                                String status = PermissionHelper.getPermissionStatus(activity, permission);
                                 Intrinsics.checkNotNullExpressionValue(status, "getPermissionStatus(...)");
                                 permissionStatuses.add(status);
                                 allPermissionsGranted = false;
@@ -76,8 +75,8 @@ public abstract class ScreenRecordingPermissionLauncherKt {
                         // the callback is skipped.
                         if (permissionStatuses.contains("blocked")) {
                             PermissionHelper.showMessage(
-                                    act,
-                                    act.getString(R.string.you_need_camera_recording_storage_permission_for_enable_feature)
+                                    activity,
+                                    activity.getString(R.string.you_need_camera_recording_storage_permission_for_enable_feature)
                             );
                         } else if (allPermissionsGranted) {
                             // Reached only when every entry was true, and that includes an empty
