@@ -10,17 +10,17 @@ import kotlin.Unit;
 import recording.settings.AudioSource;
 
 /**
- * Passes an AudioSourceOptions to onAudioSourceSelected; any other type throws ClassCastException
+ * Passes an AudioSource to onAudioSourceSelected; any other type throws ClassCastException
  * in invoke, and p0 goes through Intrinsics.checkNotNullParameter first.
  */
 final class AudioSourceSelected extends FunctionReferenceImpl implements Function1 {
-    AudioSourceSelected(Object obj) {
-        super(1, obj, SettingsViewModel.class, "onAudioSourceSelected", "onAudioSourceSelected(Lcom/welterex/screenrecorder/activities/compose/settings/uistate/AudioSourceOptions;)V", 0);
+    AudioSourceSelected(Object receiver) {
+        super(1, receiver, SettingsViewModel.class, "onAudioSourceSelected", "onAudioSourceSelected(Lrecording/settings/AudioSource;)V", 0);
     }
 
     @Override
-    public Object invoke(Object o) {
-        selectAudioSource((AudioSource) o);
+    public Object invoke(Object source) {
+        selectAudioSource((AudioSource) source);
         return Unit.INSTANCE;
     }
 

@@ -11,13 +11,13 @@ import kotlin.Unit;
  * arrives as 2.
  */
 final class CamQualityChanged extends FunctionReferenceImpl implements Function1 {
-    CamQualityChanged(Object obj) {
-        super(1, obj, SettingsViewModel.class, "onCamQualityChanged", "onCamQualityChanged(I)V", 0);
+    CamQualityChanged(Object receiver) {
+        super(1, receiver, SettingsViewModel.class, "onCamQualityChanged", "onCamQualityChanged(I)V", 0);
     }
 
     @Override
-    public Object invoke(Object o) {
-        setCamQuality(((Number) o).intValue());
+    public Object invoke(Object quality) {
+        setCamQuality(((Number) quality).intValue());
         return Unit.INSTANCE;
     }
 

@@ -9,8 +9,8 @@ import kotlin.Unit;
  * Unit.INSTANCE after the call.
  */
 final class CountdownExpansionChange extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
-    CountdownExpansionChange(Object obj) {
-        super(0, obj, SettingsViewModel.class, "onCountdownBeforeStartRecordingExpansionChange", "onCountdownBeforeStartRecordingExpansionChange()V", 0);
+    CountdownExpansionChange(Object receiver) {
+        super(0, receiver, SettingsViewModel.class, "onCountdownBeforeStartRecordingExpansionChange", "onCountdownBeforeStartRecordingExpansionChange()V", 0);
     }
 
     public final void expandCountdown() {

@@ -14,13 +14,13 @@ import recording.settings.CountdownOption;
  * never the Job.
  */
 final class CountdownRadioButtonSelected extends kotlin.jvm.internal.AdaptedFunctionReference implements Function1 {
-    CountdownRadioButtonSelected(Object obj) {
-        super(1, obj, SettingsViewModel.class, "onCountdownBeforeStartRecordingRadioButtonSelected", "onCountdownBeforeStartRecordingRadioButtonSelected(Lcom/welterex/screenrecorder/activities/compose/settings/uistate/CountdownBeforeStartRecording;)Lkotlinx/coroutines/Job;", 8);
+    CountdownRadioButtonSelected(Object receiver) {
+        super(1, receiver, SettingsViewModel.class, "onCountdownBeforeStartRecordingRadioButtonSelected", "onCountdownBeforeStartRecordingRadioButtonSelected(Lrecording/settings/CountdownOption;)Lkotlinx/coroutines/Job;", 8);
     }
 
     @Override
-    public Object invoke(Object o) {
-        selectCountdown((CountdownOption) o);
+    public Object invoke(Object countdown) {
+        selectCountdown((CountdownOption) countdown);
         return Unit.INSTANCE;
     }
 

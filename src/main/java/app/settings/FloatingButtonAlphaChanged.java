@@ -11,13 +11,13 @@ import kotlin.Unit;
  * Integer 1 arrives as 1.0f.
  */
 final class FloatingButtonAlphaChanged extends FunctionReferenceImpl implements Function1 {
-    FloatingButtonAlphaChanged(Object obj) {
-        super(1, obj, SettingsViewModel.class, "onFloatingButtonAlphaChanged", "onFloatingButtonAlphaChanged(F)V", 0);
+    FloatingButtonAlphaChanged(Object receiver) {
+        super(1, receiver, SettingsViewModel.class, "onFloatingButtonAlphaChanged", "onFloatingButtonAlphaChanged(F)V", 0);
     }
 
     @Override
-    public Object invoke(Object o) {
-        setFloatingButtonAlpha(((Number) o).floatValue());
+    public Object invoke(Object alpha) {
+        setFloatingButtonAlpha(((Number) alpha).floatValue());
         return Unit.INSTANCE;
     }
 

@@ -11,17 +11,17 @@ import kotlin.Unit;
  * NullPointerException when unboxed.
  */
 final class FloatingButtonControlSetter extends FunctionReferenceImpl implements Function1 {
-    FloatingButtonControlSetter(Object obj) {
-        super(1, obj, SettingsViewModel.class, "setFloatingButtonControl", "setFloatingButtonControl(Z)V", 0);
+    FloatingButtonControlSetter(Object receiver) {
+        super(1, receiver, SettingsViewModel.class, "setFloatingButtonControl", "setFloatingButtonControl(Z)V", 0);
     }
 
     @Override
-    public Object invoke(Object o) {
-        setFloatingButtonControl((Boolean) o);
+    public Object invoke(Object enabled) {
+        setFloatingButtonControl((Boolean) enabled);
         return Unit.INSTANCE;
     }
 
-    public final void setFloatingButtonControl(boolean z) {
-        ((SettingsViewModel) this.receiver).setFloatingButtonControl(z);
+    public final void setFloatingButtonControl(boolean enabled) {
+        ((SettingsViewModel) this.receiver).setFloatingButtonControl(enabled);
     }
 }

@@ -11,13 +11,13 @@ import kotlin.Unit;
  * Double 8.0 arrives as 8.0f.
  */
 final class FloatingButtonPaddingChanged extends FunctionReferenceImpl implements Function1 {
-    FloatingButtonPaddingChanged(Object obj) {
-        super(1, obj, SettingsViewModel.class, "onFloatingButtonPaddingChanged", "onFloatingButtonPaddingChanged(F)V", 0);
+    FloatingButtonPaddingChanged(Object receiver) {
+        super(1, receiver, SettingsViewModel.class, "onFloatingButtonPaddingChanged", "onFloatingButtonPaddingChanged(F)V", 0);
     }
 
     @Override
-    public Object invoke(Object o) {
-        setFloatingButtonPadding(((Number) o).floatValue());
+    public Object invoke(Object padding) {
+        setFloatingButtonPadding(((Number) padding).floatValue());
         return Unit.INSTANCE;
     }
 

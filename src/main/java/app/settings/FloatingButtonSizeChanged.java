@@ -11,13 +11,13 @@ import kotlin.Unit;
  * Double 0.5 arrives as 0.5f.
  */
 final class FloatingButtonSizeChanged extends FunctionReferenceImpl implements Function1 {
-    FloatingButtonSizeChanged(Object obj) {
-        super(1, obj, SettingsViewModel.class, "onFloatingButtonSizeChanged", "onFloatingButtonSizeChanged(F)V", 0);
+    FloatingButtonSizeChanged(Object receiver) {
+        super(1, receiver, SettingsViewModel.class, "onFloatingButtonSizeChanged", "onFloatingButtonSizeChanged(F)V", 0);
     }
 
     @Override
-    public Object invoke(Object o) {
-        setFloatingButtonSize(((Number) o).floatValue());
+    public Object invoke(Object size) {
+        setFloatingButtonSize(((Number) size).floatValue());
         return Unit.INSTANCE;
     }
 

@@ -11,13 +11,13 @@ import kotlin.Unit;
  * parameter and void return.
  */
 final class FloatingMediaControlSwitchFlipped extends FunctionReferenceImpl implements Function1 {
-    FloatingMediaControlSwitchFlipped(Object obj) {
-        super(1, obj, SettingsViewModel.class, "onFloatingMediaControlSwitchFlipped", "onFloatingMediaControlSwitchFlipped(Z)V", 0);
+    FloatingMediaControlSwitchFlipped(Object receiver) {
+        super(1, receiver, SettingsViewModel.class, "onFloatingMediaControlSwitchFlipped", "onFloatingMediaControlSwitchFlipped(Z)V", 0);
     }
 
     @Override
-    public Object invoke(Object o) {
-        setFloatingMediaControlSwitch((Boolean) o);
+    public Object invoke(Object enabled) {
+        setFloatingMediaControlSwitch((Boolean) enabled);
         return Unit.INSTANCE;
     }
 

@@ -9,8 +9,8 @@ import kotlin.Unit;
  * counterpart.
  */
 final class HdRadioButtonSelected extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
-    HdRadioButtonSelected(Object obj) {
-        super(0, obj, SettingsViewModel.class, "onHdRadioButtonSelected", "onHdRadioButtonSelected()V", 0);
+    HdRadioButtonSelected(Object receiver) {
+        super(0, receiver, SettingsViewModel.class, "onHdRadioButtonSelected", "onHdRadioButtonSelected()V", 0);
     }
 
     public final void selectHdQuality() {

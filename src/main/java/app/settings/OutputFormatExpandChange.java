@@ -9,8 +9,8 @@ import kotlin.Unit;
  * call.
  */
 final class OutputFormatExpandChange extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
-    OutputFormatExpandChange(Object obj) {
-        super(0, obj, SettingsViewModel.class, "onOutputFormatExpandStateChange", "onOutputFormatExpandStateChange()V", 0);
+    OutputFormatExpandChange(Object receiver) {
+        super(0, receiver, SettingsViewModel.class, "onOutputFormatExpandStateChange", "onOutputFormatExpandStateChange()V", 0);
     }
 
     public final void expandOutputFormat() {

@@ -10,17 +10,17 @@ import kotlin.Unit;
 import recording.settings.OutputFormat;
 
 /**
- * Forwards an OutputFormatOptions to onOutputFormatSelected; invoke throws ClassCastException for any
+ * Forwards an OutputFormat to onOutputFormatSelected; invoke throws ClassCastException for any
  * other argument type.
  */
 final class OutputFormatSelected extends FunctionReferenceImpl implements Function1 {
-    OutputFormatSelected(Object obj) {
-        super(1, obj, SettingsViewModel.class, "onOutputFormatSelected", "onOutputFormatSelected(Lcom/welterex/screenrecorder/activities/compose/settings/uistate/OutputFormatOptions;)V", 0);
+    OutputFormatSelected(Object receiver) {
+        super(1, receiver, SettingsViewModel.class, "onOutputFormatSelected", "onOutputFormatSelected(Lrecording/settings/OutputFormat;)V", 0);
     }
 
     @Override
-    public Object invoke(Object o) {
-        selectOutputFormat((OutputFormat) o);
+    public Object invoke(Object format) {
+        selectOutputFormat((OutputFormat) format);
         return Unit.INSTANCE;
     }
 

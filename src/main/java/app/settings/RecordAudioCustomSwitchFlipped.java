@@ -11,13 +11,13 @@ import kotlin.Unit;
  * RecordAudioCustomSwitchFlippedListener targets; both reach the content.
  */
 final class RecordAudioCustomSwitchFlipped extends FunctionReferenceImpl implements Function1 {
-    RecordAudioCustomSwitchFlipped(Object obj) {
-        super(1, obj, SettingsViewModel.class, "onRecordAudioCustomSettingsSwitchFlipped", "onRecordAudioCustomSettingsSwitchFlipped(Z)V", 0);
+    RecordAudioCustomSwitchFlipped(Object receiver) {
+        super(1, receiver, SettingsViewModel.class, "onRecordAudioCustomSettingsSwitchFlipped", "onRecordAudioCustomSettingsSwitchFlipped(Z)V", 0);
     }
 
     @Override
-    public Object invoke(Object o) {
-        setRecordAudioCustomSwitch((Boolean) o);
+    public Object invoke(Object enabled) {
+        setRecordAudioCustomSwitch((Boolean) enabled);
         return Unit.INSTANCE;
     }
 

@@ -11,13 +11,13 @@ import kotlin.Unit;
  * RecordAudioCustomSwitchFlipped; a null Boolean throws NullPointerException when unboxed.
  */
 final class RecordAudioCustomSwitchFlippedListener extends FunctionReferenceImpl implements Function1 {
-    RecordAudioCustomSwitchFlippedListener(Object obj) {
-        super(1, obj, SettingsViewModel.class, "onRecordAudioCustomSettingsSwitchFlipped", "onRecordAudioCustomSettingsSwitchFlipped(Z)V", 0);
+    RecordAudioCustomSwitchFlippedListener(Object receiver) {
+        super(1, receiver, SettingsViewModel.class, "onRecordAudioCustomSettingsSwitchFlipped", "onRecordAudioCustomSettingsSwitchFlipped(Z)V", 0);
     }
 
     @Override
-    public Object invoke(Object o) {
-        setRecordAudioCustomSwitchListener((Boolean) o);
+    public Object invoke(Object enabled) {
+        setRecordAudioCustomSwitchListener((Boolean) enabled);
         return Unit.INSTANCE;
     }
 

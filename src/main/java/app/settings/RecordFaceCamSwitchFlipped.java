@@ -11,13 +11,13 @@ import kotlin.Unit;
  * Boolean.
  */
 final class RecordFaceCamSwitchFlipped extends FunctionReferenceImpl implements Function1 {
-    RecordFaceCamSwitchFlipped(Object obj) {
-        super(1, obj, SettingsViewModel.class, "onRecordFaceCamSwitchFlipped", "onRecordFaceCamSwitchFlipped(Z)V", 0);
+    RecordFaceCamSwitchFlipped(Object receiver) {
+        super(1, receiver, SettingsViewModel.class, "onRecordFaceCamSwitchFlipped", "onRecordFaceCamSwitchFlipped(Z)V", 0);
     }
 
     @Override
-    public Object invoke(Object o) {
-        setRecordFaceCamSwitch((Boolean) o);
+    public Object invoke(Object enabled) {
+        setRecordFaceCamSwitch((Boolean) enabled);
         return Unit.INSTANCE;
     }
 

@@ -9,8 +9,8 @@ import kotlin.Unit;
  * counterpart.
  */
 final class SdRadioButtonSelected extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
-    SdRadioButtonSelected(Object obj) {
-        super(0, obj, SettingsViewModel.class, "onSdRadioButtonSelected", "onSdRadioButtonSelected()V", 0);
+    SdRadioButtonSelected(Object receiver) {
+        super(0, receiver, SettingsViewModel.class, "onSdRadioButtonSelected", "onSdRadioButtonSelected()V", 0);
     }
 
     public final void selectSdQuality() {

@@ -11,13 +11,13 @@ import kotlin.Unit;
  * NullPointerException when unboxed.
  */
 final class ShakeSwitchFlipped extends FunctionReferenceImpl implements Function1 {
-    ShakeSwitchFlipped(Object obj) {
-        super(1, obj, SettingsViewModel.class, "onShakeSwitchFlipped", "onShakeSwitchFlipped(Z)V", 0);
+    ShakeSwitchFlipped(Object receiver) {
+        super(1, receiver, SettingsViewModel.class, "onShakeSwitchFlipped", "onShakeSwitchFlipped(Z)V", 0);
     }
 
     @Override
-    public Object invoke(Object o) {
-        setShakeSwitch((Boolean) o);
+    public Object invoke(Object enabled) {
+        setShakeSwitch((Boolean) enabled);
         return Unit.INSTANCE;
     }
 

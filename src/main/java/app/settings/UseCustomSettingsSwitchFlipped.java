@@ -11,13 +11,13 @@ import kotlin.Unit;
  * cast in invoke.
  */
 final class UseCustomSettingsSwitchFlipped extends FunctionReferenceImpl implements Function1 {
-    UseCustomSettingsSwitchFlipped(Object obj) {
-        super(1, obj, SettingsViewModel.class, "onUseCustomSettingsSwitchFlipped", "onUseCustomSettingsSwitchFlipped(Z)V", 0);
+    UseCustomSettingsSwitchFlipped(Object receiver) {
+        super(1, receiver, SettingsViewModel.class, "onUseCustomSettingsSwitchFlipped", "onUseCustomSettingsSwitchFlipped(Z)V", 0);
     }
 
     @Override
-    public Object invoke(Object o) {
-        setUseCustomSettingsSwitch((Boolean) o);
+    public Object invoke(Object enabled) {
+        setUseCustomSettingsSwitch((Boolean) enabled);
         return Unit.INSTANCE;
     }
 

@@ -9,8 +9,8 @@ import kotlin.Unit;
  * call.
  */
 final class VideoBitRateExpandChange extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
-    VideoBitRateExpandChange(Object obj) {
-        super(0, obj, SettingsViewModel.class, "onVideoBitRateExpandStateChange", "onVideoBitRateExpandStateChange()V", 0);
+    VideoBitRateExpandChange(Object receiver) {
+        super(0, receiver, SettingsViewModel.class, "onVideoBitRateExpandStateChange", "onVideoBitRateExpandStateChange()V", 0);
     }
 
     public final void expandVideoBitRate() {

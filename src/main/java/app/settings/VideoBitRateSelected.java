@@ -10,17 +10,17 @@ import kotlin.Unit;
 import recording.settings.VideoBitRate;
 
 /**
- * Forwards a VideoBitRateOptions to onVideoBitRateSelected; invoke throws ClassCastException for any
+ * Forwards a VideoBitRate to onVideoBitRateSelected; invoke throws ClassCastException for any
  * other argument type.
  */
 final class VideoBitRateSelected extends FunctionReferenceImpl implements Function1 {
-    VideoBitRateSelected(Object obj) {
-        super(1, obj, SettingsViewModel.class, "onVideoBitRateSelected", "onVideoBitRateSelected(Lcom/welterex/screenrecorder/activities/compose/settings/uistate/VideoBitRateOptions;)V", 0);
+    VideoBitRateSelected(Object receiver) {
+        super(1, receiver, SettingsViewModel.class, "onVideoBitRateSelected", "onVideoBitRateSelected(Lrecording/settings/VideoBitRate;)V", 0);
     }
 
     @Override
-    public Object invoke(Object o) {
-        selectVideoBitRate((VideoBitRate) o);
+    public Object invoke(Object bitRate) {
+        selectVideoBitRate((VideoBitRate) bitRate);
         return Unit.INSTANCE;
     }
 

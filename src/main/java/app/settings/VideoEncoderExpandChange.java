@@ -9,8 +9,8 @@ import kotlin.Unit;
  * call.
  */
 final class VideoEncoderExpandChange extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
-    VideoEncoderExpandChange(Object obj) {
-        super(0, obj, SettingsViewModel.class, "onVideoEncoderExpandStateChange", "onVideoEncoderExpandStateChange()V", 0);
+    VideoEncoderExpandChange(Object receiver) {
+        super(0, receiver, SettingsViewModel.class, "onVideoEncoderExpandStateChange", "onVideoEncoderExpandStateChange()V", 0);
     }
 
     public final void expandVideoEncoder() {

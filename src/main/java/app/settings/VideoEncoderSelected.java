@@ -10,17 +10,17 @@ import kotlin.Unit;
 import recording.settings.VideoEncoder;
 
 /**
- * Forwards a VideoEncoderOptions to onVideoEncoderSelected; invoke throws ClassCastException for any
+ * Forwards a VideoEncoder to onVideoEncoderSelected; invoke throws ClassCastException for any
  * other argument type.
  */
 final class VideoEncoderSelected extends FunctionReferenceImpl implements Function1 {
-    VideoEncoderSelected(Object obj) {
-        super(1, obj, SettingsViewModel.class, "onVideoEncoderSelected", "onVideoEncoderSelected(Lcom/welterex/screenrecorder/activities/compose/settings/uistate/VideoEncoderOptions;)V", 0);
+    VideoEncoderSelected(Object receiver) {
+        super(1, receiver, SettingsViewModel.class, "onVideoEncoderSelected", "onVideoEncoderSelected(Lrecording/settings/VideoEncoder;)V", 0);
     }
 
     @Override
-    public Object invoke(Object o) {
-        selectVideoEncoder((VideoEncoder) o);
+    public Object invoke(Object encoder) {
+        selectVideoEncoder((VideoEncoder) encoder);
         return Unit.INSTANCE;
     }
 

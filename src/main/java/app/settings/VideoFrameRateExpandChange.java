@@ -9,8 +9,8 @@ import kotlin.Unit;
  * call.
  */
 final class VideoFrameRateExpandChange extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
-    VideoFrameRateExpandChange(Object obj) {
-        super(0, obj, SettingsViewModel.class, "onVideoFrameRateExpandStateChange", "onVideoFrameRateExpandStateChange()V", 0);
+    VideoFrameRateExpandChange(Object receiver) {
+        super(0, receiver, SettingsViewModel.class, "onVideoFrameRateExpandStateChange", "onVideoFrameRateExpandStateChange()V", 0);
     }
 
     public final void expandVideoFrameRate() {

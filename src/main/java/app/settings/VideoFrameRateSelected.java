@@ -10,17 +10,17 @@ import kotlin.Unit;
 import recording.settings.FrameRate;
 
 /**
- * Forwards a VideoFrameRateOptions to onVideoFrameRateSelected; a wrong-typed argument fails at
+ * Forwards a FrameRate to onVideoFrameRateSelected; a wrong-typed argument fails at
  * the cast before reaching the view model.
  */
 final class VideoFrameRateSelected extends FunctionReferenceImpl implements Function1 {
-    VideoFrameRateSelected(Object obj) {
-        super(1, obj, SettingsViewModel.class, "onVideoFrameRateSelected", "onVideoFrameRateSelected(Lcom/welterex/screenrecorder/activities/compose/settings/uistate/VideoFrameRateOptions;)V", 0);
+    VideoFrameRateSelected(Object receiver) {
+        super(1, receiver, SettingsViewModel.class, "onVideoFrameRateSelected", "onVideoFrameRateSelected(Lrecording/settings/FrameRate;)V", 0);
     }
 
     @Override
-    public Object invoke(Object o) {
-        selectVideoFrameRate((FrameRate) o);
+    public Object invoke(Object frameRate) {
+        selectVideoFrameRate((FrameRate) frameRate);
         return Unit.INSTANCE;
     }
 

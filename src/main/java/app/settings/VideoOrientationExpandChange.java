@@ -9,8 +9,8 @@ import kotlin.Unit;
  * returns Unit.INSTANCE.
  */
 final class VideoOrientationExpandChange extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
-    VideoOrientationExpandChange(Object obj) {
-        super(0, obj, SettingsViewModel.class, "onVideoOrientationExpandStateChange", "onVideoOrientationExpandStateChange()V", 0);
+    VideoOrientationExpandChange(Object receiver) {
+        super(0, receiver, SettingsViewModel.class, "onVideoOrientationExpandStateChange", "onVideoOrientationExpandStateChange()V", 0);
     }
 
     public final void expandVideoOrientation() {

@@ -10,17 +10,17 @@ import kotlin.Unit;
 import recording.settings.VideoOrientation;
 
 /**
- * Forwards a VideoOrientationStateOptions to onVideoOrientationSelected; any other argument type
+ * Forwards a VideoOrientation to onVideoOrientationSelected; any other argument type
  * fails at the cast in invoke before forwarding.
  */
 final class VideoOrientationSelected extends FunctionReferenceImpl implements Function1 {
-    VideoOrientationSelected(Object obj) {
-        super(1, obj, SettingsViewModel.class, "onVideoOrientationSelected", "onVideoOrientationSelected(Lcom/welterex/screenrecorder/activities/compose/settings/uistate/VideoOrientationStateOptions;)V", 0);
+    VideoOrientationSelected(Object receiver) {
+        super(1, receiver, SettingsViewModel.class, "onVideoOrientationSelected", "onVideoOrientationSelected(Lrecording/settings/VideoOrientation;)V", 0);
     }
 
     @Override
-    public Object invoke(Object o) {
-        selectVideoOrientation((VideoOrientation) o);
+    public Object invoke(Object orientation) {
+        selectVideoOrientation((VideoOrientation) orientation);
         return Unit.INSTANCE;
     }
 

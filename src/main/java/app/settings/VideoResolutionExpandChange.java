@@ -9,8 +9,8 @@ import kotlin.Unit;
  * returns Unit.INSTANCE.
  */
 final class VideoResolutionExpandChange extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
-    VideoResolutionExpandChange(Object obj) {
-        super(0, obj, SettingsViewModel.class, "onVideoResolutionExpandStateChange", "onVideoResolutionExpandStateChange()V", 0);
+    VideoResolutionExpandChange(Object receiver) {
+        super(0, receiver, SettingsViewModel.class, "onVideoResolutionExpandStateChange", "onVideoResolutionExpandStateChange()V", 0);
     }
 
     public final void expandVideoResolution() {

@@ -10,17 +10,17 @@ import kotlin.Unit;
 import recording.settings.VideoResolution;
 
 /**
- * Forwards a VideoResolutionOptions to onVideoResolutionSelected; a wrong-typed argument fails at
+ * Forwards a VideoResolution to onVideoResolutionSelected; a wrong-typed argument fails at
  * the cast before reaching the view model.
  */
 final class VideoResolutionSelected extends FunctionReferenceImpl implements Function1 {
-    VideoResolutionSelected(Object obj) {
-        super(1, obj, SettingsViewModel.class, "onVideoResolutionSelected", "onVideoResolutionSelected(Lcom/welterex/screenrecorder/activities/compose/settings/uistate/VideoResolutionOptions;)V", 0);
+    VideoResolutionSelected(Object receiver) {
+        super(1, receiver, SettingsViewModel.class, "onVideoResolutionSelected", "onVideoResolutionSelected(Lrecording/settings/VideoResolution;)V", 0);
     }
 
     @Override
-    public Object invoke(Object o) {
-        selectVideoResolution((VideoResolution) o);
+    public Object invoke(Object resolution) {
+        selectVideoResolution((VideoResolution) resolution);
         return Unit.INSTANCE;
     }
 
