@@ -101,9 +101,9 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             // The stored number of seconds is turned into the countdown option that starts the
             // countdown menu.
             val countdownPreference = toCountdownOption(seconds)
-            val isSoundEnabled = dataStore.getRecordAudio()
+            val recordAudio = dataStore.getRecordAudio()
             val areFloatingButtonControlsEnabled = dataStore.getFloatingButtonControls()
-            val hideVisualEffectWhileRecordingEnabled = dataStore.getHideFloatingWhileRecording()
+            val hideFloatingWhileRecording = dataStore.getHideFloatingWhileRecording()
             val shakeDeviceEnabled = dataStore.getShakeDevice()
             val customSettingsState = buildSettings()
             val cameraQuality = dataStore.getCameraQuality()
@@ -111,14 +111,13 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             val countdownState = CountdownMenuState(countdownPreference, false)
             val autoStartFacecam = dataStore.getAutoStartFacecam()
             val floatingButtonSize = dataStore.getFloatingButtonSize()
-            val floatingButtonScale = dataStore.getFloatingButtonAlpha()
-            // Field names and preference names differ here. isShowTimerOptionSelected comes from
-            // the floating button controls preference, and isOverlayEnabled comes from auto-start
-            // facecam. The setters below write those same preferences.
+            val floatingButtonAlpha = dataStore.getFloatingButtonAlpha()
+            // Each field holds the preference of the same name, and the setters below write those
+            // same preferences.
             val settingsState = RecordingState2.SuccessState(
                 quickSetting,
-                isSoundEnabled,
-                hideVisualEffectWhileRecordingEnabled,
+                recordAudio,
+                hideFloatingWhileRecording,
                 shakeDeviceEnabled,
                 areFloatingButtonControlsEnabled,
                 countdownState,
@@ -126,7 +125,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
                 autoStartFacecam,
                 cameraQuality,
                 floatingButtonSize,
-                floatingButtonScale
+                floatingButtonAlpha
             )
             uiState.value = settingsState
         }
@@ -141,8 +140,8 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     private fun buildSettings(): CustomSettingsState {
         val customSettingEnabled = dataStore.getCustomSettingsEnabled()
         // This comes from RecorderSettings, the same key PreferenceStore.getRecordAudio reads for
-        // isSoundEnabled.
-        val autoSave = recorderDataStore.getRecordAudio()
+        // recordAudio.
+        val recordAudio = recorderDataStore.getRecordAudio()
         // The audio source list always starts collapsed after a load, because the visibility flag
         // is never persisted.
         val audioSource = AudioSourceState(
@@ -185,7 +184,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
         return CustomSettingsState(
             customSettingEnabled,
-            autoSave,
+            recordAudio,
             audioSource,
             videoEncoder,
             videoResolution,
@@ -209,13 +208,13 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     /**
      * Dark mode for the settings theme. The activity pushes in the stored preference with
-     * setEnabled and the theme reads getState.
+     * setDarkModeEnabled and the theme reads getDarkModeState.
      */
     private val darkModeState = MutableStateFlow(false)
 
-    fun getState(): StateFlow<Boolean> = darkModeState.asStateFlow()
+    fun getDarkModeState(): StateFlow<Boolean> = darkModeState.asStateFlow()
 
-    fun setEnabled(enabled: Boolean) {
+    fun setDarkModeEnabled(enabled: Boolean) {
         darkModeState.value = enabled
     }
 
@@ -294,12 +293,12 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             val newValue = !state.customSettingsState.videoBitRateState.shouldShowBitRateOptions
             val customSettingsState = state.customSettingsState
 
-            var orientationState = customSettingsState.videoBitRateState
-            orientationState = orientationState.copy(newValue, orientationState.videoBitRateOptionsSelected)
+            var bitRateState = customSettingsState.videoBitRateState
+            bitRateState = bitRateState.copy(newValue, bitRateState.videoBitRateOptionsSelected)
 
             uiState.value  =  state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
-                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, orientationState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, bitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
         }
     }
@@ -313,11 +312,11 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
             val customSettingsState = state.customSettingsState
 
-            var orientationState = customSettingsState.videoBitRateState
-            orientationState = orientationState.copy(orientationState.shouldShowBitRateOptions, newValue)
+            var bitRateState = customSettingsState.videoBitRateState
+            bitRateState = bitRateState.copy(bitRateState.shouldShowBitRateOptions, newValue)
             uiState.value = state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
-                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, orientationState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, bitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
         }
     }
@@ -332,13 +331,13 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             val newValue = !state.customSettingsState.videoEncoderState.shouldShowVideoEncoderOptions
             val customSettingsState = state.customSettingsState
 
-            var orientationState = customSettingsState.videoEncoderState
-            orientationState = orientationState.copy(newValue, orientationState.videoEncoderSelected)
+            var encoderState = customSettingsState.videoEncoderState
+            encoderState = encoderState.copy(newValue, encoderState.videoEncoderSelected)
 
 
             uiState.value  =  state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
-                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, orientationState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, encoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
         }
     }
 
@@ -351,11 +350,11 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
             val customSettingsState = state.customSettingsState
 
-            var orientationState = customSettingsState.videoEncoderState
-            orientationState = orientationState.copy(orientationState.shouldShowVideoEncoderOptions, newValue)
+            var encoderState = customSettingsState.videoEncoderState
+            encoderState = encoderState.copy(encoderState.shouldShowVideoEncoderOptions, newValue)
             uiState.value  =  state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
-                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, orientationState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, encoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
 
         }
@@ -371,13 +370,13 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             val newValue = !state.customSettingsState.videoFrameRateState.shouldShowFrameRateOptions
             val customSettingsState = state.customSettingsState
 
-            var orientationState = customSettingsState.videoFrameRateState
-            orientationState = orientationState.copy(newValue, orientationState.videoFrameRateSelected)
+            var frameRateState = customSettingsState.videoFrameRateState
+            frameRateState = frameRateState.copy(newValue, frameRateState.videoFrameRateSelected)
 
 
             uiState.value  =  state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
-                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, orientationState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, frameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
         }
     }
 
@@ -389,11 +388,11 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
             val customSettingsState = state.customSettingsState
 
-            var orientationState = customSettingsState.videoFrameRateState
-            orientationState = orientationState.copy(orientationState.shouldShowFrameRateOptions, newValue)
+            var frameRateState = customSettingsState.videoFrameRateState
+            frameRateState = frameRateState.copy(frameRateState.shouldShowFrameRateOptions, newValue)
             uiState.value =  state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
-                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, orientationState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, frameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
         }
     }
@@ -449,13 +448,13 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             val newValue = !state.customSettingsState.videoResolutionState.shouldVideoResolutionOptionsVisible
             val customSettingsState = state.customSettingsState
 
-            var orientationState = customSettingsState.videoResolutionState
-            orientationState = orientationState.copy(newValue, orientationState.selectedVideoResolution)
+            var resolutionState = customSettingsState.videoResolutionState
+            resolutionState = resolutionState.copy(newValue, resolutionState.selectedVideoResolution)
 
 
           uiState.value =   state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
-                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, orientationState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, resolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
         }
     }
@@ -470,13 +469,13 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
             val customSettingsState = state.customSettingsState
 
-            var orientationState = customSettingsState.videoResolutionState
-            orientationState = orientationState.copy(orientationState.shouldVideoResolutionOptionsVisible, newValue)
+            var resolutionState = customSettingsState.videoResolutionState
+            resolutionState = resolutionState.copy(resolutionState.shouldVideoResolutionOptionsVisible, newValue)
 
 
             uiState.value =  state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
-                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, orientationState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, resolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
         }
     }
@@ -523,26 +522,26 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
             val customSettingsState = state.customSettingsState
 
-            var orientationState = customSettingsState.audioSourceState
-            orientationState = orientationState.copy(orientationState.shouldShowOptions, newValue)
+            var audioSourceState = customSettingsState.audioSourceState
+            audioSourceState = audioSourceState.copy(audioSourceState.shouldShowOptions, newValue)
 
 
             uiState.value =  state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
-                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, orientationState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
         }
     }
 
-    fun onCamQualityChanged(seconds: Int) {
+    fun onCamQualityChanged(quality: Int) {
         // The snapshot is taken on the caller's thread before switching to IO. The copy is built
         // from that snapshot, not from the state at the time of writing.
         val state = uiState.value as? RecordingState2.SuccessState ?: return
         viewModelScope.launch(Dispatchers.IO) {
-            dataStore.setCameraQuality(seconds)
+            dataStore.setCameraQuality(quality)
 
             uiState.value =  state.copy(
-                state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, state.customSettingsState, state.autoStartFacecam, seconds, state.floatingButtonSize, state.floatingButtonAlpha)
+                state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, state.customSettingsState, state.autoStartFacecam, quality, state.floatingButtonSize, state.floatingButtonAlpha)
         }
 
 
@@ -667,13 +666,13 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
             val customSettingsState = state.customSettingsState
 
-            var orientationState = customSettingsState.outputFormatState
-            orientationState = orientationState.copy(orientationState.shouldShowOutputFormatOptions, newValue)
+            var outputFormatState = customSettingsState.outputFormatState
+            outputFormatState = outputFormatState.copy(outputFormatState.shouldShowOutputFormatOptions, newValue)
 
 
             uiState.value  =  state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
-                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, orientationState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
 
         }
@@ -681,7 +680,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     /**
      * Stores "record audio" through RecorderSettings, the key PreferenceStore.getRecordAudio also
-     * reads, and updates both isSoundEnabled and shouldRecordAudio in the state.
+     * reads, and updates both recordAudio and shouldRecordAudio in the state.
      */
     fun onRecordAudioCustomSettingsSwitchFlipped(isEnabled: Boolean) {
         viewModelScope.launch {

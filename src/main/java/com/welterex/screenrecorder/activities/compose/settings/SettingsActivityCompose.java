@@ -45,10 +45,9 @@ public final class SettingsActivityCompose extends AppCompatActivity {
     private final Lazy viewModel;
 
     public SettingsActivityCompose() {
-        DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this);
         // The store, factory and extras providers all hold this activity; with no extras producer
         // given, CreationExtrasProvider falls back to the activity's own extras.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new StoreProvider(this), factoryProducer, new CreationExtrasProvider(null, this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new StoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(null, this));
     }
 
     private final SettingsViewModel getViewModel() {
@@ -85,9 +84,8 @@ public final class SettingsActivityCompose extends AppCompatActivity {
                 }
                 // Re-read on each composition and pushed into the view model before the theme
                 // reads its state.
-                boolean enabled = preferenceStore.isDarkModeEnabled();
-                SettingsActivityCompose.this.getViewModel().setEnabled(enabled);
-                AppThemeKt.AppTheme(SettingsActivityCompose.this.getViewModel().getState().getValue(), (Function2) ComposableLambdaKt.composableLambda(composer, 1468845786, true, new SettingsSurfaceContent(SettingsActivityCompose.this)), composer, 48, 0);
+                SettingsActivityCompose.this.getViewModel().setDarkModeEnabled(preferenceStore.isDarkModeEnabled());
+                AppThemeKt.AppTheme(SettingsActivityCompose.this.getViewModel().getDarkModeState().getValue(), (Function2) ComposableLambdaKt.composableLambda(composer, 1468845786, true, new SettingsSurfaceContent(SettingsActivityCompose.this)), composer, 48, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -108,16 +106,16 @@ public final class SettingsActivityCompose extends AppCompatActivity {
             // Manufacturer, model and release are embedded so reports arrive with device details
             // filled in.
             String body = StringsKt.trimIndent("\n            Device Information:\n            Manufacturer: " + Build.MANUFACTURER + "\n            Model: " + Build.MODEL + "\n            Android Version: " + Build.VERSION.RELEASE + "\n\n            Please describe the issue below:\n        ");
-            Intent intent = new Intent("android.intent.action.SENDTO");
-            intent.setData(Uri.parse("mailto:"));
-            Intent intent2 = new Intent("android.intent.action.SEND");
-            intent2.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
-            intent2.putExtra("android.intent.extra.SUBJECT", "Feedback: Screen Recorder V30");
-            intent2.putExtra("android.intent.extra.TEXT", body);
+            Intent selector = new Intent(Intent.ACTION_SENDTO);
+            selector.setData(Uri.parse("mailto:"));
+            Intent emailIntent = new Intent(Intent.ACTION_SEND);
+            emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
+            emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback: Screen Recorder V30");
+            emailIntent.putExtra(Intent.EXTRA_TEXT, body);
             // The mailto selector limits the chooser to email apps, while the SEND intent carries
             // recipient, subject and body.
-            intent2.setSelector(intent);
-            startActivity(Intent.createChooser(intent2, "Send email..."));
+            emailIntent.setSelector(selector);
+            startActivity(Intent.createChooser(emailIntent, "Send email..."));
         } catch (Exception e) {
             e.printStackTrace();
         }
