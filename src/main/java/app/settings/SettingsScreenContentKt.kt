@@ -104,7 +104,7 @@ import androidx.compose.material3.Text as Material3Text
 fun AudioSettingsBottomSheet(
     onDismissRequest: () -> Unit,
     settingsScreenState: RecordingState2.SuccessState,
-    permissionUtilsCameraScreenPermissionInstance: PermissionUtils,
+    audioPermissionUtils: PermissionUtils,
     onAudioSourceSelected: (AudioSource) -> Unit
 ) {
     // The sheet opens straight to full height, with no half-open stop.
@@ -132,7 +132,7 @@ fun AudioSettingsBottomSheet(
             audioSourceOptions,
             onDismissRequest,
             0,
-            permissionUtilsCameraScreenPermissionInstance,
+            audioPermissionUtils,
             onAudioSourceSelected
         ).renderAudioOptions(currentComposer, 0)
     }
@@ -229,25 +229,25 @@ fun CountdownBeforeStartRecordingComposable(
  */
 @Composable
 fun FloatingCustomizationRow(
-    customSettingsState: RecordingState2.SuccessState,
+    settingsScreenState: RecordingState2.SuccessState,
     onFloatingButtonSizeChanged: (Float) -> Unit,
     onFloatingButtonPaddingChanged: (Float) -> Unit,
     onFloatingButtonAlphaChanged: (Float) -> Unit
 ) {
-    // Seeded once from the screen state and not keyed, so later changes to customSettingsState do
+    // Seeded once from the screen state and not keyed, so later changes to settingsScreenState do
     // not reset the slider. While dragging, the slider and preview read only this local value.
-    var buttonSizePercent by remember { mutableFloatStateOf(customSettingsState.floatingButtonSize) }
+    var buttonSizePercent by remember { mutableFloatStateOf(settingsScreenState.floatingButtonSize) }
     // Like the size, seeded once; the opacity slider and the preview alpha read only this local
     // copy.
-    var buttonAlphaPercent by remember { mutableFloatStateOf(customSettingsState.floatingButtonAlpha) }
+    var buttonAlphaPercent by remember { mutableFloatStateOf(settingsScreenState.floatingButtonAlpha) }
     val context = LocalContext.current
     val density = LocalDensity.current.density
     // Converts the pixel dimension back to a dp number, so it can be scaled and then turned back
     // into dp with .dp. For example, 102 px at density 3 gives 34.
-    val maxButtonSize = LocalContext.current.resources.getDimensionPixelSize(R.dimen._34sdp) / density
+    val baseButtonSize = LocalContext.current.resources.getDimensionPixelSize(R.dimen._34sdp) / density
     // The slider keeps the percent between 100 and 200, so the preview is between one and two
     // times the base size. With a base of 34 at 150%, this gives 51 dp.
-    val buttonSize = buttonSizePercent * maxButtonSize / 100f
+    val buttonSize = buttonSizePercent * baseButtonSize / 100f
     // The icon inset grows with the same percent as the button. For example, 24 px at density 3 is
     // 8 dp, which becomes 12 dp at 150%.
     val iconPadding =
@@ -262,7 +262,7 @@ fun FloatingCustomizationRow(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(maxButtonSize.dp * 2),
+                .height(baseButtonSize.dp * 2),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -532,18 +532,18 @@ fun settingsContent(
                 state = settingsScreenState,
                 onSizeChange = onFloatingButtonSizeChanged,
                 onAlphaChange = onFloatingButtonAlphaChanged,
-                onControlsChange = onFloatingButtonPaddingChanged,
+                onPaddingChange = onFloatingButtonPaddingChanged,
                 changed1 = 0,
                 changed2 = 0,
-                requestPendingState = overlayPermissionState,
+                overlayPermissionState = overlayPermissionState,
                 context = context,
                 overlayLauncher = overlayPermissionLauncher,
                 modifier = Modifier,
-                enableFlagState = audioSheetState,
-                secondFlagState = videoSheetState,
-                onVideoSectionClick = onVideoOrientationExpandChange,
-                onVideoOptionSelected = onVideoOrientationSelected,
-                onCountdownDismiss = onCountdownBeforeStartRecordingExpansionChange,
+                audioSheetState = audioSheetState,
+                videoSheetState = videoSheetState,
+                onVideoOrientationClick = onVideoOrientationExpandChange,
+                onVideoOrientationSelected = onVideoOrientationSelected,
+                onCountdownExpandChange = onCountdownBeforeStartRecordingExpansionChange,
                 onCountdownSelected = onCountdownBeforeRecordingRadioButtonSelected,
                 countdownOptions = countdownBeforeStartRecordingList,
                 onHideFloatingChanged = onFloatingMediaControlSwitchFlipped,
@@ -569,7 +569,7 @@ fun settingsContent(
         AudioSettingsBottomSheet(
             onDismissRequest = { showAudioSettingsSheet = false },
             settingsScreenState = settingsScreenState,
-            permissionUtilsCameraScreenPermissionInstance = audioPermissionUtils,
+            audioPermissionUtils = audioPermissionUtils,
             onAudioSourceSelected = onAudioSourceSelected
         )
     }
@@ -648,16 +648,16 @@ fun settingsContent(
 
 /**
  * Header for the orientation choice, with a bottom sheet that is present while
- * videoResolutionState.shouldVideoOrientationStateOptions is true.
+ * videoOrientationState.shouldVideoOrientationStateOptions is true.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VideoOrientationComposable(
     modifier: Modifier = Modifier,
-    videoResolutionState: VideoOrientationState,
-    videoResolutionOptionsList: List<VideoOrientation>,
-    onVideoResolutionExpandChange: () -> Unit,
-    onVideoResolutionSelected: (VideoOrientation) -> Unit,
+    videoOrientationState: VideoOrientationState,
+    videoOrientationOptionsList: List<VideoOrientation>,
+    onVideoOrientationExpandChange: () -> Unit,
+    onVideoOrientationSelected: (VideoOrientation) -> Unit,
 ) {
     Column(
         modifier = modifier
@@ -671,7 +671,7 @@ fun VideoOrientationComposable(
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
-                    onClick = onVideoResolutionExpandChange
+                    onClick = onVideoOrientationExpandChange
                 )
                 .animateContentSize(),
             verticalArrangement = Arrangement.Center,
@@ -709,7 +709,7 @@ fun VideoOrientationComposable(
                 }
                 Spacer(modifier = Modifier.weight(1f))
                 Material3Text(
-                    text = videoResolutionState.getVideoVideoOrientationStateOptionsSelected()
+                    text = videoOrientationState.getVideoVideoOrientationStateOptionsSelected()
                         .getName(),
                     fontSize = 14.sp,
                     color = AppColors.accent(),
@@ -720,13 +720,13 @@ fun VideoOrientationComposable(
         // The sheet stays in the tree only while that flag is true. Both dismissing and picking
         // an option call the expand toggle, which hides it.
         AnimatedVisibility(
-            visible = videoResolutionState.shouldVideoOrientationStateOptions,
+            visible = videoOrientationState.shouldVideoOrientationStateOptions,
             modifier = Modifier
                 .padding(start = Dimens.startPadding)
                 .fillMaxWidth()
         ) {
             ModalBottomSheet(
-                onDismissRequest = onVideoResolutionExpandChange,
+                onDismissRequest = onVideoOrientationExpandChange,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 10.dp),
@@ -735,10 +735,10 @@ fun VideoOrientationComposable(
                 // Selecting reports the orientation first and then flips the expansion, which
                 // closes the sheet.
                 VideoOrientationSheetContent(
-                    items = videoResolutionOptionsList,
-                    onSelect = onVideoResolutionSelected,
-                    onDismiss = onVideoResolutionExpandChange,
-                    state = videoResolutionState
+                    items = videoOrientationOptionsList,
+                    onSelect = onVideoOrientationSelected,
+                    onDismiss = onVideoOrientationExpandChange,
+                    state = videoOrientationState
                 )
             }
         }

@@ -56,18 +56,18 @@ class SettingsScreenItem(
     private val state: RecordingState2.SuccessState, 
     private val onSizeChange: (Float) -> Unit,
     private val onAlphaChange: (Float) -> Unit,
-    private val onControlsChange: (Float) -> Unit, 
+    private val onPaddingChange: (Float) -> Unit, 
     private val changed1: Int, 
     private val changed2: Int, 
-    private val requestPendingState: MutableState<Boolean>, 
+    private val overlayPermissionState: MutableState<Boolean>, 
     private val context: Context, 
     private val overlayLauncher: ActivityResultLauncher<Intent>, 
     private val modifier: Modifier, 
-    private val enableFlagState: MutableState<Boolean>, 
-    private val secondFlagState: MutableState<Boolean>,
-    private val onVideoSectionClick: () -> Unit,
-    private val onVideoOptionSelected: (VideoOrientation) -> Unit,
-    private val onCountdownDismiss: () -> Unit,
+    private val audioSheetState: MutableState<Boolean>, 
+    private val videoSheetState: MutableState<Boolean>,
+    private val onVideoOrientationClick: () -> Unit,
+    private val onVideoOrientationSelected: (VideoOrientation) -> Unit,
+    private val onCountdownExpandChange: () -> Unit,
     private val onCountdownSelected: (CountdownOption) -> Unit,
     private val countdownOptions: List<CountdownOption>, 
     private val onHideFloatingChanged: (Boolean) -> Unit, 
@@ -87,9 +87,9 @@ class SettingsScreenItem(
 
 
         // The overlay permission row, its spacer and its divider appear only while
-        // isRequestPending reports false for requestPendingState. Once the permission is granted,
-        // the list starts directly at the VIDEO header.
-        if (!isRequestPending(requestPendingState)) {
+        // isOverlayPermissionGranted reports false for overlayPermissionState. Once the permission
+        // is granted, the list starts directly at the VIDEO header.
+        if (!isOverlayPermissionGranted(overlayPermissionState)) {
 
             // Overlay Permission
             OverlayPermissionItem(
@@ -151,8 +151,8 @@ class SettingsScreenItem(
                             indication = null
                         ) {
                             // Tapping only sets the flag to true. Nothing here sets it back to
-                            // false, so whoever reads enableFlagState has to clear it.
-                            enableFlagState.value = true
+                            // false, so whoever reads audioSheetState has to clear it.
+                            audioSheetState.value = true
                         },
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -203,9 +203,9 @@ class SettingsScreenItem(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = null
                         ) {
-                            // Like the audio row, this only raises secondFlagState, and resetting
+                            // Like the audio row, this only raises videoSheetState, and resetting
                             // it happens elsewhere.
-                            secondFlagState.value = true
+                            videoSheetState.value = true
                         },
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -240,16 +240,16 @@ class SettingsScreenItem(
 
                 Spacer(modifier = Modifier.height(ListItemDimensions.sectionSpacing()))
 
-                // The index and both callbacks are forwarded unchanged. The section writes nothing
+                // The orientation state and both callbacks are forwarded unchanged. The section writes nothing
                 // back into state itself.
                 VideoOrientationComposable(
-                    videoResolutionState = state.customSettingsState.videoOrientation,
-                    videoResolutionOptionsList = videoOrientations,
-                    onVideoResolutionExpandChange = {
-                        onVideoSectionClick()
+                    videoOrientationState = state.customSettingsState.videoOrientation,
+                    videoOrientationOptionsList = videoOrientations,
+                    onVideoOrientationExpandChange = {
+                        onVideoOrientationClick()
                     },
-                    onVideoResolutionSelected = {
-                        onVideoOptionSelected(it)
+                    onVideoOrientationSelected = {
+                        onVideoOrientationSelected(it)
                     }
                 )
 
@@ -292,13 +292,13 @@ class SettingsScreenItem(
                 val countdownState = state.countdownBeforeStartRecordingState
 
 
-                // The item's onClick is routed to onCountdownDismiss, not to a separate open
-                // action.
+                // The item's onClick is routed to onCountdownExpandChange, which both opens and
+                // closes the sheet.
                 CountdownBeforeStartRecordingComposable(
                     modifier = Modifier.fillMaxWidth(),
                     countdownBeforeStartRecordingState = countdownState,
                     onExpandChange = {
-                        onCountdownDismiss()
+                        onCountdownExpandChange()
                     },
                     onCountdownBeforeRecordingRadioButtonSelected = {
                         onCountdownSelected(it)
@@ -387,13 +387,13 @@ class SettingsScreenItem(
             modifier = Modifier.height(ListItemDimensions.headerSpacing())
         )
 
-        // The floating icon controls get the full state plus the size, alpha and controls
+        // The floating icon controls get the full state plus the size, alpha and padding
         // callbacks. Each callback receives a Float.
         FloatingCustomizationRow(
-            customSettingsState = state,
+            settingsScreenState = state,
             onFloatingButtonSizeChanged = onSizeChange,
             onFloatingButtonAlphaChanged = onAlphaChange,
-            onFloatingButtonPaddingChanged = onControlsChange
+            onFloatingButtonPaddingChanged = onPaddingChange
         )
     }
 }
@@ -402,7 +402,7 @@ class SettingsScreenItem(
  * The overlay permission row is left out while this state is true: the ON_RESUME check in
  * settingsContent sets it when drawing over other apps is allowed.
  */
-private fun isRequestPending(requestPendingState: MutableState<Boolean>): Boolean = requestPendingState.value
+private fun isOverlayPermissionGranted(overlayPermissionState: MutableState<Boolean>): Boolean = overlayPermissionState.value
 
 /** Opens the system screen that allows this app to draw over other apps. */
 private fun OverlaySettingsLauncher(context: Context, overlayLauncher: ActivityResultLauncher<Intent>) {
