@@ -466,7 +466,7 @@ fun settingsContent(
     val screenPermissionLauncher = rememberScreenPermissionLauncher(activity, {
         // Runs after the screen permission result and toggles the floating widget from the current
         // floating button setting.
-        FloatingWidgetToggle.setFloatingWidgetEnabled(settingsScreenState.floatingButtonControls, activity, setFloatingButtonStatus)
+        FloatingWidgetToggle.toggleFloatingWidget(settingsScreenState.floatingButtonControls, activity, setFloatingButtonStatus)
     }, currentComposer, 0)
     // Not keyed, so each PermissionUtils keeps the activity and launcher from the first
     // composition for as long as this screen stays composed.

@@ -24,14 +24,14 @@ public abstract class FloatingWidgetToggle {
         // Without permission nothing is toggled and the status is left as is; only a request is
         // made, so the caller has to toggle again once it is granted.
         if (permissionUtils.hasPermissions()) {
-            setFloatingWidgetEnabled(enabled, componentActivity, setFloatingButtonStatus);
+            toggleFloatingWidget(enabled, componentActivity, setFloatingButtonStatus);
         } else {
             permissionUtils.requestPermissions();
         }
     }
 
     // Stops the widget when it is enabled, starts it otherwise.
-    public static final void setFloatingWidgetEnabled(boolean enabled, ComponentActivity componentActivity, Function1<? super Boolean, Unit> setFloatingButtonStatus) {
+    public static final void toggleFloatingWidget(boolean enabled, ComponentActivity componentActivity, Function1<? super Boolean, Unit> setFloatingButtonStatus) {
         Intrinsics.checkNotNullParameter(setFloatingButtonStatus, "setFloatingButtonStatus");
         if (enabled) {
             stopFloatingWidget(componentActivity, setFloatingButtonStatus);
