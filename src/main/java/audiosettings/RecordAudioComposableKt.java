@@ -5,28 +5,29 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.n_2;
+import androidx.compose.foundation.layout.SizeInterop;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.text.TextStyle;
-import c2.e0_2;
+import androidx.compose.ui.text.TextStyleInterop;
 
 import dimens.ListItemDimensions;
 
-import h0.k0_2;
+import androidx.compose.material.TextInterop;
 
-import h1.l1_2;
+import androidx.compose.ui.graphics.ColorInterop;
 import androidx.compose.ui.graphics.ColorKt;
 
 import java.util.Iterator;
 import java.util.List;
 
-import n0.f_2;
+import androidx.compose.material3.AppBarInterop;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconInterop;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TopAppBarDefaults;
-import n0.w1_2;
+import androidx.compose.material3.TopAppBarDefaultsInterop;
 
 import kotlin.Unit;
 
@@ -34,8 +35,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
-import p0.p2_2;
-import p0.t3_2;
+import androidx.compose.runtime.SkippableUpdaterInterop;
+import androidx.compose.runtime.UpdaterInterop;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import recording.settings.AudioSource;
@@ -113,9 +114,9 @@ public abstract class RecordAudioComposableKt {
         } else {
             comp.useNode();
         }
-        androidx.compose.runtime.Composer nodeComposer = t3_2.a(comp);
-        t3_2.b(nodeComposer, columnMeasurePolicy, constructors.getSetMeasurePolicy());
-        t3_2.b(nodeComposer, compositionLocalMap, constructors.getSetResolvedCompositionLocals());
+        androidx.compose.runtime.Composer nodeComposer = UpdaterInterop.Updater(comp);
+        UpdaterInterop.set(nodeComposer, columnMeasurePolicy, constructors.getSetMeasurePolicy());
+        UpdaterInterop.set(nodeComposer, compositionLocalMap, constructors.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 setCompositeKeyHash = constructors.getSetCompositeKeyHash();
         // The key hash is written only on insertion or when it differs from the stored one, which
         // avoids redundant writes.
@@ -123,7 +124,7 @@ public abstract class RecordAudioComposableKt {
             nodeComposer.updateRememberedValue(compositeKeyHash);
             nodeComposer.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        materializerOf.invoke(p2_2.a(p2_2.b(comp)), comp, 0);
+        materializerOf.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(comp)), comp, 0);
         comp.startReplaceableGroup(2058660585);
         ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         final class TitleContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -142,9 +143,9 @@ public abstract class RecordAudioComposableKt {
                     }
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(innerComposer, MaterialTheme.$stable).getTitleMedium();
                     long titleColor = AppColors.getTitleColor();
-                    int textAlign = n2.i_2.b.a();
+                    int textAlign = androidx.compose.ui.text.style.TextAlignInterop.Companion.getCenter();
                     long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
-                    k0_2.b("Audio Setting", columnScope.align(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), titleColor, fontSize, null, null, null, 0L, null, n2.i_2.h(textAlign), 0L, 0, false, 0, 0, null, titleStyle, innerComposer, 3462, 0, 65008);
+                    TextInterop.Text("Audio Setting", columnScope.align(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), titleColor, fontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignInterop.box(textAlign), 0L, 0, false, 0, 0, null, titleStyle, innerComposer, 3462, 0, 65008);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -196,8 +197,8 @@ public abstract class RecordAudioComposableKt {
         }
         // The title and navigation icon are passed as restartable lambdas, keyed by the same
         // numbers their bodies trace with.
-        f_2.c(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(comp, 1541480599, true, new TitleContent()), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(comp, 407656533, true, new NavigationIcon()), null, null, w1_2.a.b(l1_2.b.h(), 0L, 0L, 0L, 0L, comp, TopAppBarDefaults.$stable << 15 | 6, 30), null, comp, 390, 90);
-        androidx.compose.foundation.layout.SpacerKt.Spacer(n_2.i(companion, ListItemDimensions.INSTANCE.getSpacerHeight()), comp, 6);
+        AppBarInterop.TopAppBar(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(comp, 1541480599, true, new TitleContent()), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(comp, 407656533, true, new NavigationIcon()), null, null, TopAppBarDefaultsInterop.INSTANCE.topAppBarColors(ColorInterop.Companion.getWhite(), 0L, 0L, 0L, 0L, comp, TopAppBarDefaults.$stable << 15 | 6, 30), null, comp, 390, 90);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeInterop.height(companion, ListItemDimensions.INSTANCE.getSpacerHeight()), comp, 6);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = arrangement.getSpaceBetween();
         // This keeps the modifier's change bits from changed and adds 0x30. For changed = 6,
         // columnFlags is 0x36 and the row measure flags are 6.
@@ -224,15 +225,15 @@ public abstract class RecordAudioComposableKt {
         } else {
             comp.useNode();
         }
-        androidx.compose.runtime.Composer rowComposer = t3_2.a(comp);
-        t3_2.b(rowComposer, rowMeasurePolicy, constructors.getSetMeasurePolicy());
-        t3_2.b(rowComposer, rowLocalMap, constructors.getSetResolvedCompositionLocals());
+        androidx.compose.runtime.Composer rowComposer = UpdaterInterop.Updater(comp);
+        UpdaterInterop.set(rowComposer, rowMeasurePolicy, constructors.getSetMeasurePolicy());
+        UpdaterInterop.set(rowComposer, rowLocalMap, constructors.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 setRowHash = constructors.getSetCompositeKeyHash();
         if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowHash)) {
             rowComposer.updateRememberedValue(rowHash);
             rowComposer.apply(rowHash, setRowHash);
         }
-        rowMaterializer.invoke(p2_2.a(p2_2.b(comp)), comp, rowMask >> 3 & 0x70);
+        rowMaterializer.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(comp)), comp, rowMask >> 3 & 0x70);
         comp.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -254,15 +255,15 @@ public abstract class RecordAudioComposableKt {
         } else {
             comp.useNode();
         }
-        androidx.compose.runtime.Composer innerNodeComposer = t3_2.a(comp);
-        t3_2.b(innerNodeComposer, innerMeasurePolicy, constructors.getSetMeasurePolicy());
-        t3_2.b(innerNodeComposer, innerLocalMap, constructors.getSetResolvedCompositionLocals());
+        androidx.compose.runtime.Composer innerNodeComposer = UpdaterInterop.Updater(comp);
+        UpdaterInterop.set(innerNodeComposer, innerMeasurePolicy, constructors.getSetMeasurePolicy());
+        UpdaterInterop.set(innerNodeComposer, innerLocalMap, constructors.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 setInnerHash = constructors.getSetCompositeKeyHash();
         if (innerNodeComposer.getInserting() || !Intrinsics.areEqual(innerNodeComposer.rememberedValue(), innerHash)) {
             innerNodeComposer.updateRememberedValue(innerHash);
             innerNodeComposer.apply(innerHash, setInnerHash);
         }
-        innerMaterializer.invoke(p2_2.a(p2_2.b(comp)), comp, 0);
+        innerMaterializer.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(comp)), comp, 0);
         comp.startReplaceableGroup(2058660585);
         comp.startReplaceableGroup(532433370);
         // Items appear in list order. An empty list renders no items, yet the groups still close
@@ -317,7 +318,7 @@ public abstract class RecordAudioComposableKt {
             comp.endNode();
             comp.endReplaceableGroup();
             comp.endReplaceableGroup();
-            androidx.compose.foundation.layout.SpacerKt.Spacer(n_2.i(androidx.compose.ui.Modifier.Companion, o2.h_2.p(32)), comp, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeInterop.height(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.unit.DpInterop.Dp(32)), comp, 6);
             comp.endReplaceableGroup();
             comp.endNode();
             comp.endReplaceableGroup();
@@ -423,7 +424,7 @@ public abstract class RecordAudioComposableKt {
                 comp.updateRememberedValue(clickLambda);
             }
             comp.endReplaceableGroup();
-            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.e_2.e(rowModifier, false, null, null, (kotlin.jvm.functions.Function0) clickLambda, 7, null);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.ClickableInterop.clickable(rowModifier, false, null, null, (kotlin.jvm.functions.Function0) clickLambda, 7, null);
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
             androidx.compose.ui.Alignment.Horizontal verticalAlignment = alignment.getCenterHorizontally();
             comp.startReplaceableGroup(-483455358);
@@ -445,22 +446,22 @@ public abstract class RecordAudioComposableKt {
             } else {
                 comp.useNode();
             }
-            androidx.compose.runtime.Composer nodeComposer = t3_2.a(comp);
-            t3_2.b(nodeComposer, columnMeasurePolicy, constructors.getSetMeasurePolicy());
-            t3_2.b(nodeComposer, compositionLocalMap, constructors.getSetResolvedCompositionLocals());
+            androidx.compose.runtime.Composer nodeComposer = UpdaterInterop.Updater(comp);
+            UpdaterInterop.set(nodeComposer, columnMeasurePolicy, constructors.getSetMeasurePolicy());
+            UpdaterInterop.set(nodeComposer, compositionLocalMap, constructors.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = constructors.getSetCompositeKeyHash();
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 nodeComposer.updateRememberedValue(compositeKeyHash);
                 nodeComposer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializerOf.invoke(p2_2.a(p2_2.b(comp)), comp, 0);
+            materializerOf.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(comp)), comp, 0);
             comp.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment centerAlignment = alignment.getCenter();
-            float circleSize = o2.h_2.p(50);
+            float circleSize = androidx.compose.ui.unit.DpInterop.Dp(50);
             // Only selected decides the circle's fill.
             long backgroundColor = selected ? AppColors.getSelectedCircleColor() : ColorKt.Color(4293980400L);
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.c_2.a(n_2.p(companion, circleSize), backgroundColor, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.BackgroundInterop.background(SizeInterop.size(companion, circleSize), backgroundColor, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             comp.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(centerAlignment, false, comp, 6);
             comp.startReplaceableGroup(-1323940314);
@@ -477,36 +478,36 @@ public abstract class RecordAudioComposableKt {
             } else {
                 comp.useNode();
             }
-            androidx.compose.runtime.Composer boxComposer = t3_2.a(comp);
-            t3_2.b(boxComposer, boxMeasurePolicy, constructors.getSetMeasurePolicy());
-            t3_2.b(boxComposer, boxLocalMap, constructors.getSetResolvedCompositionLocals());
+            androidx.compose.runtime.Composer boxComposer = UpdaterInterop.Updater(comp);
+            UpdaterInterop.set(boxComposer, boxMeasurePolicy, constructors.getSetMeasurePolicy());
+            UpdaterInterop.set(boxComposer, boxLocalMap, constructors.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setBoxHash = constructors.getSetCompositeKeyHash();
             if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), boxHash)) {
                 boxComposer.updateRememberedValue(boxHash);
                 boxComposer.apply(boxHash, setBoxHash);
             }
-            boxMaterializer.invoke(p2_2.a(p2_2.b(comp)), comp, 0);
+            boxMaterializer.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(comp)), comp, 0);
             comp.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // dirty & 0xe hands the painter just iconRes's change bits.
             androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, comp, dirty & 0xe);
-            l1_2.a_2 colors = l1_2.b;
+            ColorInterop.Companion colors = ColorInterop.Companion;
             // The tint also follows selected, so the icon and circle switch together.
-            long tint = selected ? colors.h() : colors.c();
-            n0.k0_2.a(painter, null, n_2.p(companion, o2.h_2.p(24)), tint, comp, 440, 0);
+            long tint = selected ? colors.getWhite() : colors.getDarkGray();
+            IconInterop.Icon(painter, null, SizeInterop.size(companion, androidx.compose.ui.unit.DpInterop.Dp(24)), tint, comp, 440, 0);
             comp.endReplaceableGroup();
             comp.endNode();
             comp.endReplaceableGroup();
             comp.endReplaceableGroup();
-            androidx.compose.foundation.layout.SpacerKt.Spacer(n_2.i(companion, o2.h_2.p(4)), comp, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeInterop.height(companion, androidx.compose.ui.unit.DpInterop.Dp(4)), comp, 6);
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
-            int textAlign = n2.i_2.b.a();
-            androidx.compose.ui.Modifier textModifier = n_2.t(companion, o2.h_2.p(70));
-            int overflow = n2.q_2.a.b();
-            TextStyle textStyle = e0_2.e(MaterialTheme.INSTANCE.getTypography(comp, MaterialTheme.$stable).getTitleSmall(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+            int textAlign = androidx.compose.ui.text.style.TextAlignInterop.Companion.getCenter();
+            androidx.compose.ui.Modifier textModifier = SizeInterop.width(companion, androidx.compose.ui.unit.DpInterop.Dp(70));
+            int overflow = androidx.compose.ui.text.style.TextOverflowInterop.Companion.getEllipsis();
+            TextStyle textStyle = TextStyleInterop.copy(MaterialTheme.INSTANCE.getTypography(comp, MaterialTheme.$stable).getTitleSmall(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             // dirty >> 3 & 0xe moves text's slot (0x70) into the first slot. For example, 32
             // (changed) becomes 4.
-            k0_2.b(text, textModifier, 0L, fontSize, null, null, null, 0L, null, n2.i_2.h(textAlign), 0L, overflow, false, 2, 0, null, textStyle, comp, dirty >> 3 & 0xe | 0xc30, 3120, 54772);
+            TextInterop.Text(text, textModifier, 0L, fontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignInterop.box(textAlign), 0L, overflow, false, 2, 0, null, textStyle, comp, dirty >> 3 & 0xe | 0xc30, 3120, 54772);
             comp.endReplaceableGroup();
             comp.endNode();
             comp.endReplaceableGroup();

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.k_2;
+import androidx.compose.foundation.layout.PaddingInterop;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -25,7 +25,7 @@ import coil.ImageLoader;
 
 import kotlin.Unit;
 
-import o7.c_2;
+import coil.compose.AsyncImagePainterInterop;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -90,7 +90,7 @@ public abstract class OverlayPermissionScreenKt {
             ImageLoader imageLoader = imageLoaderBuilder.components(componentsBuilder.build()).build();
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context).data(resId);
             requestBuilder.size(Size.ORIGINAL);
-            ImageKt.Image(c_2.c(requestBuilder.build(), imageLoader, null, null, null, 0, null, startedComposer, 72, 124), null, SizeKt.fillMaxWidth(modifier2, 1.0f), null, null, 0.0f, null, startedComposer, 48, 120);
+            ImageKt.Image(AsyncImagePainterInterop.rememberAsyncImagePainter(requestBuilder.build(), imageLoader, null, null, null, 0, null, startedComposer, 72, 124), null, SizeKt.fillMaxWidth(modifier2, 1.0f), null, null, 0.0f, null, startedComposer, 48, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -144,7 +144,7 @@ public abstract class OverlayPermissionScreenKt {
                 ComposerKt.traceEventStart(1432012609, dirty, -1, "com.example.screenrecorder.activities.compose.homeactivitycompose.overlaypermission.OverlayPermissionScreen (OverlayPermissionScreen.kt:38)");
             }
             final LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, startedComposer, 0, 3);
-            Modifier modifier = SizeKt.fillMaxSize(k_2.i(Modifier.Companion, ListItemDimensions.INSTANCE.getScreenPadding()), 1.0f);
+            Modifier modifier = SizeKt.fillMaxSize(PaddingInterop.padding(Modifier.Companion, ListItemDimensions.INSTANCE.getScreenPadding()), 1.0f);
             // This group start must be matched by the endReplaceableGroup call below. The item builder is cached in
             // the slot between them.
             startedComposer.startReplaceableGroup(511388516);

@@ -1,18 +1,22 @@
 package app.settings
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.composableLambdaItems
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.TextInterop
+import androidx.compose.material3.AssistChipDefaultsInterop
+import androidx.compose.material3.ChipInterop
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import h0.k0_2
-import h1.l1_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Intrinsics
 import theme.AppColors
-import z.a
-import z.w_2
 
 /**
  * Builds one item per entry of options. Any entry equal to selectedOption under Intrinsics.areEqual gets the
@@ -27,10 +31,10 @@ class OptionRowBuilder(
     /**
      * Emits options.size items; an empty options list emits none.
      */
-    fun buildOptionRow(composer: w_2) {
+    fun buildOptionRow(composer: LazyListScope) {
         // Items declare no content type
         val contentType: (String) -> Any? = { null }
-        composer.a(
+        composer.composableLambdaItems(
             options.size,
             null,
             { index: Int -> contentType(options[index]) },
@@ -57,15 +61,15 @@ class OptionRowBuilder(
                     }
                     val optionString = options[index]
                     val itemFlags = dirty and 14
-                    val shapes = d0.g_2.c(o2.h_2.p(16))
+                    val shapes = RoundedCornerShape(16.dp)
                     // Each branch opens with composer.startReplaceableGroup under its own key and
                     // closes with composer.endReplaceableGroup. Keep the keys distinct and each pair
                     // balanced when editing a branch.
                     val colors = if (Intrinsics.areEqual(optionString, selectedOption)) {
                         composer.startReplaceableGroup(1260538107)
-                        val polygonColor = l1_2.q(AppColors.selectedOptionColor, 0.8f, 0.0f, 0.0f, 0.0f, 14, null)
-                        val contentColor = l1_2.b.h()
-                        val obj = n0.g_2.a.b(
+                        val polygonColor = Color(AppColors.selectedOptionColor.toULong()).copy(alpha = 0.8f).value.toLong()
+                        val contentColor = Color.White.value.toLong()
+                        val obj = AssistChipDefaultsInterop.assistChipColors(
                             polygonColor,
                             contentColor,
                             0L,
@@ -75,7 +79,7 @@ class OptionRowBuilder(
                             0L,
                             0L,
                             composer,
-                            (n0.g_2.d shl 24) or 48,
+                            (AssistChipDefaultsInterop.stable shl 24) or 48,
                             252
                         )
                         composer.endReplaceableGroup()
@@ -83,7 +87,7 @@ class OptionRowBuilder(
                     } else {
                         composer.startReplaceableGroup(1260538364)
                         val contentColor = AppColors.optionTextColor
-                        val obj = n0.g_2.a.b(
+                        val obj = AssistChipDefaultsInterop.assistChipColors(
                             0L,
                             contentColor,
                             0L,
@@ -93,7 +97,7 @@ class OptionRowBuilder(
                             0L,
                             0L,
                             composer,
-                            (n0.g_2.d shl 24),
+                            (AssistChipDefaultsInterop.stable shl 24),
                             253
                         )
                         composer.endReplaceableGroup()
@@ -117,7 +121,7 @@ class OptionRowBuilder(
 
                     // nextSlot holds either the lambda just stored or the one read back from
                     // composer.rememberedValue(), so it is cast to the callback type.
-                    n0.p_2.a(
+                    ChipInterop.AssistChip(
                         nextSlot as () -> Unit,
                         composableLambda(composer, -731758444, true, { textComposer: Composer, textChanged: Int ->
                             if ((textChanged and 11) == 2 && textComposer.skipping) {
@@ -131,11 +135,11 @@ class OptionRowBuilder(
                                         "com.welterex.screenrecorder.activities.compose.settings.VideoSettingSection.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreenContent.kt:831)"
                                     )
                                 }
-                                k0_2.b(
+                                TextInterop.Text(
                                     optionString,
                                     null,
                                     if (Intrinsics.areEqual(optionString, selectedOption)) {
-                                        l1_2.b.h()
+                                        Color.White.value.toLong()
                                     } else {
                                         AppColors.optionTextColor
                                     },
