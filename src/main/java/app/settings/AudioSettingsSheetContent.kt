@@ -10,14 +10,14 @@ import audiosettings.RecordAudioComposableKt.AudioSourceMenu
 import util.PermissionUtils
 import recording.settings.AudioSource
 import recording.settings.AudioSourceState
-import recording.settings.RecordingState2
+import recording.settings.SettingsScreenState
 
 /**
  * When visibility.isPermissionGranted() is false a pick never reaches onSourceSelected; only
  * visibility.requestPermissions() runs.
  */
 class AudioSettingsSheetContent(
-    private val successState: RecordingState2.SuccessState,
+    private val successState: SettingsScreenState.SuccessState,
     private val audioSources: List<AudioSource>,
     private val onDismiss: () -> Unit,
     private val flags: Int,

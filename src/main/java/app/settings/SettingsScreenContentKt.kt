@@ -74,7 +74,7 @@ import kotlinx.coroutines.flow.StateFlow
 import recording.settings.AudioSource
 import recording.settings.CountdownOption
 import recording.settings.CountdownMenuState
-import recording.settings.RecordingState2
+import recording.settings.SettingsScreenState
 import recording.settings.OutputFormat
 import recording.settings.VideoEncoder
 import recording.settings.VideoBitRate
@@ -103,7 +103,7 @@ import androidx.compose.material3.Text as Material3Text
 @Composable
 fun AudioSettingsBottomSheet(
     onDismissRequest: () -> Unit,
-    settingsScreenState: RecordingState2.SuccessState,
+    settingsScreenState: SettingsScreenState.SuccessState,
     audioPermissionUtils: PermissionUtils,
     onAudioSourceSelected: (AudioSource) -> Unit
 ) {
@@ -229,7 +229,7 @@ fun CountdownBeforeStartRecordingComposable(
  */
 @Composable
 fun FloatingCustomizationRow(
-    settingsScreenState: RecordingState2.SuccessState,
+    settingsScreenState: SettingsScreenState.SuccessState,
     onFloatingButtonSizeChanged: (Float) -> Unit,
     onFloatingButtonPaddingChanged: (Float) -> Unit,
     onFloatingButtonAlphaChanged: (Float) -> Unit
@@ -411,7 +411,7 @@ fun settingsContent(
     modifier: Modifier = Modifier,
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
     lazyListState: LazyListState,
-    settingsScreenState: RecordingState2.SuccessState,
+    settingsScreenState: SettingsScreenState.SuccessState,
     onHdRadioButtonSelected: () -> Unit,
     onSdRadioButtonSelected: () -> Unit,
     onCountdownBeforeStartRecordingExpansionChange: () -> Unit,

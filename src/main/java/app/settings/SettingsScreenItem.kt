@@ -42,7 +42,7 @@ import com.welterex.screenrecorder.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import recording.settings.CountdownOption
-import recording.settings.RecordingState2
+import recording.settings.SettingsScreenState
 import recording.settings.VideoOrientation
 
 /**
@@ -53,7 +53,7 @@ import recording.settings.VideoOrientation
 class SettingsScreenItem(
     private val onContactUs: () -> Unit,
     private val changed: Int, 
-    private val state: RecordingState2.SuccessState, 
+    private val state: SettingsScreenState.SuccessState, 
     private val onSizeChange: (Float) -> Unit,
     private val onAlphaChange: (Float) -> Unit,
     private val onPaddingChange: (Float) -> Unit, 

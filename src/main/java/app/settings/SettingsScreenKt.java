@@ -37,7 +37,7 @@ import theme.AppColors;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutKt;
 
-import recording.settings.RecordingState2;
+import recording.settings.SettingsScreenState;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -50,7 +50,7 @@ import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /**
- * Settings screen: a scaffold whose body switches on a RecordingState2 taken from the view model
+ * Settings screen: a scaffold whose body switches on a SettingsScreenState taken from the view model
  * and wires each settings control to a SettingsViewModel method.
  */
 public abstract class SettingsScreenKt {
@@ -87,9 +87,9 @@ public abstract class SettingsScreenKt {
             ViewModel viewModel$iv = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), viewModelStoreOwner, null, null, extras, composer, 0, 0);
             composer.endReplaceableGroup();
             final SettingsViewModel viewModel = (SettingsViewModel) viewModel$iv;
-            // Although named readUiState, this holder is built from getBillingFlow(). Its value is
-            // cast to RecordingState2 on every read.
-            final State readUiState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.getBillingFlow(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7);
+            // This holder is built from getUiState(). Its value is cast to SettingsScreenState on
+            // every read.
+            final State uiState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7);
             // Created outside the body, so every run of the body hands the same scroll state to
             // the content.
             final LazyListState scrollState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
@@ -162,15 +162,15 @@ public abstract class SettingsScreenKt {
                         updateModifier$iv$iv.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(bodyComposer)), bodyComposer, 0);
                         bodyComposer.startReplaceableGroup(2058660585);
                         final androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-                        final RecordingState2 state = SettingsScreenKt.readUiState(readUiState);
+                        final SettingsScreenState state = SettingsScreenKt.readUiState(uiState);
                         // Every branch, including the two that draw nothing, opens with its own startReplaceableGroup
                         // key and closes with a matching endReplaceableGroup. This keeps the calls balanced
                         // whichever state arrives.
-                        if (Intrinsics.areEqual(state, RecordingState2.LoadingState.INSTANCE)) {
+                        if (Intrinsics.areEqual(state, SettingsScreenState.LoadingState.INSTANCE)) {
                             bodyComposer.startReplaceableGroup(1220662904);
                             LoadingComposableKt.LoadingComposable(SizeInterop.size(Modifier.Companion, ListItemDimensions.INSTANCE.getLoadingSize()), bodyComposer, 6, 0);
                             bodyComposer.endReplaceableGroup();
-                        } else if (state instanceof RecordingState2.SuccessState) {
+                        } else if (state instanceof SettingsScreenState.SuccessState) {
                             bodyComposer.startReplaceableGroup(1220663067);
                             Modifier contentModifier = SizeKt.fillMaxSize(PaddingInterop.padding(Modifier.Companion, ListItemDimensions.INSTANCE.getStartPadding(), ListItemDimensions.INSTANCE.getEndPadding()), 1.0f);
                             LazyListState scroll = scrollState;
@@ -209,9 +209,9 @@ public abstract class SettingsScreenKt {
                             // here differs from the construction order above. The third flag value
                             // moves feedback's bits 1–3 to bits 25–27: capturedDirty 4 gives 4 <<
                             // 24 = 0x4000000, and the mask 0xe000000 drops every other bit.
-                            SettingsScreenContentKt.settingsContent(contentModifier, null, scroll, (RecordingState2.SuccessState) state, hdRadioButtonSelected, sdRadioButtonSelected, countdownExpansionChange, countdownRadioButtonSelected, recordAudioCustomSwitchFlippedListener, recordFaceCamSwitchFlipped, recordAudioCustomSwitchFlipped, shakeSwitchFlipped, useCustomSettingsSwitchFlipped, floatingButtonControlSetter, floatingMediaControlSwitchFlipped, audioSourceSelected, audioSourceExpandChange, videoEncoderSelected, videoEncoderExpandChange, videoResolutionExpandChange, videoResolutionSelected, videoFrameRateExpandChange, videoFrameRateSelected, videoBitRateExpandChange, videoBitRateSelected, outputFormatExpandChange, outputFormatSelected, camQualityChanged, onFeedback, videoOrientationExpandChange, videoOrientationSelected, scope, new FloatingButtonSizeChanged(viewModel), new FloatingButtonAlphaChanged(viewModel), new FloatingButtonPaddingChanged(viewModel), bodyComposer, 4102, 0, capturedDirty << 24 & 0xe000000, 64, 2, 0);
+                            SettingsScreenContentKt.settingsContent(contentModifier, null, scroll, (SettingsScreenState.SuccessState) state, hdRadioButtonSelected, sdRadioButtonSelected, countdownExpansionChange, countdownRadioButtonSelected, recordAudioCustomSwitchFlippedListener, recordFaceCamSwitchFlipped, recordAudioCustomSwitchFlipped, shakeSwitchFlipped, useCustomSettingsSwitchFlipped, floatingButtonControlSetter, floatingMediaControlSwitchFlipped, audioSourceSelected, audioSourceExpandChange, videoEncoderSelected, videoEncoderExpandChange, videoResolutionExpandChange, videoResolutionSelected, videoFrameRateExpandChange, videoFrameRateSelected, videoBitRateExpandChange, videoBitRateSelected, outputFormatExpandChange, outputFormatSelected, camQualityChanged, onFeedback, videoOrientationExpandChange, videoOrientationSelected, scope, new FloatingButtonSizeChanged(viewModel), new FloatingButtonAlphaChanged(viewModel), new FloatingButtonPaddingChanged(viewModel), bodyComposer, 4102, 0, capturedDirty << 24 & 0xe000000, 64, 2, 0);
                             bodyComposer.endReplaceableGroup();
-                        } else if (Intrinsics.areEqual(state, RecordingState2.NothingState.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(state, SettingsScreenState.NothingState.INSTANCE)) {
                             bodyComposer.startReplaceableGroup(1220666976);
                             bodyComposer.endReplaceableGroup();
                         } else {
@@ -267,14 +267,14 @@ public abstract class SettingsScreenKt {
     }
 
     /**
-     * The cast throws ClassCastException for any value that is not a RecordingState2; null passes
+     * The cast throws ClassCastException for any value that is not a SettingsScreenState; null passes
      * through unchanged.
      */
-    public static final RecordingState2 readUiState(State state) {
+    public static final SettingsScreenState readUiState(State state) {
         return unwrapState(state);
     }
 
-    private static final RecordingState2 unwrapState(State state) {
-        return (RecordingState2) state.getValue();
+    private static final SettingsScreenState unwrapState(State state) {
+        return (SettingsScreenState) state.getValue();
     }
 }

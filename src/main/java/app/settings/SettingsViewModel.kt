@@ -32,7 +32,7 @@ import recording.settings.FrameRate
 import recording.settings.OutputFormat
 import recording.settings.OutputFormatMenuState
 import recording.settings.QuickSettings
-import recording.settings.RecordingState2
+import recording.settings.SettingsScreenState
 import recording.settings.VideoBitRate
 import recording.settings.VideoBitRateState
 import recording.settings.VideoEncoder
@@ -44,7 +44,7 @@ import recording.settings.VideoResolution
 import recording.settings.VideoResolutionState
 
 /**
- * Holds one RecordingState2 flow that goes NothingState, then LoadingState, then SuccessState.
+ * Holds one SettingsScreenState flow that goes NothingState, then LoadingState, then SuccessState.
  * Every setter below acts only on a SuccessState, so a call made before loading finishes is
  * dropped, not queued.
  */
@@ -55,7 +55,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      * Starts as NothingState. Until emitSuccessState publishes a SuccessState, every setter
      * returns early.
      */
-    private val uiState = MutableStateFlow<RecordingState2>(RecordingState2.NothingState.INSTANCE)
+    private val uiState = MutableStateFlow<SettingsScreenState>(SettingsScreenState.NothingState.INSTANCE)
     private val dataStore = PreferenceStore(application)
     private val recorderDataStore: RecorderSettings = RecorderSettings.getInstance(application)
 
@@ -89,7 +89,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         // thread is allowed because the flow is thread-safe.
         withContext(Dispatchers.IO){
             // Published first so the screen can show loading while the reads below run.
-            uiState.value = RecordingState2.LoadingState.INSTANCE
+            uiState.value = SettingsScreenState.LoadingState.INSTANCE
             val typeHd = dataStore.getTypeHD()
             // The stored flag picks the preset: true gives HdQuickSettings, false gives
             // SdQuickSettings. onSdRadioButtonSelected and onHdRadioButtonSelected write this same flag.
@@ -114,7 +114,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             val floatingButtonAlpha = dataStore.getFloatingButtonAlpha()
             // Each field holds the preference of the same name, and the setters below write those
             // same preferences.
-            val settingsState = RecordingState2.SuccessState(
+            val settingsState = SettingsScreenState.SuccessState(
                 quickSetting,
                 recordAudio,
                 hideFloatingWhileRecording,
@@ -202,7 +202,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     /**
      * Returns a read-only view. Only this class can change the state.
      */
-    fun getBillingFlow():  StateFlow<RecordingState2> {
+    fun getUiState():  StateFlow<SettingsScreenState> {
         return uiState.asStateFlow()
     }
 
@@ -229,7 +229,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      */
     fun onRecordFaceCamSwitchFlipped(isEnabled: Boolean) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             dataStore.setAutoStartFacecam(isEnabled)
 
@@ -242,7 +242,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     fun onSdRadioButtonSelected() {
         // The state check runs synchronously, before the coroutine starts. If the screen is not
         // loaded, nothing is written.
-        val state = uiState.value as? RecordingState2.SuccessState ?: return
+        val state = uiState.value as? SettingsScreenState.SuccessState ?: return
         viewModelScope.launch {
             // Writing false selects the SD preset on the next load. This matches the mapping in
             // emitSuccessState.
@@ -256,7 +256,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun onShakeSwitchFlipped(enabled: Boolean) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             dataStore.setShakeDevice(enabled)
 
@@ -268,7 +268,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun onUseCustomSettingsSwitchFlipped(isEnabled: Boolean) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             dataStore.setCustomSettingsEnabled(isEnabled)
 
@@ -288,7 +288,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      */
     fun onVideoBitRateExpandStateChange() {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             val newValue = !state.customSettingsState.videoBitRateState.shouldShowBitRateOptions
             val customSettingsState = state.customSettingsState
@@ -305,7 +305,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun onVideoBitRateSelected(newValue: VideoBitRate) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
             // The store keeps the enum's code, while the in-memory state keeps the enum itself.
             // buildSettings converts the code back with toVideoBitrate.
             recorderDataStore.setVideoBitrate(newValue.code)
@@ -326,7 +326,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      */
     fun onVideoEncoderExpandStateChange() {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             val newValue = !state.customSettingsState.videoEncoderState.shouldShowVideoEncoderOptions
             val customSettingsState = state.customSettingsState
@@ -343,7 +343,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun onVideoEncoderSelected(newValue: VideoEncoder) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
             // Stores the encoder code. On the next load it is read back through toVideoEncoder,
             // with DefaultEncoder when nothing is stored.
             recorderDataStore.setVideoEncoder(newValue.code)
@@ -365,7 +365,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      */
     fun onVideoFrameRateExpandStateChange() {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             val newValue = !state.customSettingsState.videoFrameRateState.shouldShowFrameRateOptions
             val customSettingsState = state.customSettingsState
@@ -382,7 +382,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun onVideoFrameRateSelected(newValue: FrameRate) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
             // Stores the frame rate code. When nothing is stored, a reload gives Fps60.
             recorderDataStore.setVideoFps(newValue.code)
 
@@ -402,7 +402,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      */
     fun onVideoOrientationExpandStateChange() {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             val newValue = !state.customSettingsState.videoOrientation.shouldVideoOrientationStateOptions
             val customSettingsState = state.customSettingsState
@@ -420,7 +420,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun onVideoOrientationSelected(newValue: VideoOrientation) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
             // Stores the orientation value. When nothing is stored, a reload passes "Auto" to
             // toOrientation.
             recorderDataStore.setOrientation(newValue.value)
@@ -443,7 +443,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      */
     fun onVideoResolutionExpandStateChange() {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             val newValue = !state.customSettingsState.videoResolutionState.shouldVideoResolutionOptionsVisible
             val customSettingsState = state.customSettingsState
@@ -464,7 +464,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             // Logged before the state check, so the log entry is written even when the change is
             // then dropped.
             AppLogger.log("Setting",newValue.name)
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
             recorderDataStore.setVideoResolution(newValue.value)
 
             val customSettingsState = state.customSettingsState
@@ -482,7 +482,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun setFloatingButtonControl(enabled: Boolean) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             dataStore.setFloatingButtonControls(enabled)
 
@@ -498,7 +498,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      */
     fun onAudioSourceExpandStateChange() {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             val customSettingsState = state.customSettingsState
 
@@ -515,7 +515,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun onAudioSourceSelected(newValue: AudioSource) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
             // Stores the audio source value. When nothing is stored, a reload gives
             // InternalWithMic.
             recorderDataStore.setAudioSource(newValue.value)
@@ -536,7 +536,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     fun onCamQualityChanged(quality: Int) {
         // The snapshot is taken on the caller's thread before switching to IO. The copy is built
         // from that snapshot, not from the state at the time of writing.
-        val state = uiState.value as? RecordingState2.SuccessState ?: return
+        val state = uiState.value as? SettingsScreenState.SuccessState ?: return
         viewModelScope.launch(Dispatchers.IO) {
             dataStore.setCameraQuality(quality)
 
@@ -552,7 +552,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      * flips on every call.
      */
     fun onCountdownBeforeStartRecordingExpansionChange() {
-        val state = uiState.value as? RecordingState2.SuccessState ?: return
+        val state = uiState.value as? SettingsScreenState.SuccessState ?: return
         val countdownState = state.countdownBeforeStartRecordingState
 
         val newValue = !countdownState.isExposedDropDownMenuExpanded
@@ -567,7 +567,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      */
     fun onCountdownBeforeStartRecordingRadioButtonSelected(newCountdownBeforeStartRecording: CountdownOption): Job {
         return viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             // Only the option's seconds are stored. emitSuccessState rebuilds the option from the
             // stored countdown seconds.
@@ -581,7 +581,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun onFloatingButtonAlphaChanged(value: Float) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             dataStore.setFloatingButtonAlpha(value)
 
@@ -593,7 +593,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun onFloatingButtonSizeChanged(value: Float) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             dataStore.setFloatingButtonSize(value)
 
@@ -604,7 +604,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun onFloatingButtonPaddingChanged(value: Float) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
            dataStore.setFloatingButtonPadding(value)
         }
@@ -612,7 +612,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun onFloatingMediaControlSwitchFlipped(enabled: Boolean) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             dataStore.setHideFloatingWhileRecording(enabled)
 
@@ -623,7 +623,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     }
 
     fun onHdRadioButtonSelected() {
-        val state = uiState.value as? RecordingState2.SuccessState ?: return
+        val state = uiState.value as? SettingsScreenState.SuccessState ?: return
         // Like onSdRadioButtonSelected, but it runs on IO and writes true, which selects the HD preset on the
         // next load.
         viewModelScope.launch(Dispatchers.IO) {
@@ -641,7 +641,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      */
     fun onOutputFormatExpandStateChange() {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             val newValue = !state.customSettingsState.outputFormatState.shouldShowOutputFormatOptions
             val customSettingsState = state.customSettingsState
@@ -660,7 +660,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun onOutputFormatSelected(newValue: OutputFormat) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
             // Stores the format value. When nothing is stored, a reload gives Mpeg4.
             recorderDataStore.setOutputFormat(newValue.value)
 
@@ -684,7 +684,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      */
     fun onRecordAudioCustomSettingsSwitchFlipped(isEnabled: Boolean) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
             recorderDataStore.setRecordAudio(isEnabled)
 
 

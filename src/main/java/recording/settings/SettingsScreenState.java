@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  * The private constructor limits subclasses to LoadingState, NothingState and SuccessState. LoadingState and NothingState
  * are stateless singletons; only SuccessState carries values.
  */
-public abstract class RecordingState2 {
+public abstract class SettingsScreenState {
 
-    private RecordingState2() {
+    private SettingsScreenState() {
 
     }
 
-    public static final class LoadingState extends RecordingState2 {
+    public static final class LoadingState extends SettingsScreenState {
         public final static LoadingState INSTANCE = new LoadingState();
         private LoadingState() {
 
@@ -43,7 +43,7 @@ public abstract class RecordingState2 {
         }
     }
 
-    public static final class NothingState extends RecordingState2 {
+    public static final class NothingState extends SettingsScreenState {
         public final static NothingState INSTANCE = new NothingState();
         private NothingState() {
 
@@ -72,7 +72,7 @@ public abstract class RecordingState2 {
      * recordAudio has a setter and feeds equals and hashCode. An instance changed after being put
      * in a hash-based set or map can no longer be found there.
      */
-    public static final class SuccessState extends RecordingState2 {
+    public static final class SuccessState extends SettingsScreenState {
         @NonNull
         private final QuickSettings quickSettings;
         private boolean recordAudio;
