@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * Forwards to onRecordAudioCustomSettingsSwitchFlipped, the same method
- * RecordAudioCustomSwitchFlippedListener targets; both reach the content.
+ * RecordAudioSwitchFlipped targets; both reach the content.
  */
 final class RecordAudioCustomSwitchFlipped extends FunctionReferenceImpl implements Function1 {
     RecordAudioCustomSwitchFlipped(Object receiver) {

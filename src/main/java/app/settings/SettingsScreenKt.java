@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.PaddingInterop;
 import androidx.compose.foundation.layout.SizeInterop;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Reflection;
@@ -78,15 +77,13 @@ public abstract class SettingsScreenKt {
             // Outside any ViewModelStoreOwner the view model cannot be obtained, so composition
             // stops here with an exception.
             if (viewModelStoreOwner == null) {
-                IllegalStateException illegalStateException = new IllegalStateException(("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner").toString());
-                throw illegalStateException;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // Owners that are HasDefaultViewModelProviderFactory supply their own extras through getDefaultViewModelCreationExtras(); any other owner falls back
             // to CreationExtras.Empty.INSTANCE.
             androidx.lifecycle.viewmodel.CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            ViewModel viewModel$iv = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), viewModelStoreOwner, null, null, extras, composer, 0, 0);
+            final SettingsViewModel viewModel = (SettingsViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), viewModelStoreOwner, null, null, extras, composer, 0, 0);
             composer.endReplaceableGroup();
-            final SettingsViewModel viewModel = (SettingsViewModel) viewModel$iv;
             // This holder is built from getUiState(). Its value is cast to SettingsScreenState on
             // every read.
             final State uiState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7);
@@ -107,24 +104,24 @@ public abstract class SettingsScreenKt {
                 }
 
                 @Override
-                public Object invoke(Object o1, Object o2, Object o3) {
-                    drawBody((PaddingValues) o1, (Composer) o2, ((Number) o3).intValue());
+                public Object invoke(Object padding, Object bodyComposer, Object bodyChanged) {
+                    drawBody((PaddingValues) padding, (Composer) bodyComposer, ((Number) bodyChanged).intValue());
                     return Unit.INSTANCE;
                 }
 
                 public final void drawBody(PaddingValues it, Composer bodyComposer, int bodyChanged) {
-                    int $dirty2;
+                    int bodyDirty;
                     Intrinsics.checkNotNullParameter(it, "it");
                     // Mirrors the outer check. Bits 1–3 of bodyChanged describe it, and when they
                     // are unset changed(it) chooses 4 or 2.
                     if ((bodyChanged & 14) == 0) {
-                        $dirty2 = (bodyComposer.changed(it) ? (char) 4 : (char) 2) | bodyChanged;
+                        bodyDirty = (bodyComposer.changed(it) ? 4 : 2) | bodyChanged;
                     } else {
-                        $dirty2 = bodyChanged;
+                        bodyDirty = bodyChanged;
                     }
                     // Runs unless the flags masked with 91 equal exactly 18. For example,
                     // bodyChanged 18 with getSkipping() true goes to skipToGroupEnd().
-                    if ((($dirty2 & 91) ^ 18) != 0 || !bodyComposer.getSkipping()) {
+                    if (((bodyDirty & 91) ^ 18) != 0 || !bodyComposer.getSkipping()) {
                         if (ComposerKt.isTraceInProgress()) {
                             // Keep this key equal to the one given to ComposableLambdaKt.composableLambda where the body is
                             // wrapped.
@@ -136,30 +133,30 @@ public abstract class SettingsScreenKt {
                         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, false, bodyComposer, 6);
                         bodyComposer.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(bodyComposer, 0);
-                        CompositionLocalMap localDensity = bodyComposer.getCurrentCompositionLocalMap();
-                        ComposeUiNode.Companion modifierNode$iv$iv = ComposeUiNode.Companion;
-                        kotlin.jvm.functions.Function0 factory$iv$iv = modifierNode$iv$iv.getConstructor();
-                        kotlin.jvm.functions.Function3 updateModifier$iv$iv = LayoutKt.modifierMaterializerOf(boxModifier);
+                        CompositionLocalMap localMap = bodyComposer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.Companion composeUiNode = ComposeUiNode.Companion;
+                        kotlin.jvm.functions.Function0 factory = composeUiNode.getConstructor();
+                        kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(boxModifier);
                         if (!(bodyComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
                         bodyComposer.startReusableNode();
                         if (bodyComposer.getInserting()) {
-                            bodyComposer.createNode(factory$iv$iv);
+                            bodyComposer.createNode(factory);
                         } else {
                             bodyComposer.useNode();
                         }
-                        Composer $this$set$iv$iv = UpdaterInterop.Updater(bodyComposer);
-                        UpdaterInterop.set($this$set$iv$iv, measurePolicy, modifierNode$iv$iv.getSetMeasurePolicy());
-                        UpdaterInterop.set($this$set$iv$iv, localDensity, modifierNode$iv$iv.getSetResolvedCompositionLocals());
-                        kotlin.jvm.functions.Function2 block$iv$iv = modifierNode$iv$iv.getSetCompositeKeyHash();
-                        // The hash is stored and block$iv$iv applied only when getInserting() is true or the
+                        Composer updater = UpdaterInterop.Updater(bodyComposer);
+                        UpdaterInterop.set(updater, measurePolicy, composeUiNode.getSetMeasurePolicy());
+                        UpdaterInterop.set(updater, localMap, composeUiNode.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = composeUiNode.getSetCompositeKeyHash();
+                        // The hash is stored and setCompositeKeyHash applied only when getInserting() is true or the
                         // stored value differs. An unchanged hash skips both.
-                        if ($this$set$iv$iv.getInserting() || !Intrinsics.areEqual($this$set$iv$iv.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                            $this$set$iv$iv.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                            $this$set$iv$iv.apply(Integer.valueOf(compositeKeyHash), block$iv$iv);
+                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                            updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                            updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                         }
-                        updateModifier$iv$iv.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(bodyComposer)), bodyComposer, 0);
+                        materializer.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(bodyComposer)), bodyComposer, 0);
                         bodyComposer.startReplaceableGroup(2058660585);
                         final androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         final SettingsScreenState state = SettingsScreenKt.readUiState(uiState);
@@ -173,15 +170,13 @@ public abstract class SettingsScreenKt {
                         } else if (state instanceof SettingsScreenState.SuccessState) {
                             bodyComposer.startReplaceableGroup(1220663067);
                             Modifier contentModifier = SizeKt.fillMaxSize(PaddingInterop.padding(Modifier.Companion, ListItemDimensions.INSTANCE.getStartPadding(), ListItemDimensions.INSTANCE.getEndPadding()), 1.0f);
-                            LazyListState scroll = scrollState;
-                            kotlin.jvm.functions.Function0 onFeedback = feedback;
                             // Each body run builds a fresh callback object for every control, all
                             // bound to the same viewModel.
                             HdRadioButtonSelected hdRadioButtonSelected = new HdRadioButtonSelected(viewModel);
                             SdRadioButtonSelected sdRadioButtonSelected = new SdRadioButtonSelected(viewModel);
                             CountdownExpansionChange countdownExpansionChange = new CountdownExpansionChange(viewModel);
                             CountdownRadioButtonSelected countdownRadioButtonSelected = new CountdownRadioButtonSelected(viewModel);
-                            RecordAudioCustomSwitchFlippedListener recordAudioCustomSwitchFlippedListener = new RecordAudioCustomSwitchFlippedListener(viewModel);
+                            RecordAudioSwitchFlipped recordAudioSwitchFlipped = new RecordAudioSwitchFlipped(viewModel);
                             FloatingButtonControlSetter floatingButtonControlSetter = new FloatingButtonControlSetter(viewModel);
                             FloatingMediaControlSwitchFlipped floatingMediaControlSwitchFlipped = new FloatingMediaControlSwitchFlipped(viewModel);
                             UseCustomSettingsSwitchFlipped useCustomSettingsSwitchFlipped = new UseCustomSettingsSwitchFlipped(viewModel);
@@ -209,7 +204,7 @@ public abstract class SettingsScreenKt {
                             // here differs from the construction order above. The third flag value
                             // moves feedback's bits 1–3 to bits 25–27: capturedDirty 4 gives 4 <<
                             // 24 = 0x4000000, and the mask 0xe000000 drops every other bit.
-                            SettingsScreenContentKt.settingsContent(contentModifier, null, scroll, (SettingsScreenState.SuccessState) state, hdRadioButtonSelected, sdRadioButtonSelected, countdownExpansionChange, countdownRadioButtonSelected, recordAudioCustomSwitchFlippedListener, recordFaceCamSwitchFlipped, recordAudioCustomSwitchFlipped, shakeSwitchFlipped, useCustomSettingsSwitchFlipped, floatingButtonControlSetter, floatingMediaControlSwitchFlipped, audioSourceSelected, audioSourceExpandChange, videoEncoderSelected, videoEncoderExpandChange, videoResolutionExpandChange, videoResolutionSelected, videoFrameRateExpandChange, videoFrameRateSelected, videoBitRateExpandChange, videoBitRateSelected, outputFormatExpandChange, outputFormatSelected, camQualityChanged, onFeedback, videoOrientationExpandChange, videoOrientationSelected, scope, new FloatingButtonSizeChanged(viewModel), new FloatingButtonAlphaChanged(viewModel), new FloatingButtonPaddingChanged(viewModel), bodyComposer, 4102, 0, capturedDirty << 24 & 0xe000000, 64, 2, 0);
+                            SettingsScreenContentKt.settingsContent(contentModifier, null, scrollState, (SettingsScreenState.SuccessState) state, hdRadioButtonSelected, sdRadioButtonSelected, countdownExpansionChange, countdownRadioButtonSelected, recordAudioSwitchFlipped, recordFaceCamSwitchFlipped, recordAudioCustomSwitchFlipped, shakeSwitchFlipped, useCustomSettingsSwitchFlipped, floatingButtonControlSetter, floatingMediaControlSwitchFlipped, audioSourceSelected, audioSourceExpandChange, videoEncoderSelected, videoEncoderExpandChange, videoResolutionExpandChange, videoResolutionSelected, videoFrameRateExpandChange, videoFrameRateSelected, videoBitRateExpandChange, videoBitRateSelected, outputFormatExpandChange, outputFormatSelected, camQualityChanged, feedback, videoOrientationExpandChange, videoOrientationSelected, scope, new FloatingButtonSizeChanged(viewModel), new FloatingButtonAlphaChanged(viewModel), new FloatingButtonPaddingChanged(viewModel), bodyComposer, 4102, 0, capturedDirty << 24 & 0xe000000, 64, 2, 0);
                             bodyComposer.endReplaceableGroup();
                         } else if (Intrinsics.areEqual(state, SettingsScreenState.NothingState.INSTANCE)) {
                             bodyComposer.startReplaceableGroup(1220666976);
@@ -242,16 +237,16 @@ public abstract class SettingsScreenKt {
             composer.skipToGroupEnd();
         }
         // endRestartGroup() may return null, and then no restart block is registered.
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
             final class SettingsRecompose extends Lambda implements kotlin.jvm.functions.Function2 {
                 SettingsRecompose() {
                     super(2);
                 }
 
                 @Override
-                public Object invoke(Object o1, Object o2) {
-                    drawRecomposed((Composer) o1, ((Number) o2).intValue());
+                public Object invoke(Object recomposeComposer, Object recomposeChanged) {
+                    drawRecomposed((Composer) recomposeComposer, ((Number) recomposeChanged).intValue());
                     return Unit.INSTANCE;
                 }
 
@@ -261,8 +256,7 @@ public abstract class SettingsScreenKt {
                     SettingsScreenKt.SettingsScreen(feedback, recomposeComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            final kotlin.jvm.functions.Function2 restartBlock = new SettingsRecompose();
-            endRestartGroup.updateScope(restartBlock);
+            scopeUpdate.updateScope(new SettingsRecompose());
         }
     }
 

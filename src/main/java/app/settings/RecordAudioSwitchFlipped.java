@@ -10,18 +10,18 @@ import kotlin.Unit;
  * Targets onRecordAudioCustomSettingsSwitchFlipped, the same method as
  * RecordAudioCustomSwitchFlipped; a null Boolean throws NullPointerException when unboxed.
  */
-final class RecordAudioCustomSwitchFlippedListener extends FunctionReferenceImpl implements Function1 {
-    RecordAudioCustomSwitchFlippedListener(Object receiver) {
+final class RecordAudioSwitchFlipped extends FunctionReferenceImpl implements Function1 {
+    RecordAudioSwitchFlipped(Object receiver) {
         super(1, receiver, SettingsViewModel.class, "onRecordAudioCustomSettingsSwitchFlipped", "onRecordAudioCustomSettingsSwitchFlipped(Z)V", 0);
     }
 
     @Override
     public Object invoke(Object enabled) {
-        setRecordAudioCustomSwitchListener((Boolean) enabled);
+        setRecordAudioSwitch((Boolean) enabled);
         return Unit.INSTANCE;
     }
 
-    public final void setRecordAudioCustomSwitchListener(boolean p0) {
+    public final void setRecordAudioSwitch(boolean p0) {
         ((SettingsViewModel) this.receiver).onRecordAudioCustomSettingsSwitchFlipped(p0);
     }
 }
