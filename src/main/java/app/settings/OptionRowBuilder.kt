@@ -31,10 +31,10 @@ class OptionRowBuilder(
     /**
      * Emits options.size items; an empty options list emits none.
      */
-    fun buildOptionRow(composer: LazyListScope) {
+    fun buildOptionRow(lazyListScope: LazyListScope) {
         // Items declare no content type
         val contentType: (String) -> Any? = { null }
-        composer.composableLambdaItems(
+        lazyListScope.composableLambdaItems(
             options.size,
             null,
             { index: Int -> contentType(options[index]) },
@@ -61,17 +61,17 @@ class OptionRowBuilder(
                     }
                     val optionString = options[index]
                     val itemFlags = dirty and 14
-                    val shapes = RoundedCornerShape(16.dp)
+                    val shape = RoundedCornerShape(16.dp)
                     // Each branch opens with composer.startReplaceableGroup under its own key and
                     // closes with composer.endReplaceableGroup. Keep the keys distinct and each pair
                     // balanced when editing a branch.
                     val colors = if (Intrinsics.areEqual(optionString, selectedOption)) {
                         composer.startReplaceableGroup(1260538107)
-                        val polygonColor = Color(AppColors.selectedOptionColor.toULong()).copy(alpha = 0.8f).value.toLong()
-                        val contentColor = Color.White.value.toLong()
-                        val obj = AssistChipDefaultsInterop.assistChipColors(
-                            polygonColor,
-                            contentColor,
+                        val containerColor = Color(AppColors.selectedOptionColor.toULong()).copy(alpha = 0.8f).value.toLong()
+                        val labelColor = Color.White.value.toLong()
+                        val chipColors = AssistChipDefaultsInterop.assistChipColors(
+                            containerColor,
+                            labelColor,
                             0L,
                             0L,
                             0L,
@@ -83,13 +83,13 @@ class OptionRowBuilder(
                             252
                         )
                         composer.endReplaceableGroup()
-                        obj
+                        chipColors
                     } else {
                         composer.startReplaceableGroup(1260538364)
-                        val contentColor = AppColors.optionTextColor
-                        val obj = AssistChipDefaultsInterop.assistChipColors(
+                        val labelColor = AppColors.optionTextColor
+                        val chipColors = AssistChipDefaultsInterop.assistChipColors(
                             0L,
-                            contentColor,
+                            labelColor,
                             0L,
                             0L,
                             0L,
@@ -101,17 +101,17 @@ class OptionRowBuilder(
                             253
                         )
                         composer.endReplaceableGroup()
-                        obj
+                        chipColors
                     }
                     composer.startReplaceableGroup(511388516)
                     // Boolean or does not short-circuit, so both composer.changed calls run every
                     // time; with || the second call would be skipped whenever the first is true.
-                    val objRemember = composer.changed(onOptionSelected) or composer.changed(optionString)
+                    val inputsChanged = composer.changed(onOptionSelected) or composer.changed(optionString)
                     var nextSlot = composer.rememberedValue()
                     // The click lambda is rebuilt and stored with composer.updateRememberedValue
                     // only when the test above is true or the slot still holds Composer.Empty.
                     // Otherwise the stored lambda is reused.
-                    if (objRemember || nextSlot == Composer.Empty) {
+                    if (inputsChanged || nextSlot == Composer.Empty) {
                         nextSlot = {
                             onOptionSelected(optionString)
                         }
@@ -171,7 +171,7 @@ class OptionRowBuilder(
                         false,
                         null,
                         null,
-                        shapes,
+                        shape,
                         colors,
                         null,
                         null,
