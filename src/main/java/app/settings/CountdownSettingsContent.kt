@@ -69,8 +69,7 @@ class CountdownSettingsContent(
                     "com.welterex.screenrecorder.activities.compose.settings.CountDownSettingsBottomSheet.<anonymous>.<anonymous> (SettingsScreenContent.kt:561)"
                 )
             }
-            val companion = Modifier
-            val columnModifier = companion.fillMaxWidth()
+            val columnModifier = Modifier.fillMaxWidth()
             val columnArrangement = Arrangement.Top
             val alignment = Alignment.Start
             // This composer.startReplaceableGroup, the two below and composer.startReusableNode()
@@ -80,49 +79,49 @@ class CountdownSettingsContent(
             composer.startReplaceableGroup(-483455358)
             val measurePolicy = ColumnInterop.columnMeasurePolicy(columnArrangement, alignment, composer, 0)
             composer.startReplaceableGroup(-1323940314)
-            val compositionLocalMap = ComposablesInterop.getCurrentCompositeKeyHash(composer, 0)
-            val columnComposition = composer.currentCompositionLocalMap
-            val node = ComposeUiNodeInterop.getConstructor()
-            val modifier = LayoutInterop.materializerOf(columnModifier)
+            val compositeKeyHash = ComposablesInterop.getCurrentCompositeKeyHash(composer, 0)
+            val localMap = composer.currentCompositionLocalMap
+            val factory = ComposeUiNodeInterop.getConstructor()
+            val materializer = LayoutInterop.materializerOf(columnModifier)
             if (!(composer.applier is Applier<*>)) {
                 ComposablesInterop.invalidApplier()
             }
             composer.startReusableNode()
-            // node is handed to composer.createNode only when composer.inserting is true; otherwise
+            // factory is handed to composer.createNode only when composer.inserting is true; otherwise
             // composer.useNode() runs instead.
             if (composer.inserting) {
-                composer.createNode(node)
+                composer.createNode(factory)
             } else {
                 composer.useNode()
             }
             val updater = UpdaterInterop.Updater(composer)
             UpdaterInterop.set(updater, measurePolicy, ComposeUiNodeInterop.getSetMeasurePolicy())
-            UpdaterInterop.set(updater, columnComposition, ComposeUiNodeInterop.getSetResolvedCompositionLocals())
-            val node2 = ComposeUiNodeInterop.getSetCompositeKeyHash()
-            // compositionLocalMap is written again only when updater.inserting is true or the stored
-            // value differs under Intrinsics.areEqual; an equal map is left in place.
-            if (updater.inserting || !Intrinsics.areEqual(updater.rememberedValue(), compositionLocalMap)) {
-                updater.updateRememberedValue(compositionLocalMap)
-                updater.apply(compositionLocalMap, node2)
+            UpdaterInterop.set(updater, localMap, ComposeUiNodeInterop.getSetResolvedCompositionLocals())
+            val setCompositeKeyHash = ComposeUiNodeInterop.getSetCompositeKeyHash()
+            // compositeKeyHash is written again only when updater.inserting is true or the stored
+            // value differs under Intrinsics.areEqual; an equal hash is left in place.
+            if (updater.inserting || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash)
+                updater.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            modifier.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer)), composer, 0)
+            materializer.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            val rowModifier = ColumnScopeInstanceInterop.INSTANCE
+            val columnScope = ColumnScopeInstanceInterop.INSTANCE
             val style = MaterialThemeInterop.getTypography(composer, MaterialThemeInterop.stable).titleMedium
             val color = AppColors.titleColor
-            val align = TextAlign.Center
-            val sp = TextUnitInterop.getSp(18)
+            val textAlign = TextAlign.Center
+            val fontSize = TextUnitInterop.getSp(18)
             TextInterop.Text(
                 "Countdown Before Start",
-                rowModifier.align(companion.fillMaxWidth().padding(top = 12.dp), Alignment.CenterHorizontally),
+                columnScope.align(Modifier.fillMaxWidth().padding(top = 12.dp), Alignment.CenterHorizontally),
                 color,
-                sp,
+                fontSize,
                 null,
                 null,
                 null,
                 0L,
                 null,
-                align,
+                textAlign,
                 0L,
                 0,
                 false,
@@ -135,11 +134,11 @@ class CountdownSettingsContent(
                 0,
                 65008
             )
-            SpacerInterop.Spacer(companion.height(Dimens.sectionSpacing), composer, 0)
+            SpacerInterop.Spacer(Modifier.height(Dimens.sectionSpacing), composer, 0)
             DividerInterop.Divider(null, 0.0f, 0L, composer, 0, 7)
-            SpacerInterop.Spacer(companion.height(Dimens.itemSpacing), composer, 0)
+            SpacerInterop.Spacer(Modifier.height(Dimens.itemSpacing), composer, 0)
             // Row content for the list below. An empty options list yields no rows.
-            val lambda: (LazyListScope) -> Unit = { lazyColumnScope ->
+            val listContent: (LazyListScope) -> Unit = { lazyColumnScope ->
                 // Items declare no content type
                 val contentType: (CountdownOption) -> Any? = { null }
                 lazyColumnScope.composableLambdaItems(
@@ -165,7 +164,7 @@ class CountdownSettingsContent(
                             // The whole row is clickable and runs the same two calls as the RadioButton
                             // control, in the same order. Keep both handlers alike so either tap
                             // behaves the same.
-                            val columnModifier2 = companion
+                            val rowModifier = Modifier
                                 .clickable(
                                     onClick = {
                                         onOptionSelected(countdownOption)
@@ -174,38 +173,38 @@ class CountdownSettingsContent(
                                 )
                                 .fillMaxWidth()
                                 .padding(horizontal = Dimens.itemSpacing)
-                            val columnArrangement2 = Arrangement.SpaceBetween
-                            val alignment2 = Alignment.CenterVertically
+                            val rowArrangement = Arrangement.SpaceBetween
+                            val rowAlignment = Alignment.CenterVertically
                             // Balanced by the composer.endReplaceableGroup, composer.endNode,
                             // composer.endReplaceableGroup, composer.endReplaceableGroup sequence
                             // after the RadioButton call; the pattern is the same as for the outer column.
                             composer.startReplaceableGroup(693286680)
-                            val measurePolicy2 = RowInterop.rowMeasurePolicy(columnArrangement2, alignment2, composer, 54)
+                            val rowMeasurePolicy = RowInterop.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54)
                             composer.startReplaceableGroup(-1323940314)
-                            val compositionLocalMap2 = ComposablesInterop.getCurrentCompositeKeyHash(composer, 0)
-                            val columnComposition2 = composer.currentCompositionLocalMap
-                            val node3 = ComposeUiNodeInterop.getConstructor()
-                            val modifier2 = LayoutInterop.materializerOf(columnModifier2)
+                            val rowKeyHash = ComposablesInterop.getCurrentCompositeKeyHash(composer, 0)
+                            val rowLocalMap = composer.currentCompositionLocalMap
+                            val rowFactory = ComposeUiNodeInterop.getConstructor()
+                            val rowMaterializer = LayoutInterop.materializerOf(rowModifier)
                             if (!(composer.applier is Applier<*>)) {
                                 ComposablesInterop.invalidApplier()
                             }
                             composer.startReusableNode()
                             if (composer.inserting) {
-                                composer.createNode(node3)
+                                composer.createNode(rowFactory)
                             } else {
                                 composer.useNode()
                             }
-                            val updater2 = UpdaterInterop.Updater(composer)
-                            UpdaterInterop.set(updater2, measurePolicy2, ComposeUiNodeInterop.getSetMeasurePolicy())
-                            UpdaterInterop.set(updater2, columnComposition2, ComposeUiNodeInterop.getSetResolvedCompositionLocals())
-                            val node4 = ComposeUiNodeInterop.getSetCompositeKeyHash()
-                            if (updater2.inserting || !Intrinsics.areEqual(updater2.rememberedValue(), compositionLocalMap2)) {
-                                updater2.updateRememberedValue(compositionLocalMap2)
-                                updater2.apply(compositionLocalMap2, node4)
+                            val rowUpdater = UpdaterInterop.Updater(composer)
+                            UpdaterInterop.set(rowUpdater, rowMeasurePolicy, ComposeUiNodeInterop.getSetMeasurePolicy())
+                            UpdaterInterop.set(rowUpdater, rowLocalMap, ComposeUiNodeInterop.getSetResolvedCompositionLocals())
+                            val setRowKeyHash = ComposeUiNodeInterop.getSetCompositeKeyHash()
+                            if (rowUpdater.inserting || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                                rowUpdater.updateRememberedValue(rowKeyHash)
+                                rowUpdater.apply(rowKeyHash, setRowKeyHash)
                             }
-                            modifier2.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer)), composer, 0)
+                            rowMaterializer.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer)), composer, 0)
                             composer.startReplaceableGroup(2058660585)
-                            val rowModifier2 = RowScopeInstanceInterop.INSTANCE
+                            val rowScope = RowScopeInstanceInterop.INSTANCE
                             // Uses the same Intrinsics.areEqual test that marks the RadioButton, so the
                             // styled label and the marked control always agree. Each branch opens
                             // its own keyed group.
@@ -272,7 +271,7 @@ class CountdownSettingsContent(
                 )
             }
             LazyDslInterop.LazyColumn(
-                companion.padding(Dimens.itemSpacing).fillMaxWidth()
+                Modifier.padding(Dimens.itemSpacing).fillMaxWidth()
                     .clip(RoundedCornerShape(Dimens.itemSpacing))
                     .drawBehind {
                         drawRect(Color.White)
@@ -284,12 +283,12 @@ class CountdownSettingsContent(
                 null,
                 null,
                 false,
-                lambda,
+                listContent,
                 composer,
                 0,
                 254
             )
-            SpacerInterop.Spacer(companion.height(Dimens.sectionSpacing), composer, 0)
+            SpacerInterop.Spacer(Modifier.height(Dimens.sectionSpacing), composer, 0)
             composer.endReplaceableGroup()
             composer.endNode()
             composer.endReplaceableGroup()
