@@ -13,15 +13,15 @@ import recording.settings.AudioSourceState
 import recording.settings.SettingsScreenState
 
 /**
- * When visibility.isPermissionGranted() is false a pick never reaches onSourceSelected; only
- * visibility.requestPermissions() runs.
+ * When audioPermissionUtils.isPermissionGranted() is false a pick never reaches onSourceSelected;
+ * only audioPermissionUtils.requestPermissions() runs.
  */
 class AudioSettingsSheetContent(
     private val successState: SettingsScreenState.SuccessState,
     private val audioSources: List<AudioSource>,
     private val onDismiss: () -> Unit,
     private val flags: Int,
-    private val visibility: PermissionUtils,
+    private val audioPermissionUtils: PermissionUtils,
     private val onSourceSelected: (AudioSource) -> Unit
 ) {
     fun renderAudioOptions(composer: Composer, changed: Int) {
@@ -45,10 +45,10 @@ class AudioSettingsSheetContent(
                 { selectedSource ->
                     // The new source is only taken while the audio permission is granted; otherwise
                     // the permission is asked for
-                    if (visibility.isPermissionGranted()) {
+                    if (audioPermissionUtils.isPermissionGranted()) {
                         onSourceSelected(selectedSource)
                     } else {
-                        visibility.requestPermissions()
+                        audioPermissionUtils.requestPermissions()
                     }
                 },
                 onDismiss,
