@@ -173,12 +173,11 @@ public abstract class RecordAudioComposableKt {
                     // The back lambda is remembered and keyed on onBackNavigate. A new wrapper is
                     // created only when that callback changes or the slot is still empty, so the
                     // icon button sees the same instance across passes.
-                    kotlin.jvm.functions.Function0 backCallback = onBackNavigate;
                     innerComposer.startReplaceableGroup(1157296644);
-                    boolean callbackChanged = innerComposer.changed(backCallback);
+                    boolean callbackChanged = innerComposer.changed(onBackNavigate);
                     Object backLambda = innerComposer.rememberedValue();
                     if (callbackChanged || backLambda == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        backLambda = new BackNavigateCallback(backCallback);
+                        backLambda = new BackNavigateCallback(onBackNavigate);
                         innerComposer.updateRememberedValue(backLambda);
                     }
                     innerComposer.endReplaceableGroup();
@@ -201,11 +200,11 @@ public abstract class RecordAudioComposableKt {
         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeInterop.height(companion, ListItemDimensions.INSTANCE.getSpacerHeight()), comp, 6);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = arrangement.getSpaceBetween();
         // This keeps the modifier's change bits from changed and adds 0x30. For changed = 6,
-        // columnFlags is 0x36 and the row measure flags are 6.
-        int columnFlags = (changed & 0xe) | 0x30;
+        // rowFlags is 0x36 and the row measure flags are 6.
+        int rowFlags = (changed & 0xe) | 0x30;
         comp.startReplaceableGroup(693286680);
         androidx.compose.ui.Alignment.Vertical rowAlignment = alignment.getTop();
-        int rowShift = columnFlags >> 3;
+        int rowShift = rowFlags >> 3;
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, comp, (rowShift & 0xe) | (rowShift & 0x70));
         comp.startReplaceableGroup(-1323940314);
         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(comp, 0);
@@ -215,7 +214,7 @@ public abstract class RecordAudioComposableKt {
         Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(menuModifier);
         // Shifting bits 1–3 left by 3 and then by 9 always lands outside 0x1c00. So rowMask is
         // always 6, and the row materializer always receives 0.
-        int rowMask = ((columnFlags << 3) & 0x70) << 9 & 0x1c00 | 6;
+        int rowMask = ((rowFlags << 3) & 0x70) << 9 & 0x1c00 | 6;
         if (!(comp.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -236,7 +235,7 @@ public abstract class RecordAudioComposableKt {
         rowMaterializer.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(comp)), comp, rowMask >> 3 & 0x70);
         comp.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+        androidx.compose.ui.Modifier innerRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical innerArrangement = arrangement.getSpaceEvenly();
         androidx.compose.ui.Alignment.Vertical innerAlignment = alignment.getTop();
         comp.startReplaceableGroup(693286680);
@@ -245,7 +244,7 @@ public abstract class RecordAudioComposableKt {
         int innerHash = ComposablesKt.getCurrentCompositeKeyHash(comp, 0);
         CompositionLocalMap innerLocalMap = comp.getCurrentCompositionLocalMap();
         kotlin.jvm.functions.Function0 innerConstructor = constructors.getConstructor();
-        Function3 innerMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
+        Function3 innerMaterializer = LayoutKt.modifierMaterializerOf(innerRowModifier);
         if (!(comp.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -268,10 +267,10 @@ public abstract class RecordAudioComposableKt {
         comp.startReplaceableGroup(532433370);
         // Items appear in list order. An empty list renders no items, yet the groups still close
         // through the else branch.
-        Iterator iterator = ((Iterable) audioSourceOptionsList).iterator();
+        Iterator<AudioSource> iterator = audioSourceOptionsList.iterator();
         while (true) {
             if (iterator.hasNext()) {
-                AudioSource audioSource = (AudioSource) iterator.next();
+                AudioSource audioSource = iterator.next();
                 int iconRes = audioSource.getIconRes();
                 String label = audioSource.getLabel();
                 // Selection is decided by label equality. Two sources with the same label both
@@ -368,7 +367,7 @@ public abstract class RecordAudioComposableKt {
             androidx.compose.runtime.Composer composer,
             int changed
     ) {
-        int flags = changed;
+        int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         androidx.compose.runtime.Composer comp = composer.startRestartGroup(769188149);
@@ -376,19 +375,17 @@ public abstract class RecordAudioComposableKt {
         // caller gave no information, so the stored value is compared. The result is the upper bit
         // (4/32/256/2048) when changed and the middle bit (2/16/128/1024) when unchanged.
         if ((changed & 0xe) == 0) {
-            flags |= (comp.changed(iconRes) ? 4 : 2) | changed;
+            dirty |= (comp.changed(iconRes) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            flags |= comp.changed(text) ? 32 : 16;
+            dirty |= comp.changed(text) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            flags |= comp.changed(selected) ? 256 : 128;
+            dirty |= comp.changed(selected) ? 256 : 128;
         }
-        int bitFlags = flags;
         if ((changed & 0x1c00) == 0) {
-            bitFlags |= comp.changedInstance(onClick) ? 2048 : 1024;
+            dirty |= comp.changedInstance(onClick) ? 2048 : 1024;
         }
-        int dirty = bitFlags;
         // 0x16db keeps the two low bits of each slot plus bit 0. 1170 is 2+16+128+1024, meaning
         // all four arguments are known unchanged, so skipping is allowed.
         if ((dirty & 0x16db) == 1170 && comp.getSkipping()) {
@@ -398,7 +395,7 @@ public abstract class RecordAudioComposableKt {
                 ComposerKt.traceEventStart(769188149, dirty, -1, "com.welterex.screenrecorder.activities.compose.settings.components.normalsettings.IconWithText (RecordAudioComposable.kt:101)");
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentWidth(companion, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false);
+            androidx.compose.ui.Modifier columnModifier = SizeKt.wrapContentWidth(companion, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false);
             // The click wrapper is remembered and keyed on onClick, so the clickable modifier
             // keeps one instance until the callback changes.
             comp.startReplaceableGroup(1157296644);
@@ -424,13 +421,13 @@ public abstract class RecordAudioComposableKt {
                 comp.updateRememberedValue(clickLambda);
             }
             comp.endReplaceableGroup();
-            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.ClickableInterop.clickable(rowModifier, false, null, null, (kotlin.jvm.functions.Function0) clickLambda, 7, null);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.ClickableInterop.clickable(columnModifier, false, null, null, (kotlin.jvm.functions.Function0) clickLambda, 7, null);
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-            androidx.compose.ui.Alignment.Horizontal verticalAlignment = alignment.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
             comp.startReplaceableGroup(-483455358);
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.getTop();
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, verticalAlignment, comp, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, comp, 48);
             comp.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(comp, 0);
             CompositionLocalMap compositionLocalMap = comp.getCurrentCompositionLocalMap();
