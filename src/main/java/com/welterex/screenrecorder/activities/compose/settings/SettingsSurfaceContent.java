@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.SurfaceInterop;
 
-import androidx.compose.ui.graphics.ColorKt;
+import theme.AppColors;
 
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ final class SettingsSurfaceContent extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1468845786, changed, -1, "com.welterex.screenrecorder.activities.compose.settings.SettingsActivityCompose.onCreate.<anonymous>.<anonymous> (SettingsActivityCompose.kt:42)");
         }
-        SurfaceInterop.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ColorKt.Color(4294309365L), 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, -1965995498, true, new FeedbackButtonContent(this.activity)), composer, 1573254, 58);
+        SurfaceInterop.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, AppColors.background(), 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, -1965995498, true, new FeedbackButtonContent(this.activity)), composer, 1573254, 58);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
