@@ -98,8 +98,8 @@ public abstract class RecordAudioComposableKt {
         comp.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(comp, 0);
         CompositionLocalMap compositionLocalMap = comp.getCurrentCompositionLocalMap();
-        androidx.compose.ui.node.ComposeUiNode.Companion constructors = androidx.compose.ui.node.ComposeUiNode.Companion;
-        kotlin.jvm.functions.Function0 constructorLambda = constructors.getConstructor();
+        androidx.compose.ui.node.ComposeUiNode.Companion composeUiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0 constructorLambda = composeUiNode.getConstructor();
         Function3 materializerOf = LayoutKt.modifierMaterializerOf(companion);
         // A layout node may only be emitted under an androidx.compose.runtime.Applier. Otherwise ComposablesKt.invalidApplier() is reached
         // before any node is created.
@@ -115,9 +115,9 @@ public abstract class RecordAudioComposableKt {
             comp.useNode();
         }
         androidx.compose.runtime.Composer nodeComposer = UpdaterInterop.Updater(comp);
-        UpdaterInterop.set(nodeComposer, columnMeasurePolicy, constructors.getSetMeasurePolicy());
-        UpdaterInterop.set(nodeComposer, compositionLocalMap, constructors.getSetResolvedCompositionLocals());
-        kotlin.jvm.functions.Function2 setCompositeKeyHash = constructors.getSetCompositeKeyHash();
+        UpdaterInterop.set(nodeComposer, columnMeasurePolicy, composeUiNode.getSetMeasurePolicy());
+        UpdaterInterop.set(nodeComposer, compositionLocalMap, composeUiNode.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = composeUiNode.getSetCompositeKeyHash();
         // The key hash is written only on insertion or when it differs from the stored one, which
         // avoids redundant writes.
         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
@@ -209,7 +209,7 @@ public abstract class RecordAudioComposableKt {
         comp.startReplaceableGroup(-1323940314);
         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(comp, 0);
         CompositionLocalMap rowLocalMap = comp.getCurrentCompositionLocalMap();
-        kotlin.jvm.functions.Function0 rowConstructor = constructors.getConstructor();
+        kotlin.jvm.functions.Function0 rowConstructor = composeUiNode.getConstructor();
         // The row takes menuModifier, which is the caller's modifier or the default.
         Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(menuModifier);
         // Shifting bits 1–3 left by 3 and then by 9 always lands outside 0x1c00. So rowMask is
@@ -225,9 +225,9 @@ public abstract class RecordAudioComposableKt {
             comp.useNode();
         }
         androidx.compose.runtime.Composer rowComposer = UpdaterInterop.Updater(comp);
-        UpdaterInterop.set(rowComposer, rowMeasurePolicy, constructors.getSetMeasurePolicy());
-        UpdaterInterop.set(rowComposer, rowLocalMap, constructors.getSetResolvedCompositionLocals());
-        kotlin.jvm.functions.Function2 setRowHash = constructors.getSetCompositeKeyHash();
+        UpdaterInterop.set(rowComposer, rowMeasurePolicy, composeUiNode.getSetMeasurePolicy());
+        UpdaterInterop.set(rowComposer, rowLocalMap, composeUiNode.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setRowHash = composeUiNode.getSetCompositeKeyHash();
         if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowHash)) {
             rowComposer.updateRememberedValue(rowHash);
             rowComposer.apply(rowHash, setRowHash);
@@ -243,7 +243,7 @@ public abstract class RecordAudioComposableKt {
         comp.startReplaceableGroup(-1323940314);
         int innerHash = ComposablesKt.getCurrentCompositeKeyHash(comp, 0);
         CompositionLocalMap innerLocalMap = comp.getCurrentCompositionLocalMap();
-        kotlin.jvm.functions.Function0 innerConstructor = constructors.getConstructor();
+        kotlin.jvm.functions.Function0 innerConstructor = composeUiNode.getConstructor();
         Function3 innerMaterializer = LayoutKt.modifierMaterializerOf(innerRowModifier);
         if (!(comp.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ComposablesKt.invalidApplier();
@@ -255,9 +255,9 @@ public abstract class RecordAudioComposableKt {
             comp.useNode();
         }
         androidx.compose.runtime.Composer innerNodeComposer = UpdaterInterop.Updater(comp);
-        UpdaterInterop.set(innerNodeComposer, innerMeasurePolicy, constructors.getSetMeasurePolicy());
-        UpdaterInterop.set(innerNodeComposer, innerLocalMap, constructors.getSetResolvedCompositionLocals());
-        kotlin.jvm.functions.Function2 setInnerHash = constructors.getSetCompositeKeyHash();
+        UpdaterInterop.set(innerNodeComposer, innerMeasurePolicy, composeUiNode.getSetMeasurePolicy());
+        UpdaterInterop.set(innerNodeComposer, innerLocalMap, composeUiNode.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setInnerHash = composeUiNode.getSetCompositeKeyHash();
         if (innerNodeComposer.getInserting() || !Intrinsics.areEqual(innerNodeComposer.rememberedValue(), innerHash)) {
             innerNodeComposer.updateRememberedValue(innerHash);
             innerNodeComposer.apply(innerHash, setInnerHash);
@@ -431,8 +431,8 @@ public abstract class RecordAudioComposableKt {
             comp.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(comp, 0);
             CompositionLocalMap compositionLocalMap = comp.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.ComposeUiNode.Companion constructors = androidx.compose.ui.node.ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0 constructorLambda = constructors.getConstructor();
+            androidx.compose.ui.node.ComposeUiNode.Companion composeUiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 constructorLambda = composeUiNode.getConstructor();
             Function3 materializerOf = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(comp.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
@@ -444,9 +444,9 @@ public abstract class RecordAudioComposableKt {
                 comp.useNode();
             }
             androidx.compose.runtime.Composer nodeComposer = UpdaterInterop.Updater(comp);
-            UpdaterInterop.set(nodeComposer, columnMeasurePolicy, constructors.getSetMeasurePolicy());
-            UpdaterInterop.set(nodeComposer, compositionLocalMap, constructors.getSetResolvedCompositionLocals());
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = constructors.getSetCompositeKeyHash();
+            UpdaterInterop.set(nodeComposer, columnMeasurePolicy, composeUiNode.getSetMeasurePolicy());
+            UpdaterInterop.set(nodeComposer, compositionLocalMap, composeUiNode.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = composeUiNode.getSetCompositeKeyHash();
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 nodeComposer.updateRememberedValue(compositeKeyHash);
                 nodeComposer.apply(compositeKeyHash, setCompositeKeyHash);
@@ -464,7 +464,7 @@ public abstract class RecordAudioComposableKt {
             comp.startReplaceableGroup(-1323940314);
             int boxHash = ComposablesKt.getCurrentCompositeKeyHash(comp, 0);
             CompositionLocalMap boxLocalMap = comp.getCurrentCompositionLocalMap();
-            kotlin.jvm.functions.Function0 boxConstructor = constructors.getConstructor();
+            kotlin.jvm.functions.Function0 boxConstructor = composeUiNode.getConstructor();
             Function3 boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!(comp.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
@@ -476,9 +476,9 @@ public abstract class RecordAudioComposableKt {
                 comp.useNode();
             }
             androidx.compose.runtime.Composer boxComposer = UpdaterInterop.Updater(comp);
-            UpdaterInterop.set(boxComposer, boxMeasurePolicy, constructors.getSetMeasurePolicy());
-            UpdaterInterop.set(boxComposer, boxLocalMap, constructors.getSetResolvedCompositionLocals());
-            kotlin.jvm.functions.Function2 setBoxHash = constructors.getSetCompositeKeyHash();
+            UpdaterInterop.set(boxComposer, boxMeasurePolicy, composeUiNode.getSetMeasurePolicy());
+            UpdaterInterop.set(boxComposer, boxLocalMap, composeUiNode.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setBoxHash = composeUiNode.getSetCompositeKeyHash();
             if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), boxHash)) {
                 boxComposer.updateRememberedValue(boxHash);
                 boxComposer.apply(boxHash, setBoxHash);
