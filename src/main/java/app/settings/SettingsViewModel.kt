@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.BillingManager
 import app.recorder.settings.RecorderSettings
 import app.recorder.settings.SettingsMappersKt.toAudioSource
-import app.recorder.settings.SettingsMappersKt.toCaptureRate
+import app.recorder.settings.SettingsMappersKt.toCountdownOption
 import app.recorder.settings.SettingsMappersKt.toOrientation
 import app.recorder.settings.SettingsMappersKt.toOutputFormat
 import app.recorder.settings.SettingsMappersKt.toVideoBitrate
@@ -32,7 +32,7 @@ import recording.settings.FrameRate
 import recording.settings.OutputFormat
 import recording.settings.OutputFormatMenuState
 import recording.settings.QuickSettings
-import recording.settings.RecordingState2
+import recording.settings.SettingsScreenState
 import recording.settings.VideoBitRate
 import recording.settings.VideoBitRateState
 import recording.settings.VideoEncoder
@@ -44,7 +44,7 @@ import recording.settings.VideoResolution
 import recording.settings.VideoResolutionState
 
 /**
- * Holds one RecordingState2 flow that goes NothingState, then LoadingState, then SuccessState.
+ * Holds one SettingsScreenState flow that goes NothingState, then LoadingState, then SuccessState.
  * Every setter below acts only on a SuccessState, so a call made before loading finishes is
  * dropped, not queued.
  */
@@ -55,7 +55,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      * Starts as NothingState. Until emitSuccessState publishes a SuccessState, every setter
      * returns early.
      */
-    private val uiState = MutableStateFlow<RecordingState2>(RecordingState2.NothingState.INSTANCE)
+    private val uiState = MutableStateFlow<SettingsScreenState>(SettingsScreenState.NothingState.INSTANCE)
     private val dataStore = PreferenceStore(application)
     private val recorderDataStore: RecorderSettings = RecorderSettings.getInstance(application)
 
@@ -89,7 +89,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         // thread is allowed because the flow is thread-safe.
         withContext(Dispatchers.IO){
             // Published first so the screen can show loading while the reads below run.
-            uiState.value = RecordingState2.LoadingState.INSTANCE
+            uiState.value = SettingsScreenState.LoadingState.INSTANCE
             val typeHd = dataStore.getTypeHD()
             // The stored flag picks the preset: true gives HdQuickSettings, false gives
             // SdQuickSettings. onSdRadioButtonSelected and onHdRadioButtonSelected write this same flag.
@@ -100,10 +100,10 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             val seconds = dataStore.getCountdownSeconds()
             // The stored number of seconds is turned into the countdown option that starts the
             // countdown menu.
-            val countdownPreference = toCaptureRate(seconds)
-            val isSoundEnabled = dataStore.getRecordAudio()
+            val countdownPreference = toCountdownOption(seconds)
+            val recordAudio = dataStore.getRecordAudio()
             val areFloatingButtonControlsEnabled = dataStore.getFloatingButtonControls()
-            val hideVisualEffectWhileRecordingEnabled = dataStore.getHideFloatingWhileRecording()
+            val hideFloatingWhileRecording = dataStore.getHideFloatingWhileRecording()
             val shakeDeviceEnabled = dataStore.getShakeDevice()
             val customSettingsState = buildSettings()
             val cameraQuality = dataStore.getCameraQuality()
@@ -111,14 +111,13 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             val countdownState = CountdownMenuState(countdownPreference, false)
             val autoStartFacecam = dataStore.getAutoStartFacecam()
             val floatingButtonSize = dataStore.getFloatingButtonSize()
-            val floatingButtonScale = dataStore.getFloatingButtonAlpha()
-            // Field names and preference names differ here. isShowTimerOptionSelected comes from
-            // the floating button controls preference, and isOverlayEnabled comes from auto-start
-            // facecam. The setters below write those same preferences.
-            val settingsState = RecordingState2.SuccessState(
+            val floatingButtonAlpha = dataStore.getFloatingButtonAlpha()
+            // Each field holds the preference of the same name, and the setters below write those
+            // same preferences.
+            val settingsState = SettingsScreenState.SuccessState(
                 quickSetting,
-                isSoundEnabled,
-                hideVisualEffectWhileRecordingEnabled,
+                recordAudio,
+                hideFloatingWhileRecording,
                 shakeDeviceEnabled,
                 areFloatingButtonControlsEnabled,
                 countdownState,
@@ -126,7 +125,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
                 autoStartFacecam,
                 cameraQuality,
                 floatingButtonSize,
-                floatingButtonScale
+                floatingButtonAlpha
             )
             uiState.value = settingsState
         }
@@ -141,8 +140,8 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     private fun buildSettings(): CustomSettingsState {
         val customSettingEnabled = dataStore.getCustomSettingsEnabled()
         // This comes from RecorderSettings, the same key PreferenceStore.getRecordAudio reads for
-        // isSoundEnabled.
-        val autoSave = recorderDataStore.getRecordAudio()
+        // recordAudio.
+        val recordAudio = recorderDataStore.getRecordAudio()
         // The audio source list always starts collapsed after a load, because the visibility flag
         // is never persisted.
         val audioSource = AudioSourceState(
@@ -185,7 +184,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
         return CustomSettingsState(
             customSettingEnabled,
-            autoSave,
+            recordAudio,
             audioSource,
             videoEncoder,
             videoResolution,
@@ -203,19 +202,19 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     /**
      * Returns a read-only view. Only this class can change the state.
      */
-    fun getBillingFlow():  StateFlow<RecordingState2> {
+    fun getUiState():  StateFlow<SettingsScreenState> {
         return uiState.asStateFlow()
     }
 
     /**
      * Dark mode for the settings theme. The activity pushes in the stored preference with
-     * setEnabled and the theme reads getState.
+     * setDarkModeEnabled and the theme reads getDarkModeState.
      */
     private val darkModeState = MutableStateFlow(false)
 
-    fun getState(): StateFlow<Boolean> = darkModeState.asStateFlow()
+    fun getDarkModeState(): StateFlow<Boolean> = darkModeState.asStateFlow()
 
-    fun setEnabled(enabled: Boolean) {
+    fun setDarkModeEnabled(enabled: Boolean) {
         darkModeState.value = enabled
     }
 
@@ -230,7 +229,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      */
     fun onRecordFaceCamSwitchFlipped(isEnabled: Boolean) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             dataStore.setAutoStartFacecam(isEnabled)
 
@@ -243,7 +242,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     fun onSdRadioButtonSelected() {
         // The state check runs synchronously, before the coroutine starts. If the screen is not
         // loaded, nothing is written.
-        val state = uiState.value as? RecordingState2.SuccessState ?: return
+        val state = uiState.value as? SettingsScreenState.SuccessState ?: return
         viewModelScope.launch {
             // Writing false selects the SD preset on the next load. This matches the mapping in
             // emitSuccessState.
@@ -257,7 +256,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun onShakeSwitchFlipped(enabled: Boolean) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             dataStore.setShakeDevice(enabled)
 
@@ -269,7 +268,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun onUseCustomSettingsSwitchFlipped(isEnabled: Boolean) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             dataStore.setCustomSettingsEnabled(isEnabled)
 
@@ -289,35 +288,35 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      */
     fun onVideoBitRateExpandStateChange() {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             val newValue = !state.customSettingsState.videoBitRateState.shouldShowBitRateOptions
             val customSettingsState = state.customSettingsState
 
-            var orientationState = customSettingsState.videoBitRateState
-            orientationState = orientationState.copy(newValue, orientationState.videoBitRateOptionsSelected)
+            var bitRateState = customSettingsState.videoBitRateState
+            bitRateState = bitRateState.copy(newValue, bitRateState.videoBitRateOptionsSelected)
 
             uiState.value  =  state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
-                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, orientationState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, bitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
         }
     }
 
     fun onVideoBitRateSelected(newValue: VideoBitRate) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
             // The store keeps the enum's code, while the in-memory state keeps the enum itself.
             // buildSettings converts the code back with toVideoBitrate.
             recorderDataStore.setVideoBitrate(newValue.code)
 
             val customSettingsState = state.customSettingsState
 
-            var orientationState = customSettingsState.videoBitRateState
-            orientationState = orientationState.copy(orientationState.shouldShowBitRateOptions, newValue)
+            var bitRateState = customSettingsState.videoBitRateState
+            bitRateState = bitRateState.copy(bitRateState.shouldShowBitRateOptions, newValue)
             uiState.value = state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
-                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, orientationState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, bitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
         }
     }
@@ -327,35 +326,35 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      */
     fun onVideoEncoderExpandStateChange() {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             val newValue = !state.customSettingsState.videoEncoderState.shouldShowVideoEncoderOptions
             val customSettingsState = state.customSettingsState
 
-            var orientationState = customSettingsState.videoEncoderState
-            orientationState = orientationState.copy(newValue, orientationState.videoEncoderSelected)
+            var encoderState = customSettingsState.videoEncoderState
+            encoderState = encoderState.copy(newValue, encoderState.videoEncoderSelected)
 
 
             uiState.value  =  state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
-                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, orientationState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, encoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
         }
     }
 
     fun onVideoEncoderSelected(newValue: VideoEncoder) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
             // Stores the encoder code. On the next load it is read back through toVideoEncoder,
             // with DefaultEncoder when nothing is stored.
             recorderDataStore.setVideoEncoder(newValue.code)
 
             val customSettingsState = state.customSettingsState
 
-            var orientationState = customSettingsState.videoEncoderState
-            orientationState = orientationState.copy(orientationState.shouldShowVideoEncoderOptions, newValue)
+            var encoderState = customSettingsState.videoEncoderState
+            encoderState = encoderState.copy(encoderState.shouldShowVideoEncoderOptions, newValue)
             uiState.value  =  state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
-                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, orientationState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, encoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
 
         }
@@ -366,34 +365,34 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      */
     fun onVideoFrameRateExpandStateChange() {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             val newValue = !state.customSettingsState.videoFrameRateState.shouldShowFrameRateOptions
             val customSettingsState = state.customSettingsState
 
-            var orientationState = customSettingsState.videoFrameRateState
-            orientationState = orientationState.copy(newValue, orientationState.videoFrameRateSelected)
+            var frameRateState = customSettingsState.videoFrameRateState
+            frameRateState = frameRateState.copy(newValue, frameRateState.videoFrameRateSelected)
 
 
             uiState.value  =  state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
-                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, orientationState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, frameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
         }
     }
 
     fun onVideoFrameRateSelected(newValue: FrameRate) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
             // Stores the frame rate code. When nothing is stored, a reload gives Fps60.
             recorderDataStore.setVideoFps(newValue.code)
 
             val customSettingsState = state.customSettingsState
 
-            var orientationState = customSettingsState.videoFrameRateState
-            orientationState = orientationState.copy(orientationState.shouldShowFrameRateOptions, newValue)
+            var frameRateState = customSettingsState.videoFrameRateState
+            frameRateState = frameRateState.copy(frameRateState.shouldShowFrameRateOptions, newValue)
             uiState.value =  state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
-                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, orientationState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, frameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
         }
     }
@@ -403,7 +402,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      */
     fun onVideoOrientationExpandStateChange() {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             val newValue = !state.customSettingsState.videoOrientation.shouldVideoOrientationStateOptions
             val customSettingsState = state.customSettingsState
@@ -421,7 +420,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun onVideoOrientationSelected(newValue: VideoOrientation) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
             // Stores the orientation value. When nothing is stored, a reload passes "Auto" to
             // toOrientation.
             recorderDataStore.setOrientation(newValue.value)
@@ -444,18 +443,18 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      */
     fun onVideoResolutionExpandStateChange() {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             val newValue = !state.customSettingsState.videoResolutionState.shouldVideoResolutionOptionsVisible
             val customSettingsState = state.customSettingsState
 
-            var orientationState = customSettingsState.videoResolutionState
-            orientationState = orientationState.copy(newValue, orientationState.selectedVideoResolution)
+            var resolutionState = customSettingsState.videoResolutionState
+            resolutionState = resolutionState.copy(newValue, resolutionState.selectedVideoResolution)
 
 
           uiState.value =   state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
-                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, orientationState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, resolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
         }
     }
@@ -465,25 +464,25 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             // Logged before the state check, so the log entry is written even when the change is
             // then dropped.
             AppLogger.log("Setting",newValue.name)
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
             recorderDataStore.setVideoResolution(newValue.value)
 
             val customSettingsState = state.customSettingsState
 
-            var orientationState = customSettingsState.videoResolutionState
-            orientationState = orientationState.copy(orientationState.shouldVideoResolutionOptionsVisible, newValue)
+            var resolutionState = customSettingsState.videoResolutionState
+            resolutionState = resolutionState.copy(resolutionState.shouldVideoResolutionOptionsVisible, newValue)
 
 
             uiState.value =  state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
-                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, orientationState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, resolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
         }
     }
 
     fun setFloatingButtonControl(enabled: Boolean) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             dataStore.setFloatingButtonControls(enabled)
 
@@ -499,7 +498,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      */
     fun onAudioSourceExpandStateChange() {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             val customSettingsState = state.customSettingsState
 
@@ -516,33 +515,33 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun onAudioSourceSelected(newValue: AudioSource) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
             // Stores the audio source value. When nothing is stored, a reload gives
             // InternalWithMic.
             recorderDataStore.setAudioSource(newValue.value)
 
             val customSettingsState = state.customSettingsState
 
-            var orientationState = customSettingsState.audioSourceState
-            orientationState = orientationState.copy(orientationState.shouldShowOptions, newValue)
+            var audioSourceState = customSettingsState.audioSourceState
+            audioSourceState = audioSourceState.copy(audioSourceState.shouldShowOptions, newValue)
 
 
             uiState.value =  state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
-                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, orientationState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, customSettingsState.outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
         }
     }
 
-    fun onCamQualityChanged(seconds: Int) {
+    fun onCamQualityChanged(quality: Int) {
         // The snapshot is taken on the caller's thread before switching to IO. The copy is built
         // from that snapshot, not from the state at the time of writing.
-        val state = uiState.value as? RecordingState2.SuccessState ?: return
+        val state = uiState.value as? SettingsScreenState.SuccessState ?: return
         viewModelScope.launch(Dispatchers.IO) {
-            dataStore.setCameraQuality(seconds)
+            dataStore.setCameraQuality(quality)
 
             uiState.value =  state.copy(
-                state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, state.customSettingsState, state.autoStartFacecam, seconds, state.floatingButtonSize, state.floatingButtonAlpha)
+                state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, state.customSettingsState, state.autoStartFacecam, quality, state.floatingButtonSize, state.floatingButtonAlpha)
         }
 
 
@@ -553,7 +552,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      * flips on every call.
      */
     fun onCountdownBeforeStartRecordingExpansionChange() {
-        val state = uiState.value as? RecordingState2.SuccessState ?: return
+        val state = uiState.value as? SettingsScreenState.SuccessState ?: return
         val countdownState = state.countdownBeforeStartRecordingState
 
         val newValue = !countdownState.isExposedDropDownMenuExpanded
@@ -568,7 +567,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      */
     fun onCountdownBeforeStartRecordingRadioButtonSelected(newCountdownBeforeStartRecording: CountdownOption): Job {
         return viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             // Only the option's seconds are stored. emitSuccessState rebuilds the option from the
             // stored countdown seconds.
@@ -582,7 +581,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun onFloatingButtonAlphaChanged(value: Float) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             dataStore.setFloatingButtonAlpha(value)
 
@@ -594,7 +593,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun onFloatingButtonSizeChanged(value: Float) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             dataStore.setFloatingButtonSize(value)
 
@@ -605,7 +604,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun onFloatingButtonPaddingChanged(value: Float) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
            dataStore.setFloatingButtonPadding(value)
         }
@@ -613,7 +612,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun onFloatingMediaControlSwitchFlipped(enabled: Boolean) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             dataStore.setHideFloatingWhileRecording(enabled)
 
@@ -624,7 +623,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     }
 
     fun onHdRadioButtonSelected() {
-        val state = uiState.value as? RecordingState2.SuccessState ?: return
+        val state = uiState.value as? SettingsScreenState.SuccessState ?: return
         // Like onSdRadioButtonSelected, but it runs on IO and writes true, which selects the HD preset on the
         // next load.
         viewModelScope.launch(Dispatchers.IO) {
@@ -642,7 +641,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      */
     fun onOutputFormatExpandStateChange() {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
 
             val newValue = !state.customSettingsState.outputFormatState.shouldShowOutputFormatOptions
             val customSettingsState = state.customSettingsState
@@ -661,19 +660,19 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun onOutputFormatSelected(newValue: OutputFormat) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
             // Stores the format value. When nothing is stored, a reload gives Mpeg4.
             recorderDataStore.setOutputFormat(newValue.value)
 
             val customSettingsState = state.customSettingsState
 
-            var orientationState = customSettingsState.outputFormatState
-            orientationState = orientationState.copy(orientationState.shouldShowOutputFormatOptions, newValue)
+            var outputFormatState = customSettingsState.outputFormatState
+            outputFormatState = outputFormatState.copy(outputFormatState.shouldShowOutputFormatOptions, newValue)
 
 
             uiState.value  =  state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState, customSettingsState.copy(
-                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, orientationState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
+                customSettingsState.useCustomSettingsEnabled, customSettingsState.shouldRecordAudio, customSettingsState.audioSourceState, customSettingsState.videoEncoderState, customSettingsState.videoResolutionState, customSettingsState.videoFrameRateState, customSettingsState.videoBitRateState, outputFormatState, customSettingsState.videoOrientation), state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
 
 
         }
@@ -681,11 +680,11 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     /**
      * Stores "record audio" through RecorderSettings, the key PreferenceStore.getRecordAudio also
-     * reads, and updates both isSoundEnabled and shouldRecordAudio in the state.
+     * reads, and updates both recordAudio and shouldRecordAudio in the state.
      */
     fun onRecordAudioCustomSettingsSwitchFlipped(isEnabled: Boolean) {
         viewModelScope.launch {
-            val state = uiState.value as? RecordingState2.SuccessState ?: return@launch
+            val state = uiState.value as? SettingsScreenState.SuccessState ?: return@launch
             recorderDataStore.setRecordAudio(isEnabled)
 
 
