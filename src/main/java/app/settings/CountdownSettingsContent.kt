@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnInterop
 import androidx.compose.foundation.layout.ColumnScopeInstanceInterop
 import androidx.compose.foundation.layout.RowInterop
-import androidx.compose.foundation.layout.RowScopeInstanceInterop
 import androidx.compose.foundation.layout.SpacerInterop
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -204,7 +203,6 @@ class CountdownSettingsContent(
                             }
                             rowMaterializer.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer)), composer, 0)
                             composer.startReplaceableGroup(2058660585)
-                            val rowScope = RowScopeInstanceInterop.INSTANCE
                             // Uses the same Intrinsics.areEqual test that marks the RadioButton, so the
                             // styled label and the marked control always agree. Each branch opens
                             // its own keyed group.
