@@ -1,6 +1,5 @@
 package com.welterex.screenrecorder.activities;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -25,7 +24,7 @@ import com.welterex.screenrecorder.activities.compose.PermissionActivity;
 public final class ActivitySplash extends AppCompatActivity {
     private ActivitySplashBinding binding;
 
-    private PreferenceStore splashHelper;
+    private PreferenceStore preferenceStore;
 
     public ActivitySplash() {
     }
@@ -33,22 +32,21 @@ public final class ActivitySplash extends AppCompatActivity {
     /**
      * Needs binding already set by setContentView, otherwise checkNotNull throws.
      */
-    private final void initSplashHelper() {
+    private final void initPreferenceStore() {
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        Context context = binding.getRoot().getContext();
-        this.splashHelper = new PreferenceStore(context);
+        this.preferenceStore = new PreferenceStore(binding.getRoot().getContext());
         AppUtils.prepare(this);
     }
 
     /**
      * Opens the permission screen. It is run from the delayed callback in onCreate.
      */
-    private static final void onCreate$lambda$1(ActivitySplash this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intent intent = new Intent(this$0, PermissionActivity.class);
-        intent.addFlags(335577088);
-        this$0.startActivity(intent);
+    private static final void openPermissionScreen(ActivitySplash activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intent intent = new Intent(activity, PermissionActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
     }
 
     @Override
@@ -63,11 +61,11 @@ public final class ActivitySplash extends AppCompatActivity {
 
         // This comes after requestWindowFeature, which must be called before any content is added.
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
-        initSplashHelper();
+        initPreferenceStore();
         // Waits 1000 ms on the main thread, then moves on to the permission screen. The handler is
         // not stored.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            onCreate$lambda$1(this);
+            openPermissionScreen(this);
         }, 1000L);
     }
 }

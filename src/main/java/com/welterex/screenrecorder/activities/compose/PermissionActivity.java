@@ -85,7 +85,7 @@ public final class PermissionActivity extends ComponentActivity {
     private final void requestOverlayPermission() {
         if (!Settings.canDrawOverlays(this)) {
             try {
-                Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + this.getPackageName()));
+                Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + this.getPackageName()));
                 this.startActivity(intent);
             } catch (Exception e) {
                 startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION));
@@ -100,7 +100,7 @@ public final class PermissionActivity extends ComponentActivity {
      */
     private final void openHome() {
         Intent intent = new Intent(this, ActivityHomeCompose.class);
-        intent.addFlags(272629760);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
         this.getApplicationContext().startActivity(intent);
         this.finish();
     }
@@ -108,11 +108,11 @@ public final class PermissionActivity extends ComponentActivity {
     /**
      * Static entry points used by the click lambdas.
      */
-    public static final void onGrantClick(PermissionActivity this$0) {
-        this$0.requestOverlayPermission();
+    public static final void onGrantClick(PermissionActivity activity) {
+        activity.requestOverlayPermission();
     }
 
-    public static final void onDismissClick(PermissionActivity this$0) {
-        this$0.openHome();
+    public static final void onDismissClick(PermissionActivity activity) {
+        activity.openHome();
     }
 }
