@@ -7,6 +7,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.PixelFormat
@@ -364,10 +365,10 @@ class ActivityHomeCompose : AppCompatActivity() {
             override fun onRecordingError(errorCode: Int, reason: String?) {
                 AppLogger.logEvent("Error : " + reason)
                 Log.e(Constants.TAG, "HBRecorderOnError: errorCode: $errorCode")
-                // Error code 38 gets the "not supported" toast, and every other code gets the
+                // SETTINGS_ERROR gets the "not supported" toast, and every other code gets the
                 // generic one. Both clear overlayDismissed and the active flag, and both tear down
                 // the overlays the same way.
-                if (errorCode == 38) {
+                if (errorCode == ScreenRecorder.SETTINGS_ERROR) {
                     overlayDismissed = false
                     showToast("Some settings are not supported by your device")
                     RecorderUtils.setRecordingActive(applicationContext, false)
@@ -435,12 +436,12 @@ class ActivityHomeCompose : AppCompatActivity() {
     }
 
     /**
-     * On API 33 and up, this checks the POST_NOTIFICATIONS runtime permission (0 is
-     * PERMISSION_GRANTED). Below that, it checks whether notifications are enabled for the app.
+     * On API 33 and up, this checks the POST_NOTIFICATIONS runtime permission. Below that, it
+     * checks whether notifications are enabled for the app.
      */
     private fun hasNotificationPermission(): Boolean {
-        return if (Build.VERSION.SDK_INT >= 33) {
-            ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == 0
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
         } else {
             NotificationManagerCompat.from(applicationContext).areNotificationsEnabled()
         }
@@ -449,7 +450,7 @@ class ActivityHomeCompose : AppCompatActivity() {
     // Copies the finished recording from the app folder into DCIM/<app name>
     private fun saveRecordingToGallery(fileName: String) {
         val sdkInt = Build.VERSION.SDK_INT
-        val destination = if (sdkInt > 28) {
+        val destination = if (sdkInt > Build.VERSION_CODES.P) {
             Environment.DIRECTORY_DCIM + "/" + applicationContext.getString(R.string.app_name) + "/"
         } else {
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).path + "/" +
@@ -463,7 +464,7 @@ class ActivityHomeCompose : AppCompatActivity() {
         // On API 29 and up, the file goes through MediaStore. The retry with a random four-digit
         // suffix ("Rec-x" becomes "Rec-x4821.mp4") only sees exceptions thrown from the query or
         // the insert. Copy errors are caught inside downloadAEVideo.
-        if (sdkInt > 28) {
+        if (sdkInt > Build.VERSION_CODES.P) {
             try {
                 downloadAEVideo(Constants.pathScreenRecordingFiles, "$fileName.mp4")
             } catch (e: Exception) {
@@ -541,7 +542,7 @@ class ActivityHomeCompose : AppCompatActivity() {
             if (preferences.overlayAllowed == true)
                 checkCameraAndStart()
             else {
-                val intent = Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:$packageName"))
+                val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:$packageName"))
                 overlayPermissionLauncher?.launch(intent)
             }
         }
@@ -780,7 +781,7 @@ class ActivityHomeCompose : AppCompatActivity() {
     private fun requestNotificationPermission() {
         if (!hasNotificationPermission()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != 0 && !shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED && !shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                     notificationPermissionLauncher?.launch(Manifest.permission.POST_NOTIFICATIONS)
                 }
             } else {
@@ -887,33 +888,33 @@ class ActivityHomeCompose : AppCompatActivity() {
     private fun downloadAEVideo(path: String, name: String) {
         Log.e(logTag, "downloadAEVideo: HOME $path $name")
         val values = ContentValues()
-        values.put("relative_path", Environment.DIRECTORY_DCIM + "/" + getString(R.string.app_name) + "/")
-        values.put("title", name)
-        values.put("_display_name", name)
-        values.put("mime_type", "video/mp4")
+        values.put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + getString(R.string.app_name) + "/")
+        values.put(MediaStore.Video.Media.TITLE, name)
+        values.put(MediaStore.Video.Media.DISPLAY_NAME, name)
+        values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
         val currentTimeMillis = System.currentTimeMillis()
         val millisPerSecond: Long = 1000
-        values.put("date_added", currentTimeMillis / millisPerSecond)
-        values.put("datetaken", System.currentTimeMillis())
-        values.put("is_pending", 1)
+        values.put(MediaStore.Video.Media.DATE_ADDED, currentTimeMillis / millisPerSecond)
+        values.put(MediaStore.Video.Media.DATE_TAKEN, System.currentTimeMillis())
+        values.put(MediaStore.Video.Media.IS_PENDING, 1)
         val resolver = contentResolver
-        val contentUri = MediaStore.Video.Media.getContentUri("external_primary")
+        val contentUri = MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
         val cursor = resolver.query(
-            MediaStore.Video.Media.getContentUri("external_primary"),
-            arrayOf("_id"), "_display_name = ?", arrayOf(name), null
+            MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY),
+            arrayOf(MediaStore.Video.Media._ID), "_display_name = ?", arrayOf(name), null
         )
         // If a row with this display name exists, "-<epoch seconds>" is appended after the full
         // name. For example, "Rec-x.mp4" becomes "Rec-x.mp4-<seconds>". The extension is not moved
         // to the end.
         if (cursor != null && cursor.moveToFirst()) {
-            values.put("_display_name", name + "-" + System.currentTimeMillis() / millisPerSecond)
+            values.put(MediaStore.Video.Media.DISPLAY_NAME, name + "-" + System.currentTimeMillis() / millisPerSecond)
         }
         cursor?.close()
         val uri = resolver.insert(contentUri, values)
         try {
             val writeResolver = contentResolver
             // If the insert returns null, nothing is written and the method ends without clearing
-            // is_pending.
+            // IS_PENDING.
             if (uri == null) {
                 return
             }
@@ -946,7 +947,7 @@ class ActivityHomeCompose : AppCompatActivity() {
         }
         // Reached only after a whole copy, so the row becomes visible with all its bytes.
         values.clear()
-        values.put("is_pending", 0)
+        values.put(MediaStore.Video.Media.IS_PENDING, 0)
         val updateResolver = contentResolver
         if (uri == null) {
             return
@@ -1000,10 +1001,10 @@ class ActivityHomeCompose : AppCompatActivity() {
         if (!Settings.canDrawOverlays(this)) {
             Log.e(logTag, "grantOverlayPermission: inner ")
             try {
-                startActivity(Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:$packageName")))
+                startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:$packageName")))
             } catch (e: Exception) {
                 Log.e(logTag, "grantOverlayPermission: in catch")
-                startActivity(Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION"))
+                startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION))
             }
         }
     }
@@ -1248,7 +1249,7 @@ class ActivityHomeCompose : AppCompatActivity() {
             .components {
                 // API 28 and up decodes through ImageDecoder, and older versions use the GIF
                 // decoder. A new ImageLoader is built each time this composable runs.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     add(ImageDecoderDecoder.Factory())
                 } else {
                     add(GifDecoder.Factory())
