@@ -209,7 +209,7 @@ class ActivityHomeCompose : AppCompatActivity() {
         }
 
     /**
-     * A PermissionHelper built with this launcher asks for media access once a recording
+     * A PermissionUtils built with this launcher asks for media access once a recording
      * completes. When every requested permission is granted, the finished file is copied to the
      * gallery on a background coroutine.
      */
@@ -353,9 +353,9 @@ class ActivityHomeCompose : AppCompatActivity() {
             override fun onRecordingStart() {
                 Log.d(Constants.TAG, "HBRecorderOnStart")
                 stopFloatingWidgetService()
-                if (preferences.hideFloatingWhileRecording == false)
+                if (!preferences.hideFloatingWhileRecording)
                     startFloatingWidgetService2()
-                if (preferences.facecamOnStart == true) {
+                if (preferences.facecamOnStart) {
                     preferences.setFacecamActive(true)
                     checkCameraAndStart()
                 }
@@ -397,8 +397,7 @@ class ActivityHomeCompose : AppCompatActivity() {
                 lifecycleScope.launch {
                     recordingScreenViewModel.onEvent(RecordingEvent.UpdateState(RecordingState.NotRecording.INSTANCE))
                 }
-                val i = Intent(this@ActivityHomeCompose, FloatingWidgetService::class.java)
-                stopService(i)
+                stopService(Intent(this@ActivityHomeCompose, FloatingWidgetService::class.java))
                 recordingScreenViewModel.isRecordingStarted.value = false
                 showToast("Recording Saved Successfully")
                 sendListRefreshBroadcast()
@@ -509,7 +508,7 @@ class ActivityHomeCompose : AppCompatActivity() {
         prepareOutputPath()
         overlayDismissed = true
         recorder?.startScreenRecording(result.data, result.resultCode, this)
-        if (preferences.hideFloatingWhileRecording == false && Settings.canDrawOverlays(this)) {
+        if (!preferences.hideFloatingWhileRecording && Settings.canDrawOverlays(this)) {
             launchFloatingWidgetService2()
             stopService(Intent(this, FloatingWidgetService::class.java))
         }
@@ -526,7 +525,7 @@ class ActivityHomeCompose : AppCompatActivity() {
         recorder?.setAudioBitrate(128000)
         recorder?.setAudioSamplingRate(44100)
         recorder?.recordHDVideo(recordHdVideo)
-        recorder?.setAudioEnabled(preferences.recordAudio == true)
+        recorder?.setAudioEnabled(preferences.recordAudio)
         recorder?.setNotificationSmallIcon(getPngBytes(R.drawable.icon))
         recorder?.setNotificationTitle("Recording your screen")
         recorder?.setNotificationDescription("Drag down to stop the recording")
@@ -539,7 +538,7 @@ class ActivityHomeCompose : AppCompatActivity() {
         // The facecam needs the overlay permission. Otherwise this app's overlay settings page
         // opens, and a positive result continues through overlayPermissionLauncher.
         binding?.facecamButton?.setOnClickListener {
-            if (preferences.overlayAllowed == true)
+            if (preferences.overlayAllowed)
                 checkCameraAndStart()
             else {
                 val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:$packageName"))
@@ -592,8 +591,7 @@ class ActivityHomeCompose : AppCompatActivity() {
         val isServiceRunning = PermissionHelper.isServiceRunning(this, FloatingWidgetService::class.java) || PermissionHelper.isServiceRunning(this, FloatingWidgetService2::class.java)
         if (!isServiceRunning) {
             if (hasNotificationPermission()) {
-                val mServiceIntent = Intent(this, FloatingWidgetService::class.java)
-                startService(mServiceIntent)
+                startService(Intent(this, FloatingWidgetService::class.java))
             } else {
                 notificationPermissionLauncher?.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
@@ -715,7 +713,7 @@ class ActivityHomeCompose : AppCompatActivity() {
     }
 
     private fun startFacecamFlow() {
-        if (preferences.facecam == true) {
+        if (preferences.facecam) {
             startFacecamService()
         } else {
             stopFacecamService()
@@ -733,7 +731,7 @@ class ActivityHomeCompose : AppCompatActivity() {
     }
 
     private fun toggleFloatingWidget() {
-        if (preferences.floatingButton == true)
+        if (preferences.floatingButton)
             startFloatingWidgetService()
         else
             stopFloatingWidgetService()
@@ -746,9 +744,8 @@ class ActivityHomeCompose : AppCompatActivity() {
     private fun markRecordingPublished() {
         pendingValues?.clear()
         pendingValues?.put(MediaStore.Video.Media.IS_PENDING, 0)
-        val resolver = contentResolver
         val uri = savedUri ?: return
-        resolver.update(uri, pendingValues, null, null)
+        contentResolver.update(uri, pendingValues, null, null)
     }
 
     /**
@@ -769,7 +766,7 @@ class ActivityHomeCompose : AppCompatActivity() {
     }
 
     private fun restoreFloatingButton() {
-        if (preferences.overlayAllowed == true) toggleFloatingWidget()
+        if (preferences.overlayAllowed) toggleFloatingWidget()
     }
 
     /**
@@ -892,9 +889,8 @@ class ActivityHomeCompose : AppCompatActivity() {
         values.put(MediaStore.Video.Media.TITLE, name)
         values.put(MediaStore.Video.Media.DISPLAY_NAME, name)
         values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
-        val currentTimeMillis = System.currentTimeMillis()
         val millisPerSecond: Long = 1000
-        values.put(MediaStore.Video.Media.DATE_ADDED, currentTimeMillis / millisPerSecond)
+        values.put(MediaStore.Video.Media.DATE_ADDED, System.currentTimeMillis() / millisPerSecond)
         values.put(MediaStore.Video.Media.DATE_TAKEN, System.currentTimeMillis())
         values.put(MediaStore.Video.Media.IS_PENDING, 1)
         val resolver = contentResolver
@@ -912,13 +908,12 @@ class ActivityHomeCompose : AppCompatActivity() {
         cursor?.close()
         val uri = resolver.insert(contentUri, values)
         try {
-            val writeResolver = contentResolver
             // If the insert returns null, nothing is written and the method ends without clearing
             // IS_PENDING.
             if (uri == null) {
                 return
             }
-            val descriptor = writeResolver.openFileDescriptor(uri, "w")
+            val descriptor = contentResolver.openFileDescriptor(uri, "w")
             val output = FileOutputStream(descriptor?.fileDescriptor)
             // The path and name are joined with no separator, so the path must already end with
             // one.
@@ -948,11 +943,10 @@ class ActivityHomeCompose : AppCompatActivity() {
         // Reached only after a whole copy, so the row becomes visible with all its bytes.
         values.clear()
         values.put(MediaStore.Video.Media.IS_PENDING, 0)
-        val updateResolver = contentResolver
         if (uri == null) {
             return
         }
-        updateResolver.update(uri, values, null, null)
+        contentResolver.update(uri, values, null, null)
     }
 
     private fun scanSavedFile() {
@@ -1095,7 +1089,6 @@ class ActivityHomeCompose : AppCompatActivity() {
     fun askForRating() {
         if (inAppPurchase.isPremium()) return
         val sharedPreferences = applicationContext.getSharedPreferences("default", MODE_PRIVATE)
-        val openCount = openCount
         val reviewed = sharedPreferences.getBoolean("review", false)
 
         // openCount is the value before this launch was counted, so the first launch (0) shows
@@ -1134,8 +1127,7 @@ class ActivityHomeCompose : AppCompatActivity() {
         recordingScreenViewModel = ViewModelProvider(this, factory)[RecordingViewModel::class.java]
         askForRating()
         setContent {
-            val darkMode = preferences.darkMode
-            homeViewModel.setDarkMode(darkMode)
+            homeViewModel.setDarkMode(preferences.darkMode)
             navController = rememberNavController()
             AppTheme(homeViewModel.darkMode.value) {
                 NavHost(navController, startDestination = Screen.Recording.route, builder = NavHostBuilder(this))
@@ -1223,8 +1215,7 @@ class ActivityHomeCompose : AppCompatActivity() {
             recordingScreenViewModel.isRecordingStarted.value = false
         }
 
-        val darkMode = preferences.darkMode
-        homeViewModel.setDarkMode(darkMode)
+        homeViewModel.setDarkMode(preferences.darkMode)
     }
 
     override fun onStop() {
