@@ -83,11 +83,11 @@ class RecordingViewModel : ViewModel() {
     /** Counts the elapsed time of a recording that has just started from zero. */
     fun startTimer() {
         elapsedSeconds = 0
-        getDuration()
+        resumeTimer()
     }
 
     /** Shows the elapsed time again and keeps counting it, except while paused. */
-    fun getDuration() {
+    fun resumeTimer() {
         timerJob?.cancel()
         timerJob = viewModelScope.launch {
             while (true) {

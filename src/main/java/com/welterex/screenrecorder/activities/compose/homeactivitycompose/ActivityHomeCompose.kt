@@ -123,8 +123,8 @@ class ActivityHomeCompose : AppCompatActivity() {
     private var recordingFileName: String? = null
     private lateinit var recordingScreenViewModel: RecordingViewModel
     lateinit var preferences: PreferenceStore
-    var permissionHelper: PermissionUtils? = null
-    lateinit var customPreferenceManager: RecorderSettings
+    var permissionUtils: PermissionUtils? = null
+    lateinit var recorderSettings: RecorderSettings
     var binding: ActivityHomeBinding? = null
         private set
     private lateinit var navController: NavHostController
@@ -190,7 +190,7 @@ class ActivityHomeCompose : AppCompatActivity() {
             if (intent?.action != null && intent.action == "informActivity") {
                 recordingScreenViewModel.isRecordingStarted.value = true
                 recordingScreenViewModel.isPausedState.value = false
-                recordingScreenViewModel.getDuration()
+                recordingScreenViewModel.resumeTimer()
             }
         }
     }
@@ -408,13 +408,13 @@ class ActivityHomeCompose : AppCompatActivity() {
                 } else {
                     scanSavedFile()
                 }
-                permissionHelper = PermissionUtils(this@ActivityHomeCompose, cameraPermissionLauncher)
-                if (permissionHelper != null && permissionHelper!!.isMediaGranted())
+                permissionUtils = PermissionUtils(this@ActivityHomeCompose, cameraPermissionLauncher)
+                if (permissionUtils != null && permissionUtils!!.isMediaGranted())
                     GlobalScope.launch(Dispatchers.IO) {
                         recordingFileName?.let { saveRecordingToGallery(it) }
                     }
                 else
-                    permissionHelper?.requestMedia()
+                    permissionUtils?.requestMedia()
             }
         })
     }
@@ -628,16 +628,16 @@ class ActivityHomeCompose : AppCompatActivity() {
 
     private fun startVideoRecording() {
         showStartHint.value = false
-        permissionHelper = PermissionUtils(this, recordingPermissionLauncher)
-        if (permissionHelper!!.isStorageGranted())
-            if (permissionHelper != null && permissionHelper!!.isRecordingGranted()) {
+        permissionUtils = PermissionUtils(this, recordingPermissionLauncher)
+        if (permissionUtils!!.isStorageGranted())
+            if (permissionUtils != null && permissionUtils!!.isRecordingGranted()) {
                 startRecording()
             } else {
                 Log.e(logTag, "startVideoRecording: permission not granted")
-                permissionHelper?.requestRecording()
+                permissionUtils?.requestRecording()
             }
         else
-            permissionHelper?.requestStorage()
+            permissionUtils?.requestStorage()
     }
 
     /**
@@ -652,9 +652,9 @@ class ActivityHomeCompose : AppCompatActivity() {
             Log.e(logTag, "startRecording: busy recording")
             try {
                 if (hasNotificationPermission()) {
-                    val mIntent = Intent(applicationContext, ScreenRecordService::class.java)
-                    mIntent.setAction("stop")
-                    applicationContext.startService(mIntent)
+                    val stopIntent = Intent(applicationContext, ScreenRecordService::class.java)
+                    stopIntent.setAction("stop")
+                    applicationContext.startService(stopIntent)
                     recordingScreenViewModel.refreshRecordings()
                     recordingScreenViewModel.isRecordingStarted.value = false
                 } else {
@@ -698,11 +698,11 @@ class ActivityHomeCompose : AppCompatActivity() {
     }
 
     private fun checkCameraAndStart() {
-        permissionHelper = PermissionUtils(this, facecamPermissionLauncher)
-        if (permissionHelper!!.isCameraGranted()) {
+        permissionUtils = PermissionUtils(this, facecamPermissionLauncher)
+        if (permissionUtils!!.isCameraGranted()) {
             startFacecamFlow()
         } else {
-            permissionHelper?.requestCamera()
+            permissionUtils?.requestCamera()
         }
     }
 
@@ -815,23 +815,23 @@ class ActivityHomeCompose : AppCompatActivity() {
     }
 
     /**
-     * The local preferences shadows the PreferenceStore field; orientation comes from the default
-     * SharedPreferences. Keys not listed in a when leave the recorder's current value untouched.
+     * Orientation comes from the default SharedPreferences, the rest from the recorder settings.
+     * Keys not listed in a when leave the recorder's current value untouched.
      */
     private fun applyRecorderSettings() {
-        val preferences = PreferenceManager.getDefaultSharedPreferences(this)
-        val audioEnabled: Boolean = customPreferenceManager.recordAudio
+        val defaultPreferences = PreferenceManager.getDefaultSharedPreferences(this)
+        val audioEnabled: Boolean = recorderSettings.recordAudio
         recorder?.setAudioEnabled(audioEnabled)
-        val orientation_key: String? = preferences.getString("key_orientation", "0")
+        val orientation_key: String? = defaultPreferences.getString("key_orientation", "0")
         recorder?.setOrientationHint(orientation_key)
-        val sources_key: String? = customPreferenceManager.audioSource
+        val sources_key: String? = recorderSettings.audioSource
         when (sources_key) {
             "0" -> recorder?.setAudioSource(AudioSource.InternalWithMic.INSTANCE.value)
             "1" -> recorder?.setAudioSource(AudioSource.InternalOnly.INSTANCE.value)
             "2" -> recorder?.setAudioSource(AudioSource.InternalAndMic.INSTANCE.value)
             "3" -> recorder?.setAudioSource(AudioSource.Mute.INSTANCE.value)
         }
-        val videoEncoder_key: String? = customPreferenceManager.videoEncoder
+        val videoEncoder_key: String? = recorderSettings.videoEncoder
         when (videoEncoder_key) {
             "0" -> recorder?.setVideoEncoder("DEFAULT")
             "1" -> recorder?.setVideoEncoder("H264")
@@ -840,7 +840,7 @@ class ActivityHomeCompose : AppCompatActivity() {
             "4" -> recorder?.setVideoEncoder("MPEG_4_SP")
             "5" -> recorder?.setVideoEncoder("VP8")
         }
-        val resolution_key: String? = customPreferenceManager.videoResolution
+        val resolution_key: String? = recorderSettings.videoResolution
         when (resolution_key) {
             "0" -> recorder?.setScreenDimensions(426, 240)
             "1" -> recorder?.setScreenDimensions(640, 360)
@@ -849,7 +849,7 @@ class ActivityHomeCompose : AppCompatActivity() {
             "4" -> recorder?.setScreenDimensions(1920, 1080)
             "5" -> recorder?.setScreenDimensions(1280, 720)
         }
-        val frameRate_key: String? = customPreferenceManager.videoFps
+        val frameRate_key: String? = recorderSettings.videoFps
         when (frameRate_key) {
             "0" -> recorder?.setVideoFrameRate(60)
             "1" -> recorder?.setVideoFrameRate(50)
@@ -859,7 +859,7 @@ class ActivityHomeCompose : AppCompatActivity() {
             "5" -> recorder?.setVideoFrameRate(24)
             "7" -> recorder?.setVideoFrameRate(90)
         }
-        val bitrate_key: String? = customPreferenceManager.videoBitrate
+        val bitrate_key: String? = recorderSettings.videoBitrate
         when (bitrate_key) {
             "1" -> recorder?.setVideoBitrate(12000000)
             "2" -> recorder?.setVideoBitrate(8000000)
@@ -871,7 +871,7 @@ class ActivityHomeCompose : AppCompatActivity() {
             "8" -> recorder?.setVideoBitrate(1000000)
             "5.5" -> recorder?.setVideoBitrate(3000000)
         }
-        val outputFormat_key: String? = customPreferenceManager.outputFormat
+        val outputFormat_key: String? = recorderSettings.outputFormat
         when (outputFormat_key) {
             "0" -> recorder?.setOutputFormat("DEFAULT")
             "1" -> recorder?.setOutputFormat("MPEG_4")
@@ -970,12 +970,12 @@ class ActivityHomeCompose : AppCompatActivity() {
      * Limited to this package, so only this app's receivers get it.
      */
     private fun sendListRefreshBroadcast() {
-        val intentService = Intent()
-        intentService.setAction("overlayServicesCallback")
-        intentService.putExtra("isShow", true)
-        intentService.putExtra("type", "screenrecordingListRefresh")
-        intentService.setPackage(applicationContext.packageName)
-        applicationContext.sendBroadcast(intentService)
+        val refreshIntent = Intent()
+        refreshIntent.setAction("overlayServicesCallback")
+        refreshIntent.putExtra("isShow", true)
+        refreshIntent.putExtra("type", "screenrecordingListRefresh")
+        refreshIntent.setPackage(applicationContext.packageName)
+        applicationContext.sendBroadcast(refreshIntent)
     }
 
     private fun prepareOutputPath() {
@@ -1120,7 +1120,7 @@ class ActivityHomeCompose : AppCompatActivity() {
         // The count is stored already incremented, so the next launch reads one more than this
         // one.
         sharedPreferences.edit { putInt("opens", openCount + 1) }
-        customPreferenceManager = RecorderSettings.getInstance(this)
+        recorderSettings = RecorderSettings.getInstance(this)
         val viewModel = RecordingViewModel()
         val factory = ViewModelFactory(viewModel)
         preferences = PreferenceStore(this)
@@ -1210,7 +1210,7 @@ class ActivityHomeCompose : AppCompatActivity() {
         // mid-recording shows the timer again.
         if (recorder != null && recorder!!.isBusyRecording()) {
             recordingScreenViewModel.isRecordingStarted.value = true
-            recordingScreenViewModel.getDuration()
+            recordingScreenViewModel.resumeTimer()
         } else {
             recordingScreenViewModel.isRecordingStarted.value = false
         }
