@@ -31,7 +31,7 @@ final class FileNameSelector extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg1) {
-        return invoke((File) arg1);
+    public Object invoke(Object file) {
+        return invoke((File) file);
     }
 }

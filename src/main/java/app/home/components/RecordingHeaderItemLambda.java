@@ -39,12 +39,10 @@ final class RecordingHeaderItemLambda extends Lambda implements kotlin.jvm.funct
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1023617602, $changed, -1, "com.example.screenrecorder.activities.compose.homeactivitycompose.components.RecordingScreenContent.<anonymous>.<anonymous> (RecordingScreenContent.kt:55)");
             }
-            kotlin.jvm.functions.Function0 $onFacecamButtonClicked = this.$onFacecamButtonClicked;
-            kotlin.jvm.functions.Function0 function1 = this.$onFloatingButtonClicked;
             int parentChanged = this.$$changed;
             // Shifting by 0x15 (21) moves the outer bits 0x1c00000 and 0xe000000 down to 0xe and
             // 0x70 for RemainingStorage's first two arguments.
-            RemainingStorageKt.RemainingStorage($onFacecamButtonClicked, function1, $composer, parentChanged >> 0x15 & 0x70 | parentChanged >> 0x15 & 0xe);
+            RemainingStorageKt.RemainingStorage(this.$onFacecamButtonClicked, this.$onFloatingButtonClicked, $composer, parentChanged >> 0x15 & 0x70 | parentChanged >> 0x15 & 0xe);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -52,8 +50,8 @@ final class RecordingHeaderItemLambda extends Lambda implements kotlin.jvm.funct
     }
 
     @Override
-    public Object invoke(Object arg1, Object arg2, Object arg3) {
-        invoke((androidx.compose.foundation.lazy.LazyItemScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) itemScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -50,13 +50,13 @@ public abstract class RecordingScreenContentKt {
         Intrinsics.checkNotNullParameter(onFloatingButtonClicked, "onFloatingButtonClicked");
         Intrinsics.checkNotNullParameter(onTrimClicked, "onTrimClicked");
         $composer = $composer.startRestartGroup(-1909269294);
-        androidx.compose.ui.Modifier modifier3 = ($default & 0x2) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
-        LazyListState lazyListState2 = ($default & 0x4) != 0 ? LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 0x3) : lazyListState;
+        androidx.compose.ui.Modifier resolvedModifier = ($default & 0x2) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
+        LazyListState resolvedListState = ($default & 0x4) != 0 ? LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 0x3) : lazyListState;
         // When the state is built here, its 0x380 bits of $changed no longer describe a passed
         // value, so they are cleared.
-        int i = ($default & 0x4) != 0 ? $changed & ~0x380 : $changed;
+        final int changedFlags = ($default & 0x4) != 0 ? $changed & ~0x380 : $changed;
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1909269294, i, -1, "com.example.screenrecorder.activities.compose.homeactivitycompose.components.RecordingScreenContent (RecordingScreenContent.kt:37)");
+            ComposerKt.traceEventStart(-1909269294, changedFlags, -1, "com.example.screenrecorder.activities.compose.homeactivitycompose.components.RecordingScreenContent (RecordingScreenContent.kt:37)");
         }
         String dateFormat = "yyyy/MM/dd";
         // The formatter is created only when rememberedValue() returns the getEmpty() sentinel, then stored.
@@ -78,7 +78,7 @@ public abstract class RecordingScreenContentKt {
         Object rememberedGroups = $composer.rememberedValue();
         if (filesChanged || rememberedGroups == composerCompanion.getEmpty()) {
             // Group the recordings by their last-modified date, keeping the list order
-            Iterable recordingFiles = (Iterable) recordingScreenState.getScreenRecordingFiles();
+            Iterable recordingFiles = recordingScreenState.getScreenRecordingFiles();
             // The key order follows each day's first file. A day that reappears later in an
             // unsorted list still joins its earlier section.
             LinkedHashMap filesByDate = new LinkedHashMap<>();
@@ -101,7 +101,6 @@ public abstract class RecordingScreenContentKt {
         }
         $composer.endReplaceableGroup();
         final Map groupedFiles = (Map) rememberedGroups;
-        final int changedFlags = i;
         // Item builder for the list. It captures the groups, state and callbacks of this pass.
         final class LazyColumnContent extends Lambda implements Function1 {
             LazyColumnContent() {
@@ -137,16 +136,16 @@ public abstract class RecordingScreenContentKt {
             }
 
             @Override
-            public Object invoke(Object o) {
-                invoke((LazyListScope) o);
+            public Object invoke(Object scope) {
+                invoke((LazyListScope) scope);
                 return Unit.INSTANCE;
             }
         }
         LazyColumnContent content = new LazyColumnContent();
         // Shifting by 3 moves the 0x70 and 0x380 bits of $changed to 0xe and 0x70. For example,
         // 0x380 >> 3 = 0x70.
-        int i6 = changedFlags >> 3;
-        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier3, lazyListState2, null, false, null, null, null, false, content, $composer, i6 & 0xe | i6 & 0x70, 252);
+        int shiftedFlags = changedFlags >> 3;
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(resolvedModifier, resolvedListState, null, false, null, null, null, false, content, $composer, shiftedFlags & 0xe | shiftedFlags & 0x70, 252);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -154,20 +153,18 @@ public abstract class RecordingScreenContentKt {
         // same arguments and $default. It passes RecomposeScopeImplKt.updateChangedFlags($changed | 1) in place of $changed.
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            final androidx.compose.ui.Modifier modifier2 = modifier3;
-            final LazyListState lazyListState3 = lazyListState2;
             final class RecomposeLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 RecomposeLambda() {
                     super(2);
                 }
 
                 public final void invoke(androidx.compose.runtime.Composer composer, int force) {
-                    RecordingScreenContent(viewModel, modifier2, lazyListState3, recordingScreenState, onDeleteFileClicked, onShareRecordingClicked, onRecordingListItemClicked, onFacecamButtonClicked, onFloatingButtonClicked, onTrimClicked, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+                    RecordingScreenContent(viewModel, resolvedModifier, resolvedListState, recordingScreenState, onDeleteFileClicked, onShareRecordingClicked, onRecordingListItemClicked, onFacecamButtonClicked, onFloatingButtonClicked, onTrimClicked, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
 
                 @Override
-                public Object invoke(Object o, Object o1) {
-                    invoke((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
+                public Object invoke(Object composer, Object force) {
+                    invoke((androidx.compose.runtime.Composer) composer, ((Number) force).intValue());
                     return Unit.INSTANCE;
                 }
             }
