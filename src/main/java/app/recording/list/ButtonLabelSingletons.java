@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Singleton composable lambdas used by RecordingListItem.kt.
+ * Singleton composable lambdas used by RecordingListItemKt.
  */
 public final class ButtonLabelSingletons {
    public static final ButtonLabelSingletons instance = new ButtonLabelSingletons();

@@ -12,10 +12,10 @@ final class DownloadMenuAction extends Lambda implements Function0 {
    final Function0 onClick;
    final MutableState menuOpen;
 
-   DownloadMenuAction(Function0 var1, MutableState var2) {
+   DownloadMenuAction(Function0 onClick, MutableState menuOpen) {
       super(0);
-      this.onClick = var1;
-      this.menuOpen = var2;
+      this.onClick = onClick;
+      this.menuOpen = menuOpen;
    }
 
    /**

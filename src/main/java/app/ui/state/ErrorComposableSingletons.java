@@ -4,7 +4,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 
-/* loaded from: ErrorComposable.kt */
 public final class ErrorComposableSingletons {
     public static final ErrorComposableSingletons INSTANCE = new ErrorComposableSingletons();
     // Content of the retry button

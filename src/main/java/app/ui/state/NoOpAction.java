@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-/* compiled from: ErrorComposable.kt */
 final class NoOpAction extends Lambda implements Function0 {
     /**
      * Default onRetry for ErrorComposable. super(0) matches invoke, which takes no arguments and

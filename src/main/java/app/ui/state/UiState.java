@@ -58,19 +58,19 @@ public abstract class UiState {
         }
 
         /**
-         * Bit 0 of changedFlags keeps the current list and bit 1 the current state. With 3, the
-         * result equals instance.
+         * Bit 0 of mask keeps the current list and bit 1 the current state. With 3, the result
+         * equals instance. The marker is not read.
          */
         public static Success copy$default(
                 Success instance,
                 List screenRecordingFiles,
                 RecordingState fabRecordingButtonState,
-                int changedFlags,
-                Object defaultValue) {
-            if ((changedFlags & 1) != 0) {
+                int mask,
+                Object marker) {
+            if ((mask & 1) != 0) {
                 screenRecordingFiles = instance.screenRecordingFiles;
             }
-            if ((changedFlags & 2) != 0) {
+            if ((mask & 2) != 0) {
                 fabRecordingButtonState = instance.fabRecordingButtonState;
             }
             return instance.copy(screenRecordingFiles, fabRecordingButtonState);
