@@ -23,9 +23,9 @@ final class FileNameSelector extends Lambda implements Function1 {
         INSTANCE = new FileNameSelector();
     }
 
-    public final Object invoke(File it) {
-        Intrinsics.checkNotNullParameter(it, "it");
-        String name = it.getName();
+    public final Object invoke(File file) {
+        Intrinsics.checkNotNullParameter(file, "it");
+        String name = file.getName();
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         return name;
     }

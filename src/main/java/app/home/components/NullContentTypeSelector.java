@@ -20,7 +20,7 @@ public final class NullContentTypeSelector extends Lambda implements Function1 {
     }
 
     @Override
-    public final Void invoke(Object it) {
+    public final Void invoke(Object file) {
         return null;
     }
 }

@@ -30,8 +30,8 @@ final class RecordingHeaderItemLambda extends Lambda implements kotlin.jvm.funct
         this.$$changed = $changed;
     }
 
-    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope itemScope, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The body is skipped only when the 0x51 bits equal 0x10 and getSkipping() is true.
         if (($changed & 0x51) == 0x10 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();

@@ -107,9 +107,9 @@ public abstract class RecordingScreenContentKt {
                 super(1);
             }
 
-            public final void invoke(LazyListScope $this$LazyColumn) {
-                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-                $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1023617602, true, new RecordingHeaderItemLambda(onFacecamButtonClicked, onFloatingButtonClicked, changedFlags)));
+            public final void invoke(LazyListScope listScope) {
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+                listScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1023617602, true, new RecordingHeaderItemLambda(onFacecamButtonClicked, onFloatingButtonClicked, changedFlags)));
                 // With no files only the storage header is shown. Both early returns also drop the
                 // trailing item.
                 if (recordingScreenState.getScreenRecordingFiles().isEmpty()) {
@@ -123,16 +123,16 @@ public abstract class RecordingScreenContentKt {
                     List filesOfDate = (List) entry.getValue();
                     // The "date_" prefix keeps header keys apart from the file-name keys used for
                     // recordings.
-                    $this$LazyColumn.item("date_" + dateKey, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1472847037, true, new DateHeaderItemLambda(dateKey)));
+                    listScope.item("date_" + dateKey, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1472847037, true, new DateHeaderItemLambda(dateKey)));
                     FileNameSelector keySelector = FileNameSelector.INSTANCE;
                     NullContentTypeSelector contentTypeSelector = NullContentTypeSelector.INSTANCE;
                     // keySelector is a non-null constant, so an ItemKeyMapper is always passed.
                     // The content type is null for every row.
-                    $this$LazyColumn.items(filesOfDate.size(), keySelector != null ? new ItemKeyMapper(keySelector, filesOfDate) : null, new ItemTypeMapper(contentTypeSelector, filesOfDate),
+                    listScope.items(filesOfDate.size(), keySelector != null ? new ItemKeyMapper(keySelector, filesOfDate) : null, new ItemTypeMapper(contentTypeSelector, filesOfDate),
                             (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new RecordingListItemContent(filesOfDate, onRecordingListItemClicked, onDeleteFileClicked, onShareRecordingClicked, onTrimClicked)));
                 }
                 // Added only when at least one date group exists.
-                $this$LazyColumn.item(null, null, RecordingScreenContentComposables.INSTANCE.getItemLambda());
+                listScope.item(null, null, RecordingScreenContentComposables.INSTANCE.getItemLambda());
             }
 
             @Override

@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Scaffold content that shows the permission screen with its two click handlers. It receives the
- * scaffold padding as it.
+ * scaffold padding, which it does not apply.
  */
 final class PermissionButtons extends Lambda implements Function3 {
     final PermissionActivity activity;
@@ -27,13 +27,13 @@ final class PermissionButtons extends Lambda implements Function3 {
         this.activity = activity;
     }
 
-    public final void renderButtons(PaddingValues it, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final void renderButtons(PaddingValues padding, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(padding, "it");
         int dirty = changed;
-        // When the caller has not said whether it changed, compare it here: 4 means changed, 2
-        // means unchanged.
+        // When the caller has not said whether the padding changed, compare it here: 4 means
+        // changed, 2 means unchanged.
         if ((changed & 14) == 0) {
-            dirty |= composer.changed(it) ? 4 : 2;
+            dirty |= composer.changed(padding) ? 4 : 2;
         }
 
         // Skips only when the recomputed flags show nothing changed and the composer allows
@@ -78,8 +78,8 @@ final class PermissionButtons extends Lambda implements Function3 {
     }
 
     @Override
-    public Object invoke(Object it, Object composer, Object changed) {
-        this.renderButtons((PaddingValues)it, (Composer)composer, ((Number)changed).intValue());
+    public Object invoke(Object padding, Object composer, Object changed) {
+        this.renderButtons((PaddingValues)padding, (Composer)composer, ((Number)changed).intValue());
         return Unit.INSTANCE;
     }
 }
