@@ -14,18 +14,18 @@ import kotlin.Unit;
  */
 final class ItemClickAction extends Lambda implements Function0 {
 
-    final Function1 $onClick;
+    final Function1 onClick;
 
-    final File $file;
+    final File file;
 
-    ItemClickAction(Function1 $onClick, File $file) {
+    ItemClickAction(Function1 onClick, File file) {
         super(0x0);
-        this.$onClick = $onClick;
-        this.$file = $file;
+        this.onClick = onClick;
+        this.file = file;
     }
 
     public final void clickFile() {
-        this.$onClick.invoke(this.$file);
+        this.onClick.invoke(this.file);
     }
 
     @Override

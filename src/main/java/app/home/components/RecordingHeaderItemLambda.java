@@ -14,20 +14,20 @@ import androidx.compose.runtime.ComposerKt;
  */
 final class RecordingHeaderItemLambda extends Lambda implements kotlin.jvm.functions.Function3 {
 
-    final kotlin.jvm.functions.Function0 $onFacecamButtonClicked;
+    final kotlin.jvm.functions.Function0 onFacecamButtonClicked;
 
-    final kotlin.jvm.functions.Function0 $onFloatingButtonClicked;
+    final kotlin.jvm.functions.Function0 onFloatingButtonClicked;
 
     /**
      * These flags belong to the enclosing RecordingScreenContent call, not to this item.
      */
-    final int $$changed;
+    final int outerChanged;
 
-    RecordingHeaderItemLambda(kotlin.jvm.functions.Function0 $onFacecamButtonClicked, kotlin.jvm.functions.Function0 $onFloatingButtonClicked, int $changed) {
+    RecordingHeaderItemLambda(kotlin.jvm.functions.Function0 onFacecamButtonClicked, kotlin.jvm.functions.Function0 onFloatingButtonClicked, int outerChanged) {
         super(0x3);
-        this.$onFacecamButtonClicked = $onFacecamButtonClicked;
-        this.$onFloatingButtonClicked = $onFloatingButtonClicked;
-        this.$$changed = $changed;
+        this.onFacecamButtonClicked = onFacecamButtonClicked;
+        this.onFloatingButtonClicked = onFloatingButtonClicked;
+        this.outerChanged = outerChanged;
     }
 
     public final void invoke(androidx.compose.foundation.lazy.LazyItemScope itemScope, Composer $composer, int $changed) {
@@ -39,10 +39,9 @@ final class RecordingHeaderItemLambda extends Lambda implements kotlin.jvm.funct
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1023617602, $changed, -1, "com.example.screenrecorder.activities.compose.homeactivitycompose.components.RecordingScreenContent.<anonymous>.<anonymous> (RecordingScreenContent.kt:55)");
             }
-            int parentChanged = this.$$changed;
             // Shifting by 0x15 (21) moves the outer bits 0x1c00000 and 0xe000000 down to 0xe and
             // 0x70 for RemainingStorage's first two arguments.
-            RemainingStorageKt.RemainingStorage(this.$onFacecamButtonClicked, this.$onFloatingButtonClicked, $composer, parentChanged >> 0x15 & 0x70 | parentChanged >> 0x15 & 0xe);
+            RemainingStorageKt.RemainingStorage(this.onFacecamButtonClicked, this.onFloatingButtonClicked, $composer, this.outerChanged >> 0x15 & 0x70 | this.outerChanged >> 0x15 & 0xe);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -10,22 +10,22 @@ import java.io.File;
 import kotlin.Unit;
 
 /**
- * Holds the File captured when the row was built and passes it to $onShare when invoked.
+ * Holds the File captured when the row was built and passes it to onShare when invoked.
  */
 final class ShareFileAction extends Lambda implements Function0 {
 
-    final Function1 $onShare;
+    final Function1 onShare;
 
-    final File $file;
+    final File file;
 
-    ShareFileAction(Function1 $onShare, File $file) {
+    ShareFileAction(Function1 onShare, File file) {
         super(0x0);
-        this.$onShare = $onShare;
-        this.$file = $file;
+        this.onShare = onShare;
+        this.file = file;
     }
 
     public final void shareFile() {
-        this.$onShare.invoke(this.$file);
+        this.onShare.invoke(this.file);
     }
 
     @Override

@@ -10,22 +10,22 @@ import java.io.File;
 import kotlin.Unit;
 
 /**
- * Holds the File captured when the row was built and passes it to $onTrim when invoked.
+ * Holds the File captured when the row was built and passes it to onTrim when invoked.
  */
 final class TrimFileAction extends Lambda implements Function0 {
 
-    final Function1 $onTrim;
+    final Function1 onTrim;
 
-    final File $file;
+    final File file;
 
-    TrimFileAction(Function1 $onTrim, File $file) {
+    TrimFileAction(Function1 onTrim, File file) {
         super(0x0);
-        this.$onTrim = $onTrim;
-        this.$file = $file;
+        this.onTrim = onTrim;
+        this.file = file;
     }
 
     public final void trimFile() {
-        this.$onTrim.invoke(this.$file);
+        this.onTrim.invoke(this.file);
     }
 
     @Override
