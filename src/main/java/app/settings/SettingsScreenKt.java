@@ -2,8 +2,8 @@ package app.settings;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.k_2;
-import androidx.compose.foundation.layout.n_2;
+import androidx.compose.foundation.layout.PaddingInterop;
+import androidx.compose.foundation.layout.SizeInterop;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -17,7 +17,7 @@ import app.ui.state.LoadingComposableKt;
 
 import dimens.ListItemDimensions;
 
-import n0.b1_2;
+import androidx.compose.material3.ScaffoldInterop;
 
 import kotlin.Unit;
 
@@ -26,8 +26,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerKt;
-import p0.p2_2;
-import p0.t3_2;
+import androidx.compose.runtime.SkippableUpdaterInterop;
+import androidx.compose.runtime.UpdaterInterop;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -149,9 +149,9 @@ public abstract class SettingsScreenKt {
                         } else {
                             bodyComposer.useNode();
                         }
-                        Composer $this$set$iv$iv = t3_2.a(bodyComposer);
-                        t3_2.b($this$set$iv$iv, measurePolicy, modifierNode$iv$iv.getSetMeasurePolicy());
-                        t3_2.b($this$set$iv$iv, localDensity, modifierNode$iv$iv.getSetResolvedCompositionLocals());
+                        Composer $this$set$iv$iv = UpdaterInterop.Updater(bodyComposer);
+                        UpdaterInterop.set($this$set$iv$iv, measurePolicy, modifierNode$iv$iv.getSetMeasurePolicy());
+                        UpdaterInterop.set($this$set$iv$iv, localDensity, modifierNode$iv$iv.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 block$iv$iv = modifierNode$iv$iv.getSetCompositeKeyHash();
                         // The hash is stored and block$iv$iv applied only when getInserting() is true or the
                         // stored value differs. An unchanged hash skips both.
@@ -159,7 +159,7 @@ public abstract class SettingsScreenKt {
                             $this$set$iv$iv.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                             $this$set$iv$iv.apply(Integer.valueOf(compositeKeyHash), block$iv$iv);
                         }
-                        updateModifier$iv$iv.invoke(p2_2.a(p2_2.b(bodyComposer)), bodyComposer, 0);
+                        updateModifier$iv$iv.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(bodyComposer)), bodyComposer, 0);
                         bodyComposer.startReplaceableGroup(2058660585);
                         final androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         final RecordingState2 state = SettingsScreenKt.readUiState(readUiState);
@@ -168,11 +168,11 @@ public abstract class SettingsScreenKt {
                         // whichever state arrives.
                         if (Intrinsics.areEqual(state, RecordingState2.LoadingState.INSTANCE)) {
                             bodyComposer.startReplaceableGroup(1220662904);
-                            LoadingComposableKt.LoadingComposable(n_2.p(Modifier.Companion, ListItemDimensions.INSTANCE.getLoadingSize()), bodyComposer, 6, 0);
+                            LoadingComposableKt.LoadingComposable(SizeInterop.size(Modifier.Companion, ListItemDimensions.INSTANCE.getLoadingSize()), bodyComposer, 6, 0);
                             bodyComposer.endReplaceableGroup();
                         } else if (state instanceof RecordingState2.SuccessState) {
                             bodyComposer.startReplaceableGroup(1220663067);
-                            Modifier contentModifier = SizeKt.fillMaxSize(k_2.j(Modifier.Companion, ListItemDimensions.INSTANCE.getStartPadding(), ListItemDimensions.INSTANCE.getEndPadding()), 1.0f);
+                            Modifier contentModifier = SizeKt.fillMaxSize(PaddingInterop.padding(Modifier.Companion, ListItemDimensions.INSTANCE.getStartPadding(), ListItemDimensions.INSTANCE.getEndPadding()), 1.0f);
                             LazyListState scroll = scrollState;
                             kotlin.jvm.functions.Function0 onFeedback = feedback;
                             // Each body run builds a fresh callback object for every control, all
@@ -233,7 +233,7 @@ public abstract class SettingsScreenKt {
                 }
             }
             // The body is wrapped under key -1820560698, the same key its traceEventStart call uses.
-            b1_2.a(scaffoldModifier, topBar, null, null, null, 0, containerColor, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1820560698, true, new SettingsBody()), composer, 806879280, 444);
+            ScaffoldInterop.Scaffold(scaffoldModifier, topBar, null, null, null, 0, containerColor, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1820560698, true, new SettingsBody()), composer, 806879280, 444);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -11,8 +11,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.k_2;
-import androidx.compose.foundation.layout.n_2;
+import androidx.compose.foundation.layout.PaddingInterop;
+import androidx.compose.foundation.layout.SizeInterop;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.MoreVertKt;
@@ -32,22 +32,23 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import c2.e0_2;
+import androidx.compose.ui.text.TextStyleInterop;
 
 import com.welterex.screenrecorder.R;
 
-import h1.l1_2;
+import androidx.compose.ui.graphics.ColorInterop;
 
 import java.io.File;
 
-import n0.k0_2;
+import androidx.compose.material3.AndroidMenuInterop;
+import androidx.compose.material3.IconInterop;
 import androidx.compose.material3.MaterialTheme;
-import n0.u1_2;
+import androidx.compose.material3.TextInterop;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-import o2.h_2;
+import androidx.compose.ui.unit.DpInterop;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -56,8 +57,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
-import p0.p2_2;
-import p0.t3_2;
+import androidx.compose.runtime.SkippableUpdaterInterop;
+import androidx.compose.runtime.UpdaterInterop;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import theme.AppColors;
@@ -134,9 +135,9 @@ public abstract class RecordingListItemDescriptionKt {
          composer.useNode();
       }
 
-      Composer columnUpdater = t3_2.a(composer);
-      t3_2.b(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-      t3_2.b(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+      Composer columnUpdater = UpdaterInterop.Updater(composer);
+      UpdaterInterop.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+      UpdaterInterop.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
       Function2 columnSetHash = node.getSetCompositeKeyHash();
       // The hash is written and its setter run only when getInserting() reports true or the stored value
       // differs from columnHash. An unchanged hash is not written again.
@@ -145,7 +146,7 @@ public abstract class RecordingListItemDescriptionKt {
          columnUpdater.apply(columnHash, columnSetHash);
       }
 
-      columnContent.invoke(p2_2.a(p2_2.b(composer)), composer, columnContentFlags >> 3 & 0x70);
+      columnContent.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer)), composer, columnContentFlags >> 3 & 0x70);
       composer.startReplaceableGroup(2058660585);
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
       Arrangement.HorizontalOrVertical titleRowArrangement = arrangement.getSpaceBetween();
@@ -170,16 +171,16 @@ public abstract class RecordingListItemDescriptionKt {
          composer.useNode();
       }
 
-      Composer titleRowUpdater = t3_2.a(composer);
-      t3_2.b(titleRowUpdater, titleRowPolicy, node.getSetMeasurePolicy());
-      t3_2.b(titleRowUpdater, titleRowLocals, node.getSetResolvedCompositionLocals());
+      Composer titleRowUpdater = UpdaterInterop.Updater(composer);
+      UpdaterInterop.set(titleRowUpdater, titleRowPolicy, node.getSetMeasurePolicy());
+      UpdaterInterop.set(titleRowUpdater, titleRowLocals, node.getSetResolvedCompositionLocals());
       Function2 titleRowSetHash = node.getSetCompositeKeyHash();
       if (titleRowUpdater.getInserting() || !Intrinsics.areEqual(titleRowUpdater.rememberedValue(), titleRowHash)) {
          titleRowUpdater.updateRememberedValue(titleRowHash);
          titleRowUpdater.apply(titleRowHash, titleRowSetHash);
       }
 
-      titleRowContent.invoke(p2_2.a(p2_2.b(composer)), composer, 0);
+      titleRowContent.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer)), composer, 0);
       composer.startReplaceableGroup(2058660585);
       RowScope rowScope = RowScopeInstance.INSTANCE;
       String name = recordingFile.getName();
@@ -188,13 +189,13 @@ public abstract class RecordingListItemDescriptionKt {
       String title = StringsKt.removeSuffix(name, ".mp4");
       FontWeight titleFontWeight = FontWeight.Companion.getBold();
       long titleFontSize = TextUnitKt.getSp(14);
-      TextStyle titleStyle = e0_2.create(0L, titleFontSize, titleFontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null);
-      long titleColor = l1_2.b.a();
-      u1_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
+      TextStyle titleStyle = TextStyleInterop.TextStyle(0L, titleFontSize, titleFontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null);
+      long titleColor = ColorInterop.Companion.getBlack();
+      TextInterop.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
       // One size is shared by the menu box and the share button, so both stay 30 square while the
       // menu icon inside is 20.
       float buttonSize = 30;
-      Modifier menuButtonModifier = n_2.p(modifierCompanion, h_2.p(buttonSize));
+      Modifier menuButtonModifier = SizeInterop.size(modifierCompanion, DpInterop.Dp(buttonSize));
       composer.startReplaceableGroup(1157296644);
       // The stored open action is replaced only when this check on menuOpen is true or the slot is
       // empty. Otherwise the same MenuOpenAction instance is kept.
@@ -223,7 +224,7 @@ public abstract class RecordingListItemDescriptionKt {
 
       composer.endReplaceableGroup();
       // The click modifier wraps the 30 size modifier, so taps anywhere in the box open the menu.
-      Modifier menuBoxModifier = rowScope.align(androidx.compose.foundation.e_2.e(menuButtonModifier, false, null, null, (Function0)openMenuAction, 7, null), alignment.getTop());
+      Modifier menuBoxModifier = rowScope.align(androidx.compose.foundation.ClickableInterop.clickable(menuButtonModifier, false, null, null, (Function0)openMenuAction, 7, null), alignment.getTop());
       composer.startReplaceableGroup(733328855);
       MeasurePolicy menuBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
       composer.startReplaceableGroup(-1323940314);
@@ -242,21 +243,21 @@ public abstract class RecordingListItemDescriptionKt {
          composer.useNode();
       }
 
-      Composer menuBoxUpdater = t3_2.a(composer);
-      t3_2.b(menuBoxUpdater, menuBoxPolicy, node.getSetMeasurePolicy());
-      t3_2.b(menuBoxUpdater, menuBoxLocals, node.getSetResolvedCompositionLocals());
+      Composer menuBoxUpdater = UpdaterInterop.Updater(composer);
+      UpdaterInterop.set(menuBoxUpdater, menuBoxPolicy, node.getSetMeasurePolicy());
+      UpdaterInterop.set(menuBoxUpdater, menuBoxLocals, node.getSetResolvedCompositionLocals());
       Function2 menuBoxSetHash = node.getSetCompositeKeyHash();
       if (menuBoxUpdater.getInserting() || !Intrinsics.areEqual(menuBoxUpdater.rememberedValue(), menuBoxHash)) {
          menuBoxUpdater.updateRememberedValue(menuBoxHash);
          menuBoxUpdater.apply(menuBoxHash, menuBoxSetHash);
       }
 
-      menuBoxContent.invoke(p2_2.a(p2_2.b(composer)), composer, 0);
+      menuBoxContent.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer)), composer, 0);
       composer.startReplaceableGroup(2058660585);
       BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       ImageVector menuIcon = MoreVertKt.getMoreVert(Icons.INSTANCE.getDefault());
-      Modifier menuIconModifier = n_2.p(modifierCompanion, h_2.p(20));
-      k0_2.b(menuIcon, null, menuIconModifier, 0L, composer, 432, 8);
+      Modifier menuIconModifier = SizeInterop.size(modifierCompanion, DpInterop.Dp(20));
+      IconInterop.Icon(menuIcon, null, menuIconModifier, 0L, composer, 432, 8);
       // Read on every pass, so the dropdown's expanded flag always follows menuOpen.
       // DismissMenuAction and the two item actions are the only places that set it back to false.
       boolean expanded = isMenuOpen(menuOpen);
@@ -306,7 +307,7 @@ public abstract class RecordingListItemDescriptionKt {
 
                Modifier.Companion itemCompanion = Modifier.Companion;
                float itemPadding = 8;
-               Modifier menuColumnModifier = k_2.i(itemCompanion, h_2.p(itemPadding));
+               Modifier menuColumnModifier = PaddingInterop.padding(itemCompanion, DpInterop.Dp(itemPadding));
                menuComposer.startReplaceableGroup(-483455358);
                Arrangement menuArrangement = Arrangement.INSTANCE;
                Arrangement.Vertical menuColumnArrangement = menuArrangement.getTop();
@@ -329,16 +330,16 @@ public abstract class RecordingListItemDescriptionKt {
                   menuComposer.useNode();
                }
 
-               Composer menuColumnUpdater = t3_2.a(menuComposer);
-               t3_2.b(menuColumnUpdater, menuColumnPolicy, menuNode.getSetMeasurePolicy());
-               t3_2.b(menuColumnUpdater, menuColumnLocals, menuNode.getSetResolvedCompositionLocals());
+               Composer menuColumnUpdater = UpdaterInterop.Updater(menuComposer);
+               UpdaterInterop.set(menuColumnUpdater, menuColumnPolicy, menuNode.getSetMeasurePolicy());
+               UpdaterInterop.set(menuColumnUpdater, menuColumnLocals, menuNode.getSetResolvedCompositionLocals());
                Function2 menuColumnSetHash = menuNode.getSetCompositeKeyHash();
                if (menuColumnUpdater.getInserting() || !Intrinsics.areEqual(menuColumnUpdater.rememberedValue(), menuColumnHash)) {
                   menuColumnUpdater.updateRememberedValue(menuColumnHash);
                   menuColumnUpdater.apply(menuColumnHash, menuColumnSetHash);
                }
 
-               menuColumnContent.invoke(p2_2.a(p2_2.b(menuComposer)), menuComposer, 0);
+               menuColumnContent.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(menuComposer)), menuComposer, 0);
                menuComposer.startReplaceableGroup(2058660585);
                ColumnScopeInstance menuColumnScope = ColumnScopeInstance.INSTANCE;
                Alignment.Vertical downloadRowAlignment = menuAlignment.getCenterVertically();
@@ -356,7 +357,7 @@ public abstract class RecordingListItemDescriptionKt {
                menuComposer.endReplaceableGroup();
                // The click modifier sits under the fill modifier, so the full row width starts the
                // download, not only the icon or text.
-               Modifier downloadRowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.e_2.e(itemCompanion, false, null, null, (Function0)downloadAction, 7, null), 1.0F);
+               Modifier downloadRowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.ClickableInterop.clickable(itemCompanion, false, null, null, (Function0)downloadAction, 7, null), 1.0F);
                menuComposer.startReplaceableGroup(693286680);
                MeasurePolicy downloadRowPolicy = RowKt.rowMeasurePolicy(menuArrangement.getStart(), downloadRowAlignment, menuComposer, 48);
                menuComposer.startReplaceableGroup(-1323940314);
@@ -375,20 +376,20 @@ public abstract class RecordingListItemDescriptionKt {
                   menuComposer.useNode();
                }
 
-               Composer downloadRowUpdater = t3_2.a(menuComposer);
-               t3_2.b(downloadRowUpdater, downloadRowPolicy, menuNode.getSetMeasurePolicy());
-               t3_2.b(downloadRowUpdater, downloadRowLocals, menuNode.getSetResolvedCompositionLocals());
+               Composer downloadRowUpdater = UpdaterInterop.Updater(menuComposer);
+               UpdaterInterop.set(downloadRowUpdater, downloadRowPolicy, menuNode.getSetMeasurePolicy());
+               UpdaterInterop.set(downloadRowUpdater, downloadRowLocals, menuNode.getSetResolvedCompositionLocals());
                Function2 downloadRowSetHash = menuNode.getSetCompositeKeyHash();
                if (downloadRowUpdater.getInserting() || !Intrinsics.areEqual(downloadRowUpdater.rememberedValue(), downloadRowHash)) {
                   downloadRowUpdater.updateRememberedValue(downloadRowHash);
                   downloadRowUpdater.apply(downloadRowHash, downloadRowSetHash);
                }
 
-               downloadRowContent.invoke(p2_2.a(p2_2.b(menuComposer)), menuComposer, 0);
+               downloadRowContent.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(menuComposer)), menuComposer, 0);
                menuComposer.startReplaceableGroup(2058660585);
                RowScopeInstance downloadRowScope = RowScopeInstance.INSTANCE;
-               k0_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_new_download, menuComposer, 6), "", null, AppColors.iconColor(), menuComposer, 3128, 4);
-               u1_2.b("Save to Gallery", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, menuComposer, 6, 0, 131070);
+               IconInterop.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_new_download, menuComposer, 6), "", null, AppColors.iconColor(), menuComposer, 3128, 4);
+               TextInterop.Text("Save to Gallery", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, menuComposer, 6, 0, 131070);
                // These close calls undo the row's openings in reverse order: startReplaceableGroup(2058660585), startReusableNode(),
                // startReplaceableGroup(-1323940314), startReplaceableGroup(693286680). Adding or removing a group here shifts every group
                // after it.
@@ -396,7 +397,7 @@ public abstract class RecordingListItemDescriptionKt {
                menuComposer.endNode();
                menuComposer.endReplaceableGroup();
                menuComposer.endReplaceableGroup();
-               SpacerKt.Spacer(n_2.i(itemCompanion, h_2.p(itemPadding)), menuComposer, 6);
+               SpacerKt.Spacer(SizeInterop.height(itemCompanion, DpInterop.Dp(itemPadding)), menuComposer, 6);
                Alignment.Vertical deleteRowAlignment = menuAlignment.getCenterVertically();
                menuComposer.startReplaceableGroup(511388516);
                // Same keying as the download action: the delete action is rebuilt when
@@ -409,7 +410,7 @@ public abstract class RecordingListItemDescriptionKt {
                }
 
                menuComposer.endReplaceableGroup();
-               Modifier deleteRowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.e_2.e(itemCompanion, false, null, null, (Function0)deleteAction, 7, null), 1.0F);
+               Modifier deleteRowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.ClickableInterop.clickable(itemCompanion, false, null, null, (Function0)deleteAction, 7, null), 1.0F);
                menuComposer.startReplaceableGroup(693286680);
                MeasurePolicy deleteRowPolicy = RowKt.rowMeasurePolicy(menuArrangement.getStart(), deleteRowAlignment, menuComposer, 48);
                menuComposer.startReplaceableGroup(-1323940314);
@@ -428,19 +429,19 @@ public abstract class RecordingListItemDescriptionKt {
                   menuComposer.useNode();
                }
 
-               Composer deleteRowUpdater = t3_2.a(menuComposer);
-               t3_2.b(deleteRowUpdater, deleteRowPolicy, menuNode.getSetMeasurePolicy());
-               t3_2.b(deleteRowUpdater, deleteRowLocals, menuNode.getSetResolvedCompositionLocals());
+               Composer deleteRowUpdater = UpdaterInterop.Updater(menuComposer);
+               UpdaterInterop.set(deleteRowUpdater, deleteRowPolicy, menuNode.getSetMeasurePolicy());
+               UpdaterInterop.set(deleteRowUpdater, deleteRowLocals, menuNode.getSetResolvedCompositionLocals());
                Function2 deleteRowSetHash = menuNode.getSetCompositeKeyHash();
                if (deleteRowUpdater.getInserting() || !Intrinsics.areEqual(deleteRowUpdater.rememberedValue(), deleteRowHash)) {
                   deleteRowUpdater.updateRememberedValue(deleteRowHash);
                   deleteRowUpdater.apply(deleteRowHash, deleteRowSetHash);
                }
 
-               deleteRowContent.invoke(p2_2.a(p2_2.b(menuComposer)), menuComposer, 0);
+               deleteRowContent.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(menuComposer)), menuComposer, 0);
                menuComposer.startReplaceableGroup(2058660585);
-               k0_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_delete, menuComposer, 6), "", null, AppColors.iconColor(), menuComposer, 3128, 4);
-               u1_2.b("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, menuComposer, 6, 0, 131070);
+               IconInterop.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_delete, menuComposer, 6), "", null, AppColors.iconColor(), menuComposer, 3128, 4);
+               TextInterop.Text("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, menuComposer, 6, 0, 131070);
                menuComposer.endReplaceableGroup();
                menuComposer.endNode();
                menuComposer.endReplaceableGroup();
@@ -461,7 +462,7 @@ public abstract class RecordingListItemDescriptionKt {
             return Unit.INSTANCE;
          }
       }
-      n0.e_2.a(expanded, (Function0)dismissMenuAction, null, 0L, null, ComposableLambdaKt.composableLambda(composer, -74807089, true, new MenuItemsContent()), composer, 196608, 28);
+      AndroidMenuInterop.DropdownMenu(expanded, (Function0)dismissMenuAction, null, 0L, null, ComposableLambdaKt.composableLambda(composer, -74807089, true, new MenuItemsContent()), composer, 196608, 28);
       // The first four calls close the menu box and the next four close the title row. The details
       // row below must start only after both.
       composer.endReplaceableGroup();
@@ -492,16 +493,16 @@ public abstract class RecordingListItemDescriptionKt {
          composer.useNode();
       }
 
-      Composer detailsRowUpdater = t3_2.a(composer);
-      t3_2.b(detailsRowUpdater, detailsRowPolicy, node.getSetMeasurePolicy());
-      t3_2.b(detailsRowUpdater, detailsRowLocals, node.getSetResolvedCompositionLocals());
+      Composer detailsRowUpdater = UpdaterInterop.Updater(composer);
+      UpdaterInterop.set(detailsRowUpdater, detailsRowPolicy, node.getSetMeasurePolicy());
+      UpdaterInterop.set(detailsRowUpdater, detailsRowLocals, node.getSetResolvedCompositionLocals());
       Function2 detailsRowSetHash = node.getSetCompositeKeyHash();
       if (detailsRowUpdater.getInserting() || !Intrinsics.areEqual(detailsRowUpdater.rememberedValue(), detailsRowHash)) {
          detailsRowUpdater.updateRememberedValue(detailsRowHash);
          detailsRowUpdater.apply(detailsRowHash, detailsRowSetHash);
       }
 
-      detailsRowContent.invoke(p2_2.a(p2_2.b(composer)), composer, 0);
+      detailsRowContent.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer)), composer, 0);
       composer.startReplaceableGroup(2058660585);
       composer.startReplaceableGroup(-483455358);
       MeasurePolicy detailsColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
@@ -521,16 +522,16 @@ public abstract class RecordingListItemDescriptionKt {
          composer.useNode();
       }
 
-      Composer detailsColumnUpdater = t3_2.a(composer);
-      t3_2.b(detailsColumnUpdater, detailsColumnPolicy, node.getSetMeasurePolicy());
-      t3_2.b(detailsColumnUpdater, detailsColumnLocals, node.getSetResolvedCompositionLocals());
+      Composer detailsColumnUpdater = UpdaterInterop.Updater(composer);
+      UpdaterInterop.set(detailsColumnUpdater, detailsColumnPolicy, node.getSetMeasurePolicy());
+      UpdaterInterop.set(detailsColumnUpdater, detailsColumnLocals, node.getSetResolvedCompositionLocals());
       Function2 detailsColumnSetHash = node.getSetCompositeKeyHash();
       if (detailsColumnUpdater.getInserting() || !Intrinsics.areEqual(detailsColumnUpdater.rememberedValue(), detailsColumnHash)) {
          detailsColumnUpdater.updateRememberedValue(detailsColumnHash);
          detailsColumnUpdater.apply(detailsColumnHash, detailsColumnSetHash);
       }
 
-      detailsColumnContent.invoke(p2_2.a(p2_2.b(composer)), composer, 0);
+      detailsColumnContent.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer)), composer, 0);
       composer.startReplaceableGroup(2058660585);
       // Called on every pass of this function, not stored, so the shown details are read again
       // each time it runs.
@@ -540,16 +541,16 @@ public abstract class RecordingListItemDescriptionKt {
       TextStyle detailsStyle = materialTheme.getTypography(composer, themeFlags).getBodySmall();
       // Details and size use the same theme style and the same derived text color, so they form
       // one secondary block.
-      long detailsColor = l1_2.q(AppColors.textColor(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
+      long detailsColor = ColorInterop.copy(AppColors.textColor(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
       Intrinsics.checkNotNull(recordingDetails);
-      u1_2.b(recordingDetails, null, detailsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 384, 0, 65530);
+      TextInterop.Text(recordingDetails, null, detailsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 384, 0, 65530);
       // File.length() returns 0 for a file that no longer exists, so a removed recording shows the
       // formatted size of 0 instead of failing.
       String fileSize = RecordingFileUtils.formatFileSize(recordingFile.length());
       TextStyle sizeStyle = materialTheme.getTypography(composer, themeFlags).getBodySmall();
-      long sizeColor = l1_2.q(AppColors.textColor(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
+      long sizeColor = ColorInterop.copy(AppColors.textColor(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
       Intrinsics.checkNotNull(fileSize);
-      u1_2.b(fileSize, null, sizeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle, composer, 384, 0, 65530);
+      TextInterop.Text(fileSize, null, sizeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle, composer, 384, 0, 65530);
       composer.endReplaceableGroup();
       composer.endNode();
       composer.endReplaceableGroup();
@@ -573,21 +574,21 @@ public abstract class RecordingListItemDescriptionKt {
          composer.useNode();
       }
 
-      Composer shareRowUpdater = t3_2.a(composer);
-      t3_2.b(shareRowUpdater, shareRowPolicy, node.getSetMeasurePolicy());
-      t3_2.b(shareRowUpdater, shareRowLocals, node.getSetResolvedCompositionLocals());
+      Composer shareRowUpdater = UpdaterInterop.Updater(composer);
+      UpdaterInterop.set(shareRowUpdater, shareRowPolicy, node.getSetMeasurePolicy());
+      UpdaterInterop.set(shareRowUpdater, shareRowLocals, node.getSetResolvedCompositionLocals());
       Function2 shareRowSetHash = node.getSetCompositeKeyHash();
       if (shareRowUpdater.getInserting() || !Intrinsics.areEqual(shareRowUpdater.rememberedValue(), shareRowHash)) {
          shareRowUpdater.updateRememberedValue(shareRowHash);
          shareRowUpdater.apply(shareRowHash, shareRowSetHash);
       }
 
-      shareRowContent.invoke(p2_2.a(p2_2.b(composer)), composer, 0);
+      shareRowContent.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer)), composer, 0);
       composer.startReplaceableGroup(2058660585);
       // changed >> 6 & 0xe moves bits 7..9 of changed, which belong to onShareRecordingClicked,
       // into the slot of the first argument. For example, changed = 0x100 gives 0x4, and OR
       // 0x30030 gives 0x30034.
-      IconButtonKt.IconButton(onShareRecordingClicked, n_2.p(modifierCompanion, h_2.p(buttonSize)), false, null, null, DescriptionSingletons.instance.getDescriptionLambda(), composer, changed >> 6 & 0xe | 0x30030, 28);
+      IconButtonKt.IconButton(onShareRecordingClicked, SizeInterop.size(modifierCompanion, DpInterop.Dp(buttonSize)), false, null, null, DescriptionSingletons.instance.getDescriptionLambda(), composer, changed >> 6 & 0xe | 0x30030, 28);
       // Twelve closing calls: the share row, then the details row, then the outer column, each as
       // endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup.
       composer.endReplaceableGroup();
