@@ -25,17 +25,17 @@ final class EnableButtonContent extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void draw(RowScope buttonScope, Composer composer, int i) {
+    public final void draw(RowScope buttonScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // Flags equal to 16 under mask 81 skip drawing when the composer allows it, keeping the
         // previous output.
-        if ((i & 81) == 16 && composer.getSkipping()) {
+        if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         // Trace start and end use the same guard, so they always pair.
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-226931771, i, -1, "com.example.screenrecorder.activities.compose.homeactivitycompose.overlaypermission.ComposableSingletons$OverlayPermissionScreenKt.lambda-1.<anonymous> (OverlayPermissionScreen.kt:84)");
+            ComposerKt.traceEventStart(-226931771, changed, -1, "com.example.screenrecorder.activities.compose.homeactivitycompose.overlaypermission.ComposableSingletons$OverlayPermissionScreenKt.lambda-1.<anonymous> (OverlayPermissionScreen.kt:84)");
         }
         TextInterop.Text("Enable Floating Icon", null, ColorInterop.Companion.getWhite(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
         if (ComposerKt.isTraceInProgress()) {
@@ -44,8 +44,8 @@ final class EnableButtonContent extends Lambda implements Function3 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        draw((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object buttonScope, Object composer, Object changed) {
+        draw((RowScope) buttonScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

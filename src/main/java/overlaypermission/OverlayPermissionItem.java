@@ -54,15 +54,15 @@ public final class OverlayPermissionItem extends Lambda implements Function3 {
         this.onNotThisTimeClicked = onNotThisTimeClicked;
     }
 
-    public final void drawItem(LazyItemScope itemScope, Composer composer, int i) {
+    public final void drawItem(LazyItemScope itemScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // This uses the same skip rule as the button content: 16 under mask 81.
-        if ((i & 81) == 16 && composer.getSkipping()) {
+        if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1024591829, i, -1, "com.example.screenrecorder.activities.compose.homeactivitycompose.overlaypermission.OverlayPermissionScreen.<anonymous>.<anonymous>.<anonymous> (OverlayPermissionScreen.kt:47)");
+            ComposerKt.traceEventStart(1024591829, changed, -1, "com.example.screenrecorder.activities.compose.homeactivitycompose.overlaypermission.OverlayPermissionScreen.<anonymous>.<anonymous>.<anonymous> (OverlayPermissionScreen.kt:47)");
         }
         String title = StringResources_androidKt.stringResource(R.string.overlay_permission_title, composer, 6);
         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
@@ -86,7 +86,7 @@ public final class OverlayPermissionItem extends Lambda implements Function3 {
         // button.
         ButtonKt.Button(this.onEnableFloatingIconClicked, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, buttonColors, null, null, null, null, OverlaySingletons.INSTANCE.getEnableButtonLambda(), composer, (this.outerChanged & 14) | 0x30000030, 492);
         SpacerKt.Spacer(SizeInterop.height(Modifier.Companion, androidx.compose.ui.unit.DpInterop.Dp(20)), composer, 6);
-        String str = "Continue without permission";
+        String continueText = "Continue without permission";
         long textColor = ColorInterop.Companion.getGray();
         int textAlign = androidx.compose.ui.text.style.TextAlignInterop.Companion.getCenter();
         TextDecoration textDecoration = TextDecoration.Companion.getUnderline();
@@ -102,15 +102,15 @@ public final class OverlayPermissionItem extends Lambda implements Function3 {
             composer.updateRememberedValue(onClick);
         }
         composer.endReplaceableGroup();
-        TextInterop.Text(str, ClickableInterop.clickable(continueModifier, false, null, null, (Function0) onClick, 7, null), textColor, 0L, null, null, null, 0L, textDecoration, androidx.compose.ui.text.style.TextAlignInterop.box(textAlign), 0L, 0, false, 0, 0, null, null, composer, 100663686, 0, 130296);
+        TextInterop.Text(continueText, ClickableInterop.clickable(continueModifier, false, null, null, (Function0) onClick, 7, null), textColor, 0L, null, null, null, 0L, textDecoration, androidx.compose.ui.text.style.TextAlignInterop.box(textAlign), 0L, 0, false, 0, 0, null, null, composer, 100663686, 0, 130296);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        drawItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        drawItem((LazyItemScope) itemScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

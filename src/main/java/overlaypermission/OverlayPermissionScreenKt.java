@@ -48,17 +48,17 @@ public abstract class OverlayPermissionScreenKt {
      */
     public static final void GifImage(Modifier modifier, final int resId, Composer composer, final int changed, final int defaults) {
         int dirty;
-        Modifier modifier2;
+        Modifier resolvedModifier;
         Composer startedComposer = composer.startRestartGroup(-381523899);
         // An omitted modifier gets flags 6 and is replaced by Modifier.Companion before drawing.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
-            modifier2 = modifier;
+            resolvedModifier = modifier;
         } else if ((changed & 14) == 0) {
             dirty = changed | (startedComposer.changed(modifier) ? 4 : 2);
-            modifier2 = modifier;
+            resolvedModifier = modifier;
         } else {
-            modifier2 = modifier;
+            resolvedModifier = modifier;
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
@@ -71,7 +71,7 @@ public abstract class OverlayPermissionScreenKt {
         }
         if (!((dirty & 91) == 18 && startedComposer.getSkipping())) {
             if ((defaults & 1) != 0) {
-                modifier2 = Modifier.Companion;
+                resolvedModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-381523899, changed, -1, "com.example.screenrecorder.activities.compose.homeactivitycompose.overlaypermission.GifImage (OverlayPermissionScreen.kt:100)");
@@ -82,7 +82,7 @@ public abstract class OverlayPermissionScreenKt {
             ImageLoader.Builder imageLoaderBuilder = new ImageLoader.Builder(context);
             ComponentRegistry.Builder componentsBuilder = new ComponentRegistry.Builder();
             // The animated image decoder depends on the API level
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 componentsBuilder.add(new ImageDecoderDecoder.Factory(true));
             } else {
                 componentsBuilder.add(new GifDecoder.Factory(true));
@@ -90,7 +90,7 @@ public abstract class OverlayPermissionScreenKt {
             ImageLoader imageLoader = imageLoaderBuilder.components(componentsBuilder.build()).build();
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context).data(resId);
             requestBuilder.size(Size.ORIGINAL);
-            ImageKt.Image(AsyncImagePainterInterop.rememberAsyncImagePainter(requestBuilder.build(), imageLoader, null, null, null, 0, null, startedComposer, 72, 124), null, SizeKt.fillMaxWidth(modifier2, 1.0f), null, null, 0.0f, null, startedComposer, 48, 120);
+            ImageKt.Image(AsyncImagePainterInterop.rememberAsyncImagePainter(requestBuilder.build(), imageLoader, null, null, null, 0, null, startedComposer, 72, 124), null, SizeKt.fillMaxWidth(resolvedModifier, 1.0f), null, null, 0.0f, null, startedComposer, 48, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -101,7 +101,7 @@ public abstract class OverlayPermissionScreenKt {
         // defaults with bit 0 set, not the computed dirty flags.
         ScopeUpdateScope restartScope = startedComposer.endRestartGroup();
         if (restartScope != null) {
-            final Modifier restartModifier = modifier2;
+            final Modifier restartModifier = resolvedModifier;
             final class GifImageRestartBlock extends Lambda implements Function2 {
                 GifImageRestartBlock() {
                     super(2);
@@ -112,8 +112,8 @@ public abstract class OverlayPermissionScreenKt {
                 }
 
                 @Override
-                public Object invoke(Object obj, Object obj2) {
-                    restart((Composer) obj, ((Number) obj2).intValue());
+                public Object invoke(Object restartComposer, Object changedFlags) {
+                    restart((Composer) restartComposer, ((Number) changedFlags).intValue());
                     return Unit.INSTANCE;
                 }
             }
@@ -126,7 +126,6 @@ public abstract class OverlayPermissionScreenKt {
      * and both actions.
      */
     public static final void OverlayPermissionScreen(final Function0 onEnableFloatingIconClicked, final Function0 onNotThisTimeClicked, Composer composer, final int changed) {
-        Composer activeComposer;
         Intrinsics.checkNotNullParameter(onEnableFloatingIconClicked, "onEnableFloatingIconClicked");
         Intrinsics.checkNotNullParameter(onNotThisTimeClicked, "onNotThisTimeClicked");
         Composer startedComposer = composer.startRestartGroup(1432012609);
@@ -167,8 +166,8 @@ public abstract class OverlayPermissionScreenKt {
                     }
 
                     @Override
-                    public Object invoke(Object obj) {
-                        buildItems((LazyListScope) obj);
+                    public Object invoke(Object lazyListScope) {
+                        buildItems((LazyListScope) lazyListScope);
                         return Unit.INSTANCE;
                     }
                 }
@@ -180,12 +179,10 @@ public abstract class OverlayPermissionScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            activeComposer = startedComposer;
         } else {
-            activeComposer = startedComposer;
-            activeComposer.skipToGroupEnd();
+            startedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = activeComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = startedComposer.endRestartGroup();
         if (restartScope != null) {
             final class OverlayRestartBlock extends Lambda implements Function2 {
                 OverlayRestartBlock() {
@@ -197,8 +194,8 @@ public abstract class OverlayPermissionScreenKt {
                 }
 
                 @Override
-                public Object invoke(Object obj, Object obj2) {
-                    restart((Composer) obj, ((Number) obj2).intValue());
+                public Object invoke(Object restartComposer, Object changedFlags) {
+                    restart((Composer) restartComposer, ((Number) changedFlags).intValue());
                     return Unit.INSTANCE;
                 }
             }
