@@ -3,9 +3,9 @@ package ie
 import androidx.compose.runtime.Composable
 
 /** Slot content for the permission screen's Scaffold. */
-class ScaffoldColors {
+class ScaffoldSlots {
     companion object {
         /** The top bar slot: the permission screen has no top bar. */
-        fun containerColor(): @Composable () -> Unit = {}
+        fun topBar(): @Composable () -> Unit = {}
     }
 }

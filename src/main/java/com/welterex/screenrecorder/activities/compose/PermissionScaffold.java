@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.internal.Lambda;
 
-import ie.ScaffoldColors;
+import ie.ScaffoldSlots;
 
 import kotlin.Unit;
 
@@ -45,7 +45,7 @@ final class PermissionScaffold extends Lambda implements Function2 {
 
             // The lambda key -1409479690 must match the trace key in PermissionButtons.
             ScaffoldInterop.Scaffold(SizeKt.fillMaxSize(WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 8)), 1.0F),
-                    ScaffoldColors.Companion.containerColor(), null, null, null, 0, AppColors.background(), 0L, null,
+                    ScaffoldSlots.Companion.topBar(), null, null, null, 0, AppColors.background(), 0L, null,
                     ComposableLambdaKt.composableLambda(composer, -1409479690, true, new PermissionButtons(this.activity)),
                     composer, 805306416, 444);
             if (ComposerKt.isTraceInProgress()) {
