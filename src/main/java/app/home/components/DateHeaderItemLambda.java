@@ -25,15 +25,15 @@ import androidx.compose.runtime.ComposerKt;
  */
 final class DateHeaderItemLambda extends Lambda implements kotlin.jvm.functions.Function3 {
 
-    final String $dateKey;
+    final String dateKey;
 
-    DateHeaderItemLambda(String $dateKey) {
+    DateHeaderItemLambda(String dateKey) {
         super(0x3);
-        this.$dateKey = $dateKey;
+        this.dateKey = dateKey;
     }
 
-    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope itemScope, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (($changed & 0x51) == 0x10 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -45,8 +45,8 @@ final class DateHeaderItemLambda extends Lambda implements kotlin.jvm.functions.
             TextStyle headerStyle = TextStyleInterop.copy(MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getBodyMedium(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             // Padding values 16 and 8, applied through PaddingInterop.padding.
-            androidx.compose.ui.Modifier m = PaddingInterop.padding(androidx.compose.ui.Modifier.Companion, DpInterop.Dp(16), DpInterop.Dp(8));
-            TextInterop.Text(this.$dateKey, m, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, $composer, 48, 0, 65532);
+            androidx.compose.ui.Modifier headerModifier = PaddingInterop.padding(androidx.compose.ui.Modifier.Companion, DpInterop.Dp(16), DpInterop.Dp(8));
+            TextInterop.Text(this.dateKey, headerModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, $composer, 48, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -54,8 +54,8 @@ final class DateHeaderItemLambda extends Lambda implements kotlin.jvm.functions.
     }
 
     @Override
-    public Object invoke(Object arg1, Object arg2, Object arg3) {
-        invoke((androidx.compose.foundation.lazy.LazyItemScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) itemScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -29,14 +29,14 @@ final class DrawBackgroundLambda extends Lambda implements Function1 {
         INSTANCE = new DrawBackgroundLambda();
     }
 
-    public final void invoke(DrawScope $this$drawBehind) {
-        Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
-        DrawScopeInterop.drawRect($this$drawBehind, AppColors.getListItemBackground(), 0L, 0L, 0.0F, null, null, 0, 0x7e, null);
+    public final void invoke(DrawScope drawScope) {
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
+        DrawScopeInterop.drawRect(drawScope, AppColors.getListItemBackground(), 0L, 0L, 0.0F, null, null, 0, 0x7e, null);
     }
 
     @Override
-    public Object invoke(Object arg1) {
-        invoke((DrawScope) arg1);
+    public Object invoke(Object drawScope) {
+        invoke((DrawScope) drawScope);
         return Unit.INSTANCE;
     }
 }

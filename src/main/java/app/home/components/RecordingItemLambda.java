@@ -30,8 +30,8 @@ final class RecordingItemLambda extends Lambda implements kotlin.jvm.functions.F
         INSTANCE = new RecordingItemLambda();
     }
 
-    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope itemScope, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The body is skipped only when the 0x51 bits of $changed equal exactly 0x10 and getSkipping() is
         // true. Any other flag pattern runs the body.
         if (($changed & 0x51) == 0x10 && $composer.getSkipping()) {
@@ -48,9 +48,9 @@ final class RecordingItemLambda extends Lambda implements kotlin.jvm.functions.F
     }
 
     @Override
-    public Object invoke(Object arg1, Object arg2, Object arg3) {
+    public Object invoke(Object itemScope, Object composer, Object changed) {
         // Generic three-argument entry. The third argument must be a Number, or the cast throws.
-        invoke((androidx.compose.foundation.lazy.LazyItemScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) itemScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }
