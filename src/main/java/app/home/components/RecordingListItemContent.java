@@ -24,7 +24,7 @@ import app.recording.list.RecordingListItemKt;
 
 /**
  * One recording row: padded, full width, height value 80, with the list-item background. A click
- * reports the file, and delete, share and trim are bound to that same File.
+ * reports the file, and delete, share and save to gallery are bound to that same File.
  */
 public final class RecordingListItemContent extends Lambda implements Function4 {
 
@@ -36,15 +36,15 @@ public final class RecordingListItemContent extends Lambda implements Function4 
 
     final Function1 onShareRecordingClicked;
 
-    final Function1 onTrimClicked;
+    final Function1 onSaveToGalleryClicked;
 
-    public RecordingListItemContent(List files, Function1 onRecordingListItemClicked, Function1 onDeleteFileClicked, Function1 onShareRecordingClicked, Function1 onTrimClicked) {
+    public RecordingListItemContent(List files, Function1 onRecordingListItemClicked, Function1 onDeleteFileClicked, Function1 onShareRecordingClicked, Function1 onSaveToGalleryClicked) {
         super(0x4);
         this.files = files;
         this.onRecordingListItemClicked = onRecordingListItemClicked;
         this.onDeleteFileClicked = onDeleteFileClicked;
         this.onShareRecordingClicked = onShareRecordingClicked;
-        this.onTrimClicked = onTrimClicked;
+        this.onSaveToGalleryClicked = onSaveToGalleryClicked;
     }
 
     public final void invoke(androidx.compose.foundation.lazy.LazyItemScope itemScope, int index, androidx.compose.runtime.Composer $composer, int $changed) {
@@ -73,7 +73,7 @@ public final class RecordingListItemContent extends Lambda implements Function4 
             androidx.compose.ui.Modifier sizedModifier = SizeInterop.height(SizeKt.fillMaxWidth(PaddingInterop.padding(androidx.compose.ui.Modifier.Companion, ListItemDimensions.INSTANCE.getItemPadding()), 1.0F), DpInterop.Dp(80));
             // New action objects are made on each pass, each capturing this row's file.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.ClickableInterop.clickable(androidx.compose.ui.draw.DrawModifierKt.drawBehind(sizedModifier, DrawBackgroundLambda.INSTANCE), false, null, null, new ItemClickAction(this.onRecordingListItemClicked, file), 0x7, null);
-            RecordingListItemKt.RecordingListItem(modifier, file, new DeleteFileAction(this.onDeleteFileClicked, file), new ShareFileAction(this.onShareRecordingClicked, file), new TrimFileAction(this.onTrimClicked, file), $composer, 0x40, 0x0);
+            RecordingListItemKt.RecordingListItem(modifier, file, new DeleteFileAction(this.onDeleteFileClicked, file), new ShareFileAction(this.onShareRecordingClicked, file), new SaveToGalleryAction(this.onSaveToGalleryClicked, file), $composer, 0x40, 0x0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

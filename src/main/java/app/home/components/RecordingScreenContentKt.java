@@ -40,7 +40,7 @@ public abstract class RecordingScreenContentKt {
      * Bits of $default mark omitted arguments: 0x2 means modifier becomes Modifier.Companion, and 0x4 means
      * lazyListState is built here with LazyListStateKt.rememberLazyListState.
      */
-    public static final void RecordingScreenContent(final RecordingViewModel viewModel, androidx.compose.ui.Modifier modifier, LazyListState lazyListState, final UiState.Success recordingScreenState, final Function1 onDeleteFileClicked, final Function1 onShareRecordingClicked, final Function1 onRecordingListItemClicked, final kotlin.jvm.functions.Function0 onFacecamButtonClicked, final kotlin.jvm.functions.Function0 onFloatingButtonClicked, final Function1 onTrimClicked, androidx.compose.runtime.Composer $composer, final int $changed, final int $default) {
+    public static final void RecordingScreenContent(final RecordingViewModel viewModel, androidx.compose.ui.Modifier modifier, LazyListState lazyListState, final UiState.Success recordingScreenState, final Function1 onDeleteFileClicked, final Function1 onShareRecordingClicked, final Function1 onRecordingListItemClicked, final kotlin.jvm.functions.Function0 onFacecamButtonClicked, final kotlin.jvm.functions.Function0 onFloatingButtonClicked, final Function1 onSaveToGalleryClicked, androidx.compose.runtime.Composer $composer, final int $changed, final int $default) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(recordingScreenState, "recordingScreenState");
         Intrinsics.checkNotNullParameter(onDeleteFileClicked, "onDeleteFileClicked");
@@ -48,7 +48,7 @@ public abstract class RecordingScreenContentKt {
         Intrinsics.checkNotNullParameter(onRecordingListItemClicked, "onRecordingListItemClicked");
         Intrinsics.checkNotNullParameter(onFacecamButtonClicked, "onFacecamButtonClicked");
         Intrinsics.checkNotNullParameter(onFloatingButtonClicked, "onFloatingButtonClicked");
-        Intrinsics.checkNotNullParameter(onTrimClicked, "onTrimClicked");
+        Intrinsics.checkNotNullParameter(onSaveToGalleryClicked, "onSaveToGalleryClicked");
         $composer = $composer.startRestartGroup(-1909269294);
         androidx.compose.ui.Modifier resolvedModifier = ($default & 0x2) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         LazyListState resolvedListState = ($default & 0x4) != 0 ? LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 0x3) : lazyListState;
@@ -129,7 +129,7 @@ public abstract class RecordingScreenContentKt {
                     // keySelector is a non-null constant, so an ItemKeyMapper is always passed.
                     // The content type is null for every row.
                     listScope.items(filesOfDate.size(), keySelector != null ? new ItemKeyMapper(keySelector, filesOfDate) : null, new ItemTypeMapper(contentTypeSelector, filesOfDate),
-                            (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new RecordingListItemContent(filesOfDate, onRecordingListItemClicked, onDeleteFileClicked, onShareRecordingClicked, onTrimClicked)));
+                            (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new RecordingListItemContent(filesOfDate, onRecordingListItemClicked, onDeleteFileClicked, onShareRecordingClicked, onSaveToGalleryClicked)));
                 }
                 // Added only when at least one date group exists.
                 listScope.item(null, null, RecordingScreenContentComposables.INSTANCE.getItemLambda());
@@ -159,7 +159,7 @@ public abstract class RecordingScreenContentKt {
                 }
 
                 public final void invoke(androidx.compose.runtime.Composer composer, int force) {
-                    RecordingScreenContent(viewModel, resolvedModifier, resolvedListState, recordingScreenState, onDeleteFileClicked, onShareRecordingClicked, onRecordingListItemClicked, onFacecamButtonClicked, onFloatingButtonClicked, onTrimClicked, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+                    RecordingScreenContent(viewModel, resolvedModifier, resolvedListState, recordingScreenState, onDeleteFileClicked, onShareRecordingClicked, onRecordingListItemClicked, onFacecamButtonClicked, onFloatingButtonClicked, onSaveToGalleryClicked, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
 
                 @Override

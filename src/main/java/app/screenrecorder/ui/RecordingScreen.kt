@@ -76,7 +76,7 @@ fun RecordingScreen(
     onPremiumPurchaseClicked: () -> Unit,
     onFloatingButtonClicked: () -> Unit,
     onFaceCamClicked: () -> Unit,
-    onTrimClicked: (File) -> Unit
+    onSaveToGalleryClicked: (File) -> Unit
 ) {
     // Without a view model there is no state to collect, so nothing is drawn.
     if (viewModel == null) {
@@ -229,7 +229,7 @@ fun RecordingScreen(
                         { file: File -> openVideoPlayer(file, context) },
                         onFaceCamClicked,
                         onFloatingButtonClicked,
-                        { file: File -> onTrimClicked(file) },
+                        { file: File -> onSaveToGalleryClicked(file) },
                         currentComposer, 0, 0
                     )
                     if ((uiState as UiState.Success).screenRecordingFiles.isEmpty()) {

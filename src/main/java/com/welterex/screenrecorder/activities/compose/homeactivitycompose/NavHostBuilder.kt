@@ -122,7 +122,7 @@ internal class NavHostBuilder(
                         ).show()
                     }
                 },
-                onTrimClicked = { videoFile ->
+                onSaveToGalleryClicked = { videoFile ->
                     Toast.makeText(
                         composeActivity.applicationContext,
                         "Saving File to Gallery..Please wait",
