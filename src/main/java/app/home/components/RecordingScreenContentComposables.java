@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Singleton holder for the stored item lambda; INSTANCE is set in the first static block, before
- * itemLambda.
+ * footerSpacerLambda.
  */
 public final class RecordingScreenContentComposables {
 
     public static final RecordingScreenContentComposables INSTANCE;
 
-    public static Function3 itemLambda;
+    public static Function3 footerSpacerLambda;
 
     static {
         INSTANCE = new RecordingScreenContentComposables();
@@ -20,11 +20,11 @@ public final class RecordingScreenContentComposables {
 
     static {
         // Wrapped once at class load and shared by every composition. Key 1110502439 is repeated
-        // in RecordingItemLambda's ComposerKt.traceEventStart call, so change both together.
-        itemLambda = ComposableLambdaKt.composableLambdaInstance(1110502439, false, RecordingItemLambda.INSTANCE);
+        // in FooterSpacerItemLambda's ComposerKt.traceEventStart call, so change both together.
+        footerSpacerLambda = ComposableLambdaKt.composableLambdaInstance(1110502439, false, FooterSpacerItemLambda.INSTANCE);
     }
 
-    public final Function3 getItemLambda() {
-        return itemLambda;
+    public final Function3 getFooterSpacerLambda() {
+        return footerSpacerLambda;
     }
 }

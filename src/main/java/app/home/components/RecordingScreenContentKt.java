@@ -132,7 +132,7 @@ public abstract class RecordingScreenContentKt {
                             (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new RecordingListItemContent(filesOfDate, onRecordingListItemClicked, onDeleteFileClicked, onShareRecordingClicked, onSaveToGalleryClicked)));
                 }
                 // Added only when at least one date group exists.
-                listScope.item(null, null, RecordingScreenContentComposables.INSTANCE.getItemLambda());
+                listScope.item(null, null, RecordingScreenContentComposables.INSTANCE.getFooterSpacerLambda());
             }
 
             @Override

@@ -18,16 +18,16 @@ import androidx.compose.foundation.layout.SpacerKt;
  * Last list item, added after every date group. It renders SpacerKt.Spacer with a SizeInterop.height modifier of height
  * value 50.
  */
-final class RecordingItemLambda extends Lambda implements kotlin.jvm.functions.Function3 {
+final class FooterSpacerItemLambda extends Lambda implements kotlin.jvm.functions.Function3 {
 
-    public static final RecordingItemLambda INSTANCE;
+    public static final FooterSpacerItemLambda INSTANCE;
 
-    RecordingItemLambda() {
+    FooterSpacerItemLambda() {
         super(3);
     }
 
     static {
-        INSTANCE = new RecordingItemLambda();
+        INSTANCE = new FooterSpacerItemLambda();
     }
 
     public final void invoke(androidx.compose.foundation.lazy.LazyItemScope itemScope, Composer $composer, int $changed) {
