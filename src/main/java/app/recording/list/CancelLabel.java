@@ -20,21 +20,21 @@ final class CancelLabel extends Lambda implements kotlin.jvm.functions.Function3
       }
 
       @Override
-      public Object invoke(final Object o, final Object o1, final Object o2) {
-         renderCancelLabel((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+      public Object invoke(final Object buttonScope, final Object composer, final Object changed) {
+         renderCancelLabel((RowScope) buttonScope, (Composer) composer, ((Number) changed).intValue());
          return Unit.INSTANCE;
       }
 
-      public final void renderCancelLabel(RowScope TextButton, Composer composer, int i) {
-         Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-         // Skips drawing only when i & 81 == 16 and composer.getSkipping() holds; for example i = 48 masks
+      public final void renderCancelLabel(RowScope buttonScope, Composer composer, int changed) {
+         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+         // Skips drawing only when changed & 81 == 16 and composer.getSkipping() holds; for example changed = 48 masks
          // to 16.
-         if ((i & 81) == 16 && composer.getSkipping()) {
+         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
          }
          if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1963001237, i, -1, "com.welterex.screenrecorder.activities.compose.homeactivitycompose.components.recordinglistitem.ComposableSingletons$RecordingListItemKt.lambda-2.<anonymous> (RecordingListItem.kt:104)");
+            ComposerKt.traceEventStart(-1963001237, changed, -1, "com.welterex.screenrecorder.activities.compose.homeactivitycompose.components.recordinglistitem.ComposableSingletons$RecordingListItemKt.lambda-2.<anonymous> (RecordingListItem.kt:104)");
          }
          TextInterop.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          // Closes the ComposerKt.traceEventStart call above under the same ComposerKt.isTraceInProgress() test.

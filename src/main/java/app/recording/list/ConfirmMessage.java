@@ -19,20 +19,20 @@ final class ConfirmMessage extends Lambda implements Function2  {
       }
 
       @Override
-      public Object invoke(final Object o, final Object o1) {
-         renderConfirmMessage((Composer) o, ((Number) o1).intValue());
+      public Object invoke(final Object composer, final Object changed) {
+         renderConfirmMessage((Composer) composer, ((Number) changed).intValue());
          return Unit.INSTANCE;
       }
 
-      public final void renderConfirmMessage(Composer composer, int i) {
-         // i = 18 masks to 2 (18 & 11), so with composer.getSkipping() true only composer.skipToGroupEnd() runs.
-         if ((i & 11) == 2 && composer.getSkipping()) {
+      public final void renderConfirmMessage(Composer composer, int changed) {
+         // changed = 18 masks to 2 (18 & 11), so with composer.getSkipping() true only composer.skipToGroupEnd() runs.
+         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
          }
          if (ComposerKt.isTraceInProgress()) {
             // Key matches confirmMessageLambda's key in ButtonLabelSingletons.
-            ComposerKt.traceEventStart(1544042353, i, -1, "com.welterex.screenrecorder.activities.compose.homeactivitycompose.components.recordinglistitem.ComposableSingletons$RecordingListItemKt.lambda-4.<anonymous> (RecordingListItem.kt:92)");
+            ComposerKt.traceEventStart(1544042353, changed, -1, "com.welterex.screenrecorder.activities.compose.homeactivitycompose.components.recordinglistitem.ComposableSingletons$RecordingListItemKt.lambda-4.<anonymous> (RecordingListItem.kt:92)");
          }
          TextInterop.Text("This action will delete the recording permanently", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          if (ComposerKt.isTraceInProgress()) {

@@ -21,21 +21,21 @@ final class DeleteLabel extends Lambda implements kotlin.jvm.functions.Function3
       }
 
       @Override
-      public Object invoke(final Object o, final Object o1, final Object o2) {
-         renderDeleteLabel((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+      public Object invoke(final Object buttonScope, final Object composer, final Object changed) {
+         renderDeleteLabel((RowScope) buttonScope, (Composer) composer, ((Number) changed).intValue());
          return Unit.INSTANCE;
       }
 
-      public final void renderDeleteLabel(RowScope TextButton, Composer composer, int i) {
-         Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-         // i = 16 masks to 16 (16 & 81), so if composer.getSkipping() holds only composer.skipToGroupEnd() runs; i = 17
+      public final void renderDeleteLabel(RowScope buttonScope, Composer composer, int changed) {
+         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+         // changed = 16 masks to 16 (16 & 81), so if composer.getSkipping() holds only composer.skipToGroupEnd() runs; changed = 17
          // draws.
-         if ((i & 81) == 16 && composer.getSkipping()) {
+         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
          }
          if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-940976919, i, -1, "com.welterex.screenrecorder.activities.compose.homeactivitycompose.components.recordinglistitem.ComposableSingletons$RecordingListItemKt.lambda-1.<anonymous> (RecordingListItem.kt:99)");
+            ComposerKt.traceEventStart(-940976919, changed, -1, "com.welterex.screenrecorder.activities.compose.homeactivitycompose.components.recordinglistitem.ComposableSingletons$RecordingListItemKt.lambda-1.<anonymous> (RecordingListItem.kt:99)");
          }
          // Unlike CancelLabel, this passes the theme's error color and ends with 131066 rather than
          // 131070.

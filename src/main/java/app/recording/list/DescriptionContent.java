@@ -29,20 +29,20 @@ final class DescriptionContent extends Lambda implements Function2 {
    DescriptionContent() { super(2); }
 
    @Override
-   public Object invoke(final Object o, final Object o1) {
-      renderDescription((Composer) o, ((Number) o1).intValue());
+   public Object invoke(final Object composer, final Object changed) {
+      renderDescription((Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void renderDescription(Composer composer, int i) {
-      // With i = 2, 2 & 11 = 2, so if composer.getSkipping() is true only composer.skipToGroupEnd() runs; i = 3 masks to
+   public final void renderDescription(Composer composer, int changed) {
+      // With changed = 2, 2 & 11 = 2, so if composer.getSkipping() is true only composer.skipToGroupEnd() runs; changed = 3 masks to
       // 3 and draws.
-      if ((i & 11) == 2 && composer.getSkipping()) {
+      if ((changed & 11) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
          return;
       }
       if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(31707151, i, -1, "com.welterex.screenrecorder.activities.compose.homeactivitycompose.components.recordinglistitem.ComposableSingletons$RecordingListItemDescriptionKt.lambda-1.<anonymous> (RecordingListItemDescription.kt:162)");
+         ComposerKt.traceEventStart(31707151, changed, -1, "com.welterex.screenrecorder.activities.compose.homeactivitycompose.components.recordinglistitem.ComposableSingletons$RecordingListItemDescriptionKt.lambda-1.<anonymous> (RecordingListItemDescription.kt:162)");
       }
       ImageVector icon = ShareKt.getShare(Icons.INSTANCE.getDefault());
       long tint = AppColors.getIconTint();

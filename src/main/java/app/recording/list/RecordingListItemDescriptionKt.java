@@ -636,18 +636,18 @@ public abstract class RecordingListItemDescriptionKt {
     * The stored value is a Boolean set only to FALSE or true above, so unboxing here does not meet
     * null.
     */
-   private static final boolean isMenuOpen(MutableState var0) {
-      return ((Boolean)var0.getValue()).booleanValue();
+   private static final boolean isMenuOpen(MutableState menuOpen) {
+      return ((Boolean)menuOpen.getValue()).booleanValue();
    }
 
-   private static final void setMenuOpenState(MutableState var0, boolean var1) {
-      var0.setValue(var1);
+   private static final void setMenuOpenState(MutableState menuOpen, boolean open) {
+      menuOpen.setValue(open);
    }
 
    // accessor used by the menu item actions
-   public static final void setMenuOpen(MutableState var0, boolean var1) {
+   public static final void setMenuOpen(MutableState menuOpen, boolean open) {
       // Public so that DownloadMenuAction and DeleteMenuAction in separate files can close the
       // menu, while setMenuOpenState stays private.
-      setMenuOpenState(var0, var1);
+      setMenuOpenState(menuOpen, open);
    }
 }

@@ -69,7 +69,7 @@ public abstract class RecordingListItemKt {
       Intrinsics.checkNotNullParameter(onDeleteRecordingClicked, "onDeleteRecordingClicked");
       Intrinsics.checkNotNullParameter(onShareRecordingClicked, "onShareRecordingClicked");
       Intrinsics.checkNotNullParameter(onDownloadClicked, "onDownloadClicked");
-      Composer composer2 = composer.startRestartGroup(1604238629);
+      Composer startedComposer = composer.startRestartGroup(1604238629);
       // Bit 0 of defaults means the caller left modifier out, so the companion default is used and
       // the passed value is ignored.
       Modifier resolvedModifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
@@ -82,10 +82,10 @@ public abstract class RecordingListItemKt {
 
       // Created once through InitialFalseState, so the first composition starts false. True means
       // the delete confirmation dialog is shown, whatever the name says.
-      final MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) InitialFalseState.INSTANCE, composer2, 3080, 6);
+      final MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) InitialFalseState.INSTANCE, startedComposer, 3080, 6);
 
       // Image loader with an extra decoder component for the recording's thumbnail
-      ImageLoader.Builder imageLoaderBuilder = new ImageLoader.Builder((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+      ImageLoader.Builder imageLoaderBuilder = new ImageLoader.Builder((Context) startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
       ComponentRegistry.Builder requestBuilder = new ComponentRegistry.Builder();
       requestBuilder.add(new VideoFrameDecoder.Factory());
       ImageLoader imageLoader = imageLoaderBuilder.components(requestBuilder.build()).build();
@@ -94,28 +94,28 @@ public abstract class RecordingListItemKt {
       Modifier boxModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
       // Every startReplaceableGroup(...) start below is closed by a matching endReplaceableGroup() or endNode() in reverse order, so groups
       // added or removed here must keep the closing calls mirrored.
-      composer2.startReplaceableGroup(733328855);
+      startedComposer.startReplaceableGroup(733328855);
       Alignment.Companion alignments = Alignment.Companion;
-      MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, composer2, 0);
-      composer2.startReplaceableGroup(-1323940314);
-      int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-      CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+      MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, startedComposer, 0);
+      startedComposer.startReplaceableGroup(-1323940314);
+      int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
+      CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
       ComposeUiNode.Companion composeUiNode = ComposeUiNode.Companion;
       Function0 boxFactory = composeUiNode.getConstructor();
       Function3 materializerOf = LayoutKt.modifierMaterializerOf(boxModifier);
-      if (!(composer2.getApplier() instanceof Applier)) {
+      if (!(startedComposer.getApplier() instanceof Applier)) {
          ComposablesKt.invalidApplier();
       }
 
-      composer2.startReusableNode();
+      startedComposer.startReusableNode();
       // A new node is created only while inserting; on recomposition the existing node is reused.
-      if (composer2.getInserting()) {
-         composer2.createNode(boxFactory);
+      if (startedComposer.getInserting()) {
+         startedComposer.createNode(boxFactory);
       } else {
-         composer2.useNode();
+         startedComposer.useNode();
       }
 
-      Composer boxUpdater = UpdaterInterop.Updater(composer2);
+      Composer boxUpdater = UpdaterInterop.Updater(startedComposer);
       UpdaterInterop.set(boxUpdater, boxMeasurePolicy, composeUiNode.getSetMeasurePolicy());
       UpdaterInterop.set(boxUpdater, localMap, composeUiNode.getSetResolvedCompositionLocals());
       Function2 setCompositeKeyHash = composeUiNode.getSetCompositeKeyHash();
@@ -126,33 +126,33 @@ public abstract class RecordingListItemKt {
          boxUpdater.apply(compositeKeyHash, setCompositeKeyHash);
       }
 
-      materializerOf.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer2)), composer2, 0);
-      composer2.startReplaceableGroup(2058660585);
+      materializerOf.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(startedComposer)), startedComposer, 0);
+      startedComposer.startReplaceableGroup(2058660585);
       BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
       // Row with the thumbnail and the description
       Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
       Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-      composer2.startReplaceableGroup(693286680);
-      MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignments.getTop(), composer2, 6);
-      composer2.startReplaceableGroup(-1323940314);
-      int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-      CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
+      startedComposer.startReplaceableGroup(693286680);
+      MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignments.getTop(), startedComposer, 6);
+      startedComposer.startReplaceableGroup(-1323940314);
+      int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
+      CompositionLocalMap rowLocalMap = startedComposer.getCurrentCompositionLocalMap();
       Function0 rowFactory = composeUiNode.getConstructor();
       Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
-      if (!(composer2.getApplier() instanceof Applier)) {
+      if (!(startedComposer.getApplier() instanceof Applier)) {
          ComposablesKt.invalidApplier();
       }
 
-      composer2.startReusableNode();
-      if (composer2.getInserting()) {
-         composer2.createNode(rowFactory);
+      startedComposer.startReusableNode();
+      if (startedComposer.getInserting()) {
+         startedComposer.createNode(rowFactory);
       } else {
-         composer2.useNode();
+         startedComposer.useNode();
       }
 
-      Composer rowUpdater = UpdaterInterop.Updater(composer2);
+      Composer rowUpdater = UpdaterInterop.Updater(startedComposer);
       UpdaterInterop.set(rowUpdater, rowMeasurePolicy, composeUiNode.getSetMeasurePolicy());
       UpdaterInterop.set(rowUpdater, rowLocalMap, composeUiNode.getSetResolvedCompositionLocals());
       Function2 setRowKeyHash = composeUiNode.getSetCompositeKeyHash();
@@ -161,31 +161,31 @@ public abstract class RecordingListItemKt {
          rowUpdater.apply(rowKeyHash, setRowKeyHash);
       }
 
-      rowMaterializer.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer2)), composer2, 0);
-      composer2.startReplaceableGroup(2058660585);
+      rowMaterializer.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(startedComposer)), startedComposer, 0);
+      startedComposer.startReplaceableGroup(2058660585);
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
       // Thumbnail box
       Modifier thumbnailModifier = SizeInterop.height(SizeKt.fillMaxWidth(modifierCompanion, 0.3F), DpInterop.Dp(300));
-      composer2.startReplaceableGroup(733328855);
-      MeasurePolicy thumbnailMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, composer2, 0);
-      composer2.startReplaceableGroup(-1323940314);
-      int thumbnailKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-      CompositionLocalMap thumbnailLocalMap = composer2.getCurrentCompositionLocalMap();
+      startedComposer.startReplaceableGroup(733328855);
+      MeasurePolicy thumbnailMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, startedComposer, 0);
+      startedComposer.startReplaceableGroup(-1323940314);
+      int thumbnailKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
+      CompositionLocalMap thumbnailLocalMap = startedComposer.getCurrentCompositionLocalMap();
       Function0 thumbnailFactory = composeUiNode.getConstructor();
       Function3 thumbnailMaterializer = LayoutKt.modifierMaterializerOf(thumbnailModifier);
-      if (!(composer2.getApplier() instanceof Applier)) {
+      if (!(startedComposer.getApplier() instanceof Applier)) {
          ComposablesKt.invalidApplier();
       }
 
-      composer2.startReusableNode();
-      if (composer2.getInserting()) {
-         composer2.createNode(thumbnailFactory);
+      startedComposer.startReusableNode();
+      if (startedComposer.getInserting()) {
+         startedComposer.createNode(thumbnailFactory);
       } else {
-         composer2.useNode();
+         startedComposer.useNode();
       }
 
-      Composer thumbnailUpdater = UpdaterInterop.Updater(composer2);
+      Composer thumbnailUpdater = UpdaterInterop.Updater(startedComposer);
       UpdaterInterop.set(thumbnailUpdater, thumbnailMeasurePolicy, composeUiNode.getSetMeasurePolicy());
       UpdaterInterop.set(thumbnailUpdater, thumbnailLocalMap, composeUiNode.getSetResolvedCompositionLocals());
       Function2 setThumbnailKeyHash = composeUiNode.getSetCompositeKeyHash();
@@ -194,27 +194,27 @@ public abstract class RecordingListItemKt {
          thumbnailUpdater.apply(thumbnailKeyHash, setThumbnailKeyHash);
       }
 
-      thumbnailMaterializer.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(composer2)), composer2, 0);
-      composer2.startReplaceableGroup(2058660585);
+      thumbnailMaterializer.invoke(SkippableUpdaterInterop.box(SkippableUpdaterInterop.SkippableUpdater(startedComposer)), startedComposer, 0);
+      startedComposer.startReplaceableGroup(2058660585);
       // Error and placeholder use the same drawable, so a file with no decodable frame shows the
       // same icon as one still loading.
-      Painter errorPainter = PainterResources_androidKt.painterResource(R.drawable.ic_recording_file, composer2, 6);
-      Painter placeholderPainter = PainterResources_androidKt.painterResource(R.drawable.ic_recording_file, composer2, 6);
+      Painter errorPainter = PainterResources_androidKt.painterResource(R.drawable.ic_recording_file, startedComposer, 6);
+      Painter placeholderPainter = PainterResources_androidKt.painterResource(R.drawable.ic_recording_file, startedComposer, 6);
       ContentScale contentScale = ContentScale.Companion.getCrop();
-      AsyncImageInterop.AsyncImage(recordingFile, "Video Thumbnail", imageLoader, null, placeholderPainter, errorPainter, null, null, null, null, null, contentScale, 0.0F, null, 0, false, null, composer2, 295480, 48, 128968);
+      AsyncImageInterop.AsyncImage(recordingFile, "Video Thumbnail", imageLoader, null, placeholderPainter, errorPainter, null, null, null, null, null, contentScale, 0.0F, null, 0, false, null, startedComposer, 295480, 48, 128968);
       // Closes the thumbnail box's groups. The row groups stay open until the description is
       // added.
-      composer2.endReplaceableGroup();
-      composer2.endNode();
-      composer2.endReplaceableGroup();
-      composer2.endReplaceableGroup();
+      startedComposer.endReplaceableGroup();
+      startedComposer.endNode();
+      startedComposer.endReplaceableGroup();
+      startedComposer.endReplaceableGroup();
 
       Modifier descriptionModifier = SizeKt.wrapContentWidth(SizeKt.fillMaxHeight(PaddingInterop.padding(modifierCompanion, ListItemDimensions.INSTANCE.getContentPadding()), 1.0F), Alignment.Companion.getCenterHorizontally(), false);
-      composer2.startReplaceableGroup(1157296644);
+      startedComposer.startReplaceableGroup(1157296644);
       // The expand action is rebuilt only when expandedState changes or the slot is still empty.
       // Otherwise the cached lambda is reused across recompositions.
-      boolean expandChanged = composer2.changed(expandedState);
-      Object expandAction = composer2.rememberedValue();
+      boolean expandChanged = startedComposer.changed(expandedState);
+      Object expandAction = startedComposer.rememberedValue();
       if (expandChanged || expandAction == Composer.Companion.getEmpty()) {
          // Despite its name, this action sets expandedState to true, which opens the delete
          // confirmation dialog below.
@@ -229,29 +229,29 @@ public abstract class RecordingListItemKt {
                return Unit.INSTANCE;
             }
          };
-         composer2.updateRememberedValue(expandAction);
+         startedComposer.updateRememberedValue(expandAction);
       }
-      composer2.endReplaceableGroup();
+      startedComposer.endReplaceableGroup();
       Function0 onExpand = (Function0) expandAction;
 
       // Each parameter uses 3 bits of changed, so shifting right by 3 moves a parameter's bits one
       // slot down. For example, onShareRecordingClicked's mask 7168 becomes 896 and
       // onDownloadClicked's 57344 becomes 7168, which match their positions in the description's
       // parameter list. The value 70 is a fixed part of the flags.
-      RecordingListItemDescriptionKt.recordingListItemDescription(descriptionModifier, recordingFile, onShareRecordingClicked, onDownloadClicked, onExpand, composer2, changed >> 3 & 896 | 70 | changed >> 3 & 7168);
-      composer2.endReplaceableGroup();
-      composer2.endNode();
-      composer2.endReplaceableGroup();
-      composer2.endReplaceableGroup();
+      RecordingListItemDescriptionKt.recordingListItemDescription(descriptionModifier, recordingFile, onShareRecordingClicked, onDownloadClicked, onExpand, startedComposer, changed >> 3 & 896 | 70 | changed >> 3 & 7168);
+      startedComposer.endReplaceableGroup();
+      startedComposer.endNode();
+      startedComposer.endReplaceableGroup();
+      startedComposer.endReplaceableGroup();
 
       // Confirmation dialog before deleting the recording
-      composer2.startReplaceableGroup(-1792964191);
+      startedComposer.startReplaceableGroup(-1792964191);
       // The dialog is composed only while expandedState is true, so setting it to false removes
       // the dialog entirely.
       if (getExpanded(expandedState)) {
-         composer2.startReplaceableGroup(1157296644);
-         boolean dismissChanged = composer2.changed(expandedState);
-         Object dismissAction = composer2.rememberedValue();
+         startedComposer.startReplaceableGroup(1157296644);
+         boolean dismissChanged = startedComposer.changed(expandedState);
+         Object dismissAction = startedComposer.rememberedValue();
          // This action closes the dialog when it is dismissed outside its buttons.
          if (dismissChanged || dismissAction == Composer.Companion.getEmpty()) {
             dismissAction = new Function0() {
@@ -265,12 +265,12 @@ public abstract class RecordingListItemKt {
                   return Unit.INSTANCE;
                }
             };
-            composer2.updateRememberedValue(dismissAction);
+            startedComposer.updateRememberedValue(dismissAction);
          }
 
-         composer2.endReplaceableGroup();
+         startedComposer.endReplaceableGroup();
          final Function0 onDismiss = (Function0) dismissAction;
-         final ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composer2, -195864148, true, new Function2() {
+         final ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(startedComposer, -195864148, true, new Function2() {
             public final void content(Composer composer, int flags) {
                // The body is skipped only when the flags report no change and the composer allows
                // skipping. Otherwise it re-runs.
@@ -306,7 +306,7 @@ public abstract class RecordingListItemKt {
                return Unit.INSTANCE;
             }
          });
-         final ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composer2, -1217888466, true, new Function2() {
+         final ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(startedComposer, -1217888466, true, new Function2() {
             public final void content(Composer composer, int flags) {
                if ((flags & 11) == 2 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
@@ -341,21 +341,21 @@ public abstract class RecordingListItemKt {
             }
          });
          ButtonLabelSingletons labels = ButtonLabelSingletons.instance;
-         AndroidAlertDialogInterop.AlertDialog(onDismiss, confirmButton, null, dismissButton, null, labels.getConfirmTitleLambda(), labels.getConfirmMessageLambda(), null, 0L, 0L, 0L, 0L, 0.0F, null, composer2, 1772592, 0, 16276);
+         AndroidAlertDialogInterop.AlertDialog(onDismiss, confirmButton, null, dismissButton, null, labels.getConfirmTitleLambda(), labels.getConfirmMessageLambda(), null, 0L, 0L, 0L, 0L, 0.0F, null, startedComposer, 1772592, 0, 16276);
       }
 
-      composer2.endReplaceableGroup();
-      composer2.endReplaceableGroup();
-      composer2.endNode();
-      composer2.endReplaceableGroup();
-      composer2.endReplaceableGroup();
+      startedComposer.endReplaceableGroup();
+      startedComposer.endReplaceableGroup();
+      startedComposer.endNode();
+      startedComposer.endReplaceableGroup();
+      startedComposer.endReplaceableGroup();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
 
       // The scope is null when nothing in this composition can trigger a restart, so no restart
       // lambda is registered.
-      ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = startedComposer.endRestartGroup();
       if (scopeUpdate != null) {
          scopeUpdate.updateScope(new Function2() {
             public final void restart(Composer restartComposer, int flags) {
