@@ -81,8 +81,8 @@ public abstract class RecordingListItemKt {
       }
 
       // Created once through InitialFalseState, so the first composition starts false. True means
-      // the delete confirmation dialog is shown, whatever the name says.
-      final MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) InitialFalseState.INSTANCE, startedComposer, 3080, 6);
+      // the delete confirmation dialog is shown.
+      final MutableState deleteDialogShown = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) InitialFalseState.INSTANCE, startedComposer, 3080, 6);
 
       // Image loader with an extra decoder component for the recording's thumbnail
       ImageLoader.Builder imageLoaderBuilder = new ImageLoader.Builder((Context) startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
@@ -211,34 +211,34 @@ public abstract class RecordingListItemKt {
 
       Modifier descriptionModifier = SizeKt.wrapContentWidth(SizeKt.fillMaxHeight(PaddingInterop.padding(modifierCompanion, ListItemDimensions.INSTANCE.getContentPadding()), 1.0F), Alignment.Companion.getCenterHorizontally(), false);
       startedComposer.startReplaceableGroup(1157296644);
-      // The expand action is rebuilt only when expandedState changes or the slot is still empty.
+      // The open action is rebuilt only when deleteDialogShown changes or the slot is still empty.
       // Otherwise the cached lambda is reused across recompositions.
-      boolean expandChanged = startedComposer.changed(expandedState);
-      Object expandAction = startedComposer.rememberedValue();
-      if (expandChanged || expandAction == Composer.Companion.getEmpty()) {
-         // Despite its name, this action sets expandedState to true, which opens the delete
-         // confirmation dialog below.
-         expandAction = new Function0() {
-            public final void expand() {
-               RecordingListItemKt.updateExpanded(expandedState, true);
+      boolean openDialogChanged = startedComposer.changed(deleteDialogShown);
+      Object openDialogAction = startedComposer.rememberedValue();
+      if (openDialogChanged || openDialogAction == Composer.Companion.getEmpty()) {
+         // This action sets deleteDialogShown to true, which opens the delete confirmation dialog
+         // below.
+         openDialogAction = new Function0() {
+            public final void openDialog() {
+               RecordingListItemKt.setDeleteDialogShown(deleteDialogShown, true);
             }
 
             @Override
             public Object invoke() {
-               this.expand();
+               this.openDialog();
                return Unit.INSTANCE;
             }
          };
-         startedComposer.updateRememberedValue(expandAction);
+         startedComposer.updateRememberedValue(openDialogAction);
       }
       startedComposer.endReplaceableGroup();
-      Function0 onExpand = (Function0) expandAction;
+      Function0 onOpenDeleteDialog = (Function0) openDialogAction;
 
       // Each parameter uses 3 bits of changed, so shifting right by 3 moves a parameter's bits one
       // slot down. For example, onShareRecordingClicked's mask 7168 becomes 896 and
       // onDownloadClicked's 57344 becomes 7168, which match their positions in the description's
       // parameter list. The value 70 is a fixed part of the flags.
-      RecordingListItemDescriptionKt.recordingListItemDescription(descriptionModifier, recordingFile, onShareRecordingClicked, onDownloadClicked, onExpand, startedComposer, changed >> 3 & 896 | 70 | changed >> 3 & 7168);
+      RecordingListItemDescriptionKt.recordingListItemDescription(descriptionModifier, recordingFile, onShareRecordingClicked, onDownloadClicked, onOpenDeleteDialog, startedComposer, changed >> 3 & 896 | 70 | changed >> 3 & 7168);
       startedComposer.endReplaceableGroup();
       startedComposer.endNode();
       startedComposer.endReplaceableGroup();
@@ -246,22 +246,22 @@ public abstract class RecordingListItemKt {
 
       // Confirmation dialog before deleting the recording
       startedComposer.startReplaceableGroup(-1792964191);
-      // The dialog is composed only while expandedState is true, so setting it to false removes
+      // The dialog is composed only while deleteDialogShown is true, so setting it to false removes
       // the dialog entirely.
-      if (getExpanded(expandedState)) {
+      if (isDeleteDialogShown(deleteDialogShown)) {
          startedComposer.startReplaceableGroup(1157296644);
-         boolean dismissChanged = startedComposer.changed(expandedState);
+         boolean dismissChanged = startedComposer.changed(deleteDialogShown);
          Object dismissAction = startedComposer.rememberedValue();
          // This action closes the dialog when it is dismissed outside its buttons.
          if (dismissChanged || dismissAction == Composer.Companion.getEmpty()) {
             dismissAction = new Function0() {
-               public final void collapse() {
-                  RecordingListItemKt.updateExpanded(expandedState, false);
+               public final void closeDialog() {
+                  RecordingListItemKt.setDeleteDialogShown(deleteDialogShown, false);
                }
 
                @Override
                public Object invoke() {
-                  this.collapse();
+                  this.closeDialog();
                   return Unit.INSTANCE;
                }
             };
@@ -284,10 +284,10 @@ public abstract class RecordingListItemKt {
                   composer.startReplaceableGroup(511388516);
                   // The action is keyed on both values, so a new delete callback from the parent
                   // replaces the cached action instead of calling a stale one.
-                  boolean deleteChanged = composer.changed(expandedState) | composer.changed(onDeleteRecordingClicked);
+                  boolean deleteChanged = composer.changed(deleteDialogShown) | composer.changed(onDeleteRecordingClicked);
                   Object deleteAction = composer.rememberedValue();
                   if (deleteChanged || deleteAction == Composer.Companion.getEmpty()) {
-                     deleteAction = new CollapseAndInvoke(onDeleteRecordingClicked, expandedState);
+                     deleteAction = new CloseDialogAndInvoke(onDeleteRecordingClicked, deleteDialogShown);
                      composer.updateRememberedValue(deleteAction);
                   }
 
@@ -316,12 +316,12 @@ public abstract class RecordingListItemKt {
                   }
 
                   composer.startReplaceableGroup(1157296644);
-                  // The cancel action is keyed only on expandedState because it calls nothing
+                  // The cancel action is keyed only on deleteDialogShown because it calls nothing
                   // else.
-                  boolean cancelChanged = composer.changed(expandedState);
+                  boolean cancelChanged = composer.changed(deleteDialogShown);
                   Object cancelAction = composer.rememberedValue();
                   if (cancelChanged || cancelAction == Composer.Companion.getEmpty()) {
-                     cancelAction = new CollapseAction(expandedState);
+                     cancelAction = new CloseDialogAction(deleteDialogShown);
                      composer.updateRememberedValue(cancelAction);
                   }
 
@@ -373,20 +373,20 @@ public abstract class RecordingListItemKt {
 
    }
 
-   private static final boolean getExpanded(MutableState expandedState) {
+   private static final boolean isDeleteDialogShown(MutableState deleteDialogShown) {
       // The stored value must be a non-null Boolean, or unboxing throws.
-      return (Boolean) expandedState.getValue();
+      return (Boolean) deleteDialogShown.getValue();
    }
 
-   private static final void setExpanded(MutableState expandedState, boolean expanded) {
-      expandedState.setValue(expanded);
+   private static final void setDeleteDialogShownState(MutableState deleteDialogShown, boolean shown) {
+      deleteDialogShown.setValue(shown);
    }
 
    /**
-    * This is public because CollapseAndInvoke and CollapseAction set the state from outside this
+    * This is public because CloseDialogAndInvoke and CloseDialogAction set the state from outside this
     * class.
     */
-   public static final void updateExpanded(MutableState expandedState, boolean value) {
-      setExpanded(expandedState, value);
+   public static final void setDeleteDialogShown(MutableState deleteDialogShown, boolean shown) {
+      setDeleteDialogShownState(deleteDialogShown, shown);
    }
 }

@@ -11,19 +11,19 @@ import androidx.compose.runtime.MutableState;
 /**
  * Confirm action for deletion: closes the dialog, then runs the caller's callback.
  */
-final class CollapseAndInvoke extends Lambda implements Function0 {
+final class CloseDialogAndInvoke extends Lambda implements Function0 {
     final Function0 onClick;
-    final MutableState expandedState;
+    final MutableState deleteDialogShown;
 
-    CollapseAndInvoke(Function0 onClick, MutableState expandedState) {
+    CloseDialogAndInvoke(Function0 onClick, MutableState deleteDialogShown) {
         super(0);
         this.onClick = onClick;
-        this.expandedState = expandedState;
+        this.deleteDialogShown = deleteDialogShown;
     }
 
     public final void dismissAndInvoke() {
         // The dialog is closed first, so it is already hidden even if onClick throws.
-        RecordingListItemKt.updateExpanded(expandedState, false);
+        RecordingListItemKt.setDeleteDialogShown(deleteDialogShown, false);
         onClick.invoke();
     }
 

@@ -11,17 +11,17 @@ import androidx.compose.runtime.MutableState;
 /**
  * Cancel action: closes the dialog and runs nothing else.
  */
-final class CollapseAction extends Lambda implements Function0 {
-    final MutableState expandedState;
+final class CloseDialogAction extends Lambda implements Function0 {
+    final MutableState deleteDialogShown;
 
-    CollapseAction(MutableState expandedState) {
+    CloseDialogAction(MutableState deleteDialogShown) {
         super(0);
-        this.expandedState = expandedState;
+        this.deleteDialogShown = deleteDialogShown;
     }
 
     public final void dismiss() {
         // Setting false makes the composition drop the dialog on the next pass.
-        RecordingListItemKt.updateExpanded(expandedState, false);
+        RecordingListItemKt.setDeleteDialogShown(deleteDialogShown, false);
     }
 
     @Override
