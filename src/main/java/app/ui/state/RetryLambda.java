@@ -12,7 +12,6 @@ import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.RowScope;
 
-/* compiled from: ErrorComposable.kt */
 final class RetryLambda extends Lambda implements Function3 {
     /**
      * Shared instance handed out through ErrorComposableSingletons. super(3) matches invoke, which
