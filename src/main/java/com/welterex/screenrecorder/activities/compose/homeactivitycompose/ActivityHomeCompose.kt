@@ -1326,7 +1326,7 @@ class ActivityHomeCompose : AppCompatActivity() {
         internal fun notificationPermissionLauncherStatic(activity: ActivityHomeCompose) = activity.notificationPermissionLauncher
         internal fun saveRecordingStatic(activity: ActivityHomeCompose, fileName: String) = activity.saveRecordingToGallery(fileName)
         internal fun buildRecordingFileNameStatic(activity: ActivityHomeCompose) = "Rec-" + DateFormat.format("yyyy-MM-dd-HH-mm-ss", Date())
-        internal fun restartRecordingFlow(activity: ActivityHomeCompose) = activity.checkCameraAndStart()
+        internal fun checkCameraAndStartStatic(activity: ActivityHomeCompose) = activity.checkCameraAndStart()
         internal fun reloadStatic(activity: ActivityHomeCompose) = activity.recreate()
     }
 }

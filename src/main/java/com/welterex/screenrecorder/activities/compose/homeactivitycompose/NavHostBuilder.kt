@@ -109,10 +109,10 @@ internal class NavHostBuilder(
                 },
                 onFaceCamClicked = {
                     if (composeActivity.overlayPermissionGranted) {
-                        // The preference is flipped before the restart so the restarted flow reads
+                        // The preference is flipped before the camera check so the facecam flow reads
                         // the new value.
                         composeActivity.preferences.setFacecamActive(!composeActivity.preferences.facecam)
-                        ActivityHomeCompose.restartRecordingFlow(composeActivity)
+                        ActivityHomeCompose.checkCameraAndStartStatic(composeActivity)
                     } else {
                         // Without overlay permission the stored preference stays unchanged.
                         Toast.makeText(
