@@ -40,7 +40,7 @@ public abstract class RecordingScreenContentKt {
      * Bits of $default mark omitted arguments: 0x2 means modifier becomes Modifier.Companion, and 0x4 means
      * lazyListState is built here with LazyListStateKt.rememberLazyListState.
      */
-    public static final void RecordingScreenContent(final RecordingViewModel viewModel, androidx.compose.ui.Modifier modifier, LazyListState lazyListState, final UiState.Success recordingScreenState, final Function1 onDeleteFileClicked, final Function1 onShareRecordingClicked, final Function1 onRecordingListItemClicked, final kotlin.jvm.functions.Function0 onFacecamButtonClicked, final kotlin.jvm.functions.Function0 onFloatingButtonClicked, final Function1 onTrimClicked, androidx.compose.runtime.Composer $composer, final int $changed, final int $default) {
+    public static final void RecordingScreenContent(final RecordingViewModel viewModel, androidx.compose.ui.Modifier modifier, LazyListState lazyListState, final UiState.Success recordingScreenState, final Function1 onDeleteFileClicked, final Function1 onShareRecordingClicked, final Function1 onRecordingListItemClicked, final kotlin.jvm.functions.Function0 onFacecamButtonClicked, final kotlin.jvm.functions.Function0 onFloatingButtonClicked, final Function1 onSaveToGalleryClicked, androidx.compose.runtime.Composer $composer, final int $changed, final int $default) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(recordingScreenState, "recordingScreenState");
         Intrinsics.checkNotNullParameter(onDeleteFileClicked, "onDeleteFileClicked");
@@ -48,15 +48,15 @@ public abstract class RecordingScreenContentKt {
         Intrinsics.checkNotNullParameter(onRecordingListItemClicked, "onRecordingListItemClicked");
         Intrinsics.checkNotNullParameter(onFacecamButtonClicked, "onFacecamButtonClicked");
         Intrinsics.checkNotNullParameter(onFloatingButtonClicked, "onFloatingButtonClicked");
-        Intrinsics.checkNotNullParameter(onTrimClicked, "onTrimClicked");
+        Intrinsics.checkNotNullParameter(onSaveToGalleryClicked, "onSaveToGalleryClicked");
         $composer = $composer.startRestartGroup(-1909269294);
-        androidx.compose.ui.Modifier modifier3 = ($default & 0x2) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
-        LazyListState lazyListState2 = ($default & 0x4) != 0 ? LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 0x3) : lazyListState;
+        androidx.compose.ui.Modifier resolvedModifier = ($default & 0x2) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
+        LazyListState resolvedListState = ($default & 0x4) != 0 ? LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 0x3) : lazyListState;
         // When the state is built here, its 0x380 bits of $changed no longer describe a passed
         // value, so they are cleared.
-        int i = ($default & 0x4) != 0 ? $changed & ~0x380 : $changed;
+        final int changedFlags = ($default & 0x4) != 0 ? $changed & ~0x380 : $changed;
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1909269294, i, -1, "com.example.screenrecorder.activities.compose.homeactivitycompose.components.RecordingScreenContent (RecordingScreenContent.kt:37)");
+            ComposerKt.traceEventStart(-1909269294, changedFlags, -1, "com.example.screenrecorder.activities.compose.homeactivitycompose.components.RecordingScreenContent (RecordingScreenContent.kt:37)");
         }
         String dateFormat = "yyyy/MM/dd";
         // The formatter is created only when rememberedValue() returns the getEmpty() sentinel, then stored.
@@ -78,7 +78,7 @@ public abstract class RecordingScreenContentKt {
         Object rememberedGroups = $composer.rememberedValue();
         if (filesChanged || rememberedGroups == composerCompanion.getEmpty()) {
             // Group the recordings by their last-modified date, keeping the list order
-            Iterable recordingFiles = (Iterable) recordingScreenState.getScreenRecordingFiles();
+            Iterable recordingFiles = recordingScreenState.getScreenRecordingFiles();
             // The key order follows each day's first file. A day that reappears later in an
             // unsorted list still joins its earlier section.
             LinkedHashMap filesByDate = new LinkedHashMap<>();
@@ -101,16 +101,15 @@ public abstract class RecordingScreenContentKt {
         }
         $composer.endReplaceableGroup();
         final Map groupedFiles = (Map) rememberedGroups;
-        final int changedFlags = i;
         // Item builder for the list. It captures the groups, state and callbacks of this pass.
         final class LazyColumnContent extends Lambda implements Function1 {
             LazyColumnContent() {
                 super(1);
             }
 
-            public final void invoke(LazyListScope $this$LazyColumn) {
-                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-                $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1023617602, true, new RecordingHeaderItemLambda(onFacecamButtonClicked, onFloatingButtonClicked, changedFlags)));
+            public final void invoke(LazyListScope listScope) {
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+                listScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1023617602, true, new RecordingHeaderItemLambda(onFacecamButtonClicked, onFloatingButtonClicked, changedFlags)));
                 // With no files only the storage header is shown. Both early returns also drop the
                 // trailing item.
                 if (recordingScreenState.getScreenRecordingFiles().isEmpty()) {
@@ -124,29 +123,29 @@ public abstract class RecordingScreenContentKt {
                     List filesOfDate = (List) entry.getValue();
                     // The "date_" prefix keeps header keys apart from the file-name keys used for
                     // recordings.
-                    $this$LazyColumn.item("date_" + dateKey, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1472847037, true, new DateHeaderItemLambda(dateKey)));
+                    listScope.item("date_" + dateKey, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1472847037, true, new DateHeaderItemLambda(dateKey)));
                     FileNameSelector keySelector = FileNameSelector.INSTANCE;
                     NullContentTypeSelector contentTypeSelector = NullContentTypeSelector.INSTANCE;
                     // keySelector is a non-null constant, so an ItemKeyMapper is always passed.
                     // The content type is null for every row.
-                    $this$LazyColumn.items(filesOfDate.size(), keySelector != null ? new ItemKeyMapper(keySelector, filesOfDate) : null, new ItemTypeMapper(contentTypeSelector, filesOfDate),
-                            (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new RecordingListItemContent(filesOfDate, onRecordingListItemClicked, onDeleteFileClicked, onShareRecordingClicked, onTrimClicked)));
+                    listScope.items(filesOfDate.size(), keySelector != null ? new ItemKeyMapper(keySelector, filesOfDate) : null, new ItemTypeMapper(contentTypeSelector, filesOfDate),
+                            (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new RecordingListItemContent(filesOfDate, onRecordingListItemClicked, onDeleteFileClicked, onShareRecordingClicked, onSaveToGalleryClicked)));
                 }
                 // Added only when at least one date group exists.
-                $this$LazyColumn.item(null, null, RecordingScreenContentComposables.INSTANCE.getItemLambda());
+                listScope.item(null, null, RecordingScreenContentComposables.INSTANCE.getFooterSpacerLambda());
             }
 
             @Override
-            public Object invoke(Object o) {
-                invoke((LazyListScope) o);
+            public Object invoke(Object scope) {
+                invoke((LazyListScope) scope);
                 return Unit.INSTANCE;
             }
         }
         LazyColumnContent content = new LazyColumnContent();
         // Shifting by 3 moves the 0x70 and 0x380 bits of $changed to 0xe and 0x70. For example,
         // 0x380 >> 3 = 0x70.
-        int i6 = changedFlags >> 3;
-        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier3, lazyListState2, null, false, null, null, null, false, content, $composer, i6 & 0xe | i6 & 0x70, 252);
+        int shiftedFlags = changedFlags >> 3;
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(resolvedModifier, resolvedListState, null, false, null, null, null, false, content, $composer, shiftedFlags & 0xe | shiftedFlags & 0x70, 252);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -154,20 +153,18 @@ public abstract class RecordingScreenContentKt {
         // same arguments and $default. It passes RecomposeScopeImplKt.updateChangedFlags($changed | 1) in place of $changed.
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            final androidx.compose.ui.Modifier modifier2 = modifier3;
-            final LazyListState lazyListState3 = lazyListState2;
             final class RecomposeLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 RecomposeLambda() {
                     super(2);
                 }
 
                 public final void invoke(androidx.compose.runtime.Composer composer, int force) {
-                    RecordingScreenContent(viewModel, modifier2, lazyListState3, recordingScreenState, onDeleteFileClicked, onShareRecordingClicked, onRecordingListItemClicked, onFacecamButtonClicked, onFloatingButtonClicked, onTrimClicked, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+                    RecordingScreenContent(viewModel, resolvedModifier, resolvedListState, recordingScreenState, onDeleteFileClicked, onShareRecordingClicked, onRecordingListItemClicked, onFacecamButtonClicked, onFloatingButtonClicked, onSaveToGalleryClicked, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
 
                 @Override
-                public Object invoke(Object o, Object o1) {
-                    invoke((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
+                public Object invoke(Object composer, Object force) {
+                    invoke((androidx.compose.runtime.Composer) composer, ((Number) force).intValue());
                     return Unit.INSTANCE;
                 }
             }

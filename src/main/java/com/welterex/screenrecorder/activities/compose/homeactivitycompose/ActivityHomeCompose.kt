@@ -7,6 +7,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.PixelFormat
@@ -122,8 +123,8 @@ class ActivityHomeCompose : AppCompatActivity() {
     private var recordingFileName: String? = null
     private lateinit var recordingScreenViewModel: RecordingViewModel
     lateinit var preferences: PreferenceStore
-    var permissionHelper: PermissionUtils? = null
-    lateinit var customPreferenceManager: RecorderSettings
+    var permissionUtils: PermissionUtils? = null
+    lateinit var recorderSettings: RecorderSettings
     var binding: ActivityHomeBinding? = null
         private set
     private lateinit var navController: NavHostController
@@ -189,7 +190,7 @@ class ActivityHomeCompose : AppCompatActivity() {
             if (intent?.action != null && intent.action == "informActivity") {
                 recordingScreenViewModel.isRecordingStarted.value = true
                 recordingScreenViewModel.isPausedState.value = false
-                recordingScreenViewModel.getDuration()
+                recordingScreenViewModel.resumeTimer()
             }
         }
     }
@@ -208,7 +209,7 @@ class ActivityHomeCompose : AppCompatActivity() {
         }
 
     /**
-     * A PermissionHelper built with this launcher asks for media access once a recording
+     * A PermissionUtils built with this launcher asks for media access once a recording
      * completes. When every requested permission is granted, the finished file is copied to the
      * gallery on a background coroutine.
      */
@@ -352,9 +353,9 @@ class ActivityHomeCompose : AppCompatActivity() {
             override fun onRecordingStart() {
                 Log.d(Constants.TAG, "HBRecorderOnStart")
                 stopFloatingWidgetService()
-                if (preferences.hideFloatingWhileRecording == false)
+                if (!preferences.hideFloatingWhileRecording)
                     startFloatingWidgetService2()
-                if (preferences.facecamOnStart == true) {
+                if (preferences.facecamOnStart) {
                     preferences.setFacecamActive(true)
                     checkCameraAndStart()
                 }
@@ -364,10 +365,10 @@ class ActivityHomeCompose : AppCompatActivity() {
             override fun onRecordingError(errorCode: Int, reason: String?) {
                 AppLogger.logEvent("Error : " + reason)
                 Log.e(Constants.TAG, "HBRecorderOnError: errorCode: $errorCode")
-                // Error code 38 gets the "not supported" toast, and every other code gets the
+                // SETTINGS_ERROR gets the "not supported" toast, and every other code gets the
                 // generic one. Both clear overlayDismissed and the active flag, and both tear down
                 // the overlays the same way.
-                if (errorCode == 38) {
+                if (errorCode == ScreenRecorder.SETTINGS_ERROR) {
                     overlayDismissed = false
                     showToast("Some settings are not supported by your device")
                     RecorderUtils.setRecordingActive(applicationContext, false)
@@ -396,8 +397,7 @@ class ActivityHomeCompose : AppCompatActivity() {
                 lifecycleScope.launch {
                     recordingScreenViewModel.onEvent(RecordingEvent.UpdateState(RecordingState.NotRecording.INSTANCE))
                 }
-                val i = Intent(this@ActivityHomeCompose, FloatingWidgetService::class.java)
-                stopService(i)
+                stopService(Intent(this@ActivityHomeCompose, FloatingWidgetService::class.java))
                 recordingScreenViewModel.isRecordingStarted.value = false
                 showToast("Recording Saved Successfully")
                 sendListRefreshBroadcast()
@@ -408,13 +408,13 @@ class ActivityHomeCompose : AppCompatActivity() {
                 } else {
                     scanSavedFile()
                 }
-                permissionHelper = PermissionUtils(this@ActivityHomeCompose, cameraPermissionLauncher)
-                if (permissionHelper != null && permissionHelper!!.isMediaGranted())
+                permissionUtils = PermissionUtils(this@ActivityHomeCompose, cameraPermissionLauncher)
+                if (permissionUtils != null && permissionUtils!!.isMediaGranted())
                     GlobalScope.launch(Dispatchers.IO) {
                         recordingFileName?.let { saveRecordingToGallery(it) }
                     }
                 else
-                    permissionHelper?.requestMedia()
+                    permissionUtils?.requestMedia()
             }
         })
     }
@@ -435,12 +435,12 @@ class ActivityHomeCompose : AppCompatActivity() {
     }
 
     /**
-     * On API 33 and up, this checks the POST_NOTIFICATIONS runtime permission (0 is
-     * PERMISSION_GRANTED). Below that, it checks whether notifications are enabled for the app.
+     * On API 33 and up, this checks the POST_NOTIFICATIONS runtime permission. Below that, it
+     * checks whether notifications are enabled for the app.
      */
     private fun hasNotificationPermission(): Boolean {
-        return if (Build.VERSION.SDK_INT >= 33) {
-            ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == 0
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
         } else {
             NotificationManagerCompat.from(applicationContext).areNotificationsEnabled()
         }
@@ -449,7 +449,7 @@ class ActivityHomeCompose : AppCompatActivity() {
     // Copies the finished recording from the app folder into DCIM/<app name>
     private fun saveRecordingToGallery(fileName: String) {
         val sdkInt = Build.VERSION.SDK_INT
-        val destination = if (sdkInt > 28) {
+        val destination = if (sdkInt > Build.VERSION_CODES.P) {
             Environment.DIRECTORY_DCIM + "/" + applicationContext.getString(R.string.app_name) + "/"
         } else {
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).path + "/" +
@@ -463,7 +463,7 @@ class ActivityHomeCompose : AppCompatActivity() {
         // On API 29 and up, the file goes through MediaStore. The retry with a random four-digit
         // suffix ("Rec-x" becomes "Rec-x4821.mp4") only sees exceptions thrown from the query or
         // the insert. Copy errors are caught inside downloadAEVideo.
-        if (sdkInt > 28) {
+        if (sdkInt > Build.VERSION_CODES.P) {
             try {
                 downloadAEVideo(Constants.pathScreenRecordingFiles, "$fileName.mp4")
             } catch (e: Exception) {
@@ -508,7 +508,7 @@ class ActivityHomeCompose : AppCompatActivity() {
         prepareOutputPath()
         overlayDismissed = true
         recorder?.startScreenRecording(result.data, result.resultCode, this)
-        if (preferences.hideFloatingWhileRecording == false && Settings.canDrawOverlays(this)) {
+        if (!preferences.hideFloatingWhileRecording && Settings.canDrawOverlays(this)) {
             launchFloatingWidgetService2()
             stopService(Intent(this, FloatingWidgetService::class.java))
         }
@@ -525,7 +525,7 @@ class ActivityHomeCompose : AppCompatActivity() {
         recorder?.setAudioBitrate(128000)
         recorder?.setAudioSamplingRate(44100)
         recorder?.recordHDVideo(recordHdVideo)
-        recorder?.setAudioEnabled(preferences.recordAudio == true)
+        recorder?.setAudioEnabled(preferences.recordAudio)
         recorder?.setNotificationSmallIcon(getPngBytes(R.drawable.icon))
         recorder?.setNotificationTitle("Recording your screen")
         recorder?.setNotificationDescription("Drag down to stop the recording")
@@ -538,10 +538,10 @@ class ActivityHomeCompose : AppCompatActivity() {
         // The facecam needs the overlay permission. Otherwise this app's overlay settings page
         // opens, and a positive result continues through overlayPermissionLauncher.
         binding?.facecamButton?.setOnClickListener {
-            if (preferences.overlayAllowed == true)
+            if (preferences.overlayAllowed)
                 checkCameraAndStart()
             else {
-                val intent = Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:$packageName"))
+                val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:$packageName"))
                 overlayPermissionLauncher?.launch(intent)
             }
         }
@@ -591,8 +591,7 @@ class ActivityHomeCompose : AppCompatActivity() {
         val isServiceRunning = PermissionHelper.isServiceRunning(this, FloatingWidgetService::class.java) || PermissionHelper.isServiceRunning(this, FloatingWidgetService2::class.java)
         if (!isServiceRunning) {
             if (hasNotificationPermission()) {
-                val mServiceIntent = Intent(this, FloatingWidgetService::class.java)
-                startService(mServiceIntent)
+                startService(Intent(this, FloatingWidgetService::class.java))
             } else {
                 notificationPermissionLauncher?.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
@@ -629,16 +628,16 @@ class ActivityHomeCompose : AppCompatActivity() {
 
     private fun startVideoRecording() {
         showStartHint.value = false
-        permissionHelper = PermissionUtils(this, recordingPermissionLauncher)
-        if (permissionHelper!!.isStorageGranted())
-            if (permissionHelper != null && permissionHelper!!.isRecordingGranted()) {
+        permissionUtils = PermissionUtils(this, recordingPermissionLauncher)
+        if (permissionUtils!!.isStorageGranted())
+            if (permissionUtils != null && permissionUtils!!.isRecordingGranted()) {
                 startRecording()
             } else {
                 Log.e(logTag, "startVideoRecording: permission not granted")
-                permissionHelper?.requestRecording()
+                permissionUtils?.requestRecording()
             }
         else
-            permissionHelper?.requestStorage()
+            permissionUtils?.requestStorage()
     }
 
     /**
@@ -653,9 +652,9 @@ class ActivityHomeCompose : AppCompatActivity() {
             Log.e(logTag, "startRecording: busy recording")
             try {
                 if (hasNotificationPermission()) {
-                    val mIntent = Intent(applicationContext, ScreenRecordService::class.java)
-                    mIntent.setAction("stop")
-                    applicationContext.startService(mIntent)
+                    val stopIntent = Intent(applicationContext, ScreenRecordService::class.java)
+                    stopIntent.setAction("stop")
+                    applicationContext.startService(stopIntent)
                     recordingScreenViewModel.refreshRecordings()
                     recordingScreenViewModel.isRecordingStarted.value = false
                 } else {
@@ -699,11 +698,11 @@ class ActivityHomeCompose : AppCompatActivity() {
     }
 
     private fun checkCameraAndStart() {
-        permissionHelper = PermissionUtils(this, facecamPermissionLauncher)
-        if (permissionHelper!!.isCameraGranted()) {
+        permissionUtils = PermissionUtils(this, facecamPermissionLauncher)
+        if (permissionUtils!!.isCameraGranted()) {
             startFacecamFlow()
         } else {
-            permissionHelper?.requestCamera()
+            permissionUtils?.requestCamera()
         }
     }
 
@@ -714,7 +713,7 @@ class ActivityHomeCompose : AppCompatActivity() {
     }
 
     private fun startFacecamFlow() {
-        if (preferences.facecam == true) {
+        if (preferences.facecam) {
             startFacecamService()
         } else {
             stopFacecamService()
@@ -732,7 +731,7 @@ class ActivityHomeCompose : AppCompatActivity() {
     }
 
     private fun toggleFloatingWidget() {
-        if (preferences.floatingButton == true)
+        if (preferences.floatingButton)
             startFloatingWidgetService()
         else
             stopFloatingWidgetService()
@@ -745,9 +744,8 @@ class ActivityHomeCompose : AppCompatActivity() {
     private fun markRecordingPublished() {
         pendingValues?.clear()
         pendingValues?.put(MediaStore.Video.Media.IS_PENDING, 0)
-        val resolver = contentResolver
         val uri = savedUri ?: return
-        resolver.update(uri, pendingValues, null, null)
+        contentResolver.update(uri, pendingValues, null, null)
     }
 
     /**
@@ -768,7 +766,7 @@ class ActivityHomeCompose : AppCompatActivity() {
     }
 
     private fun restoreFloatingButton() {
-        if (preferences.overlayAllowed == true) toggleFloatingWidget()
+        if (preferences.overlayAllowed) toggleFloatingWidget()
     }
 
     /**
@@ -780,7 +778,7 @@ class ActivityHomeCompose : AppCompatActivity() {
     private fun requestNotificationPermission() {
         if (!hasNotificationPermission()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != 0 && !shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED && !shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                     notificationPermissionLauncher?.launch(Manifest.permission.POST_NOTIFICATIONS)
                 }
             } else {
@@ -817,23 +815,23 @@ class ActivityHomeCompose : AppCompatActivity() {
     }
 
     /**
-     * The local preferences shadows the PreferenceStore field; orientation comes from the default
-     * SharedPreferences. Keys not listed in a when leave the recorder's current value untouched.
+     * Orientation comes from the default SharedPreferences, the rest from the recorder settings.
+     * Keys not listed in a when leave the recorder's current value untouched.
      */
     private fun applyRecorderSettings() {
-        val preferences = PreferenceManager.getDefaultSharedPreferences(this)
-        val audioEnabled: Boolean = customPreferenceManager.recordAudio
+        val defaultPreferences = PreferenceManager.getDefaultSharedPreferences(this)
+        val audioEnabled: Boolean = recorderSettings.recordAudio
         recorder?.setAudioEnabled(audioEnabled)
-        val orientation_key: String? = preferences.getString("key_orientation", "0")
+        val orientation_key: String? = defaultPreferences.getString("key_orientation", "0")
         recorder?.setOrientationHint(orientation_key)
-        val sources_key: String? = customPreferenceManager.audioSource
+        val sources_key: String? = recorderSettings.audioSource
         when (sources_key) {
             "0" -> recorder?.setAudioSource(AudioSource.InternalWithMic.INSTANCE.value)
             "1" -> recorder?.setAudioSource(AudioSource.InternalOnly.INSTANCE.value)
             "2" -> recorder?.setAudioSource(AudioSource.InternalAndMic.INSTANCE.value)
             "3" -> recorder?.setAudioSource(AudioSource.Mute.INSTANCE.value)
         }
-        val videoEncoder_key: String? = customPreferenceManager.videoEncoder
+        val videoEncoder_key: String? = recorderSettings.videoEncoder
         when (videoEncoder_key) {
             "0" -> recorder?.setVideoEncoder("DEFAULT")
             "1" -> recorder?.setVideoEncoder("H264")
@@ -842,7 +840,7 @@ class ActivityHomeCompose : AppCompatActivity() {
             "4" -> recorder?.setVideoEncoder("MPEG_4_SP")
             "5" -> recorder?.setVideoEncoder("VP8")
         }
-        val resolution_key: String? = customPreferenceManager.videoResolution
+        val resolution_key: String? = recorderSettings.videoResolution
         when (resolution_key) {
             "0" -> recorder?.setScreenDimensions(426, 240)
             "1" -> recorder?.setScreenDimensions(640, 360)
@@ -851,7 +849,7 @@ class ActivityHomeCompose : AppCompatActivity() {
             "4" -> recorder?.setScreenDimensions(1920, 1080)
             "5" -> recorder?.setScreenDimensions(1280, 720)
         }
-        val frameRate_key: String? = customPreferenceManager.videoFps
+        val frameRate_key: String? = recorderSettings.videoFps
         when (frameRate_key) {
             "0" -> recorder?.setVideoFrameRate(60)
             "1" -> recorder?.setVideoFrameRate(50)
@@ -861,7 +859,7 @@ class ActivityHomeCompose : AppCompatActivity() {
             "5" -> recorder?.setVideoFrameRate(24)
             "7" -> recorder?.setVideoFrameRate(90)
         }
-        val bitrate_key: String? = customPreferenceManager.videoBitrate
+        val bitrate_key: String? = recorderSettings.videoBitrate
         when (bitrate_key) {
             "1" -> recorder?.setVideoBitrate(12000000)
             "2" -> recorder?.setVideoBitrate(8000000)
@@ -873,7 +871,7 @@ class ActivityHomeCompose : AppCompatActivity() {
             "8" -> recorder?.setVideoBitrate(1000000)
             "5.5" -> recorder?.setVideoBitrate(3000000)
         }
-        val outputFormat_key: String? = customPreferenceManager.outputFormat
+        val outputFormat_key: String? = recorderSettings.outputFormat
         when (outputFormat_key) {
             "0" -> recorder?.setOutputFormat("DEFAULT")
             "1" -> recorder?.setOutputFormat("MPEG_4")
@@ -887,37 +885,35 @@ class ActivityHomeCompose : AppCompatActivity() {
     private fun downloadAEVideo(path: String, name: String) {
         Log.e(logTag, "downloadAEVideo: HOME $path $name")
         val values = ContentValues()
-        values.put("relative_path", Environment.DIRECTORY_DCIM + "/" + getString(R.string.app_name) + "/")
-        values.put("title", name)
-        values.put("_display_name", name)
-        values.put("mime_type", "video/mp4")
-        val currentTimeMillis = System.currentTimeMillis()
+        values.put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + getString(R.string.app_name) + "/")
+        values.put(MediaStore.Video.Media.TITLE, name)
+        values.put(MediaStore.Video.Media.DISPLAY_NAME, name)
+        values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
         val millisPerSecond: Long = 1000
-        values.put("date_added", currentTimeMillis / millisPerSecond)
-        values.put("datetaken", System.currentTimeMillis())
-        values.put("is_pending", 1)
+        values.put(MediaStore.Video.Media.DATE_ADDED, System.currentTimeMillis() / millisPerSecond)
+        values.put(MediaStore.Video.Media.DATE_TAKEN, System.currentTimeMillis())
+        values.put(MediaStore.Video.Media.IS_PENDING, 1)
         val resolver = contentResolver
-        val contentUri = MediaStore.Video.Media.getContentUri("external_primary")
+        val contentUri = MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
         val cursor = resolver.query(
-            MediaStore.Video.Media.getContentUri("external_primary"),
-            arrayOf("_id"), "_display_name = ?", arrayOf(name), null
+            MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY),
+            arrayOf(MediaStore.Video.Media._ID), "_display_name = ?", arrayOf(name), null
         )
         // If a row with this display name exists, "-<epoch seconds>" is appended after the full
         // name. For example, "Rec-x.mp4" becomes "Rec-x.mp4-<seconds>". The extension is not moved
         // to the end.
         if (cursor != null && cursor.moveToFirst()) {
-            values.put("_display_name", name + "-" + System.currentTimeMillis() / millisPerSecond)
+            values.put(MediaStore.Video.Media.DISPLAY_NAME, name + "-" + System.currentTimeMillis() / millisPerSecond)
         }
         cursor?.close()
         val uri = resolver.insert(contentUri, values)
         try {
-            val writeResolver = contentResolver
             // If the insert returns null, nothing is written and the method ends without clearing
-            // is_pending.
+            // IS_PENDING.
             if (uri == null) {
                 return
             }
-            val descriptor = writeResolver.openFileDescriptor(uri, "w")
+            val descriptor = contentResolver.openFileDescriptor(uri, "w")
             val output = FileOutputStream(descriptor?.fileDescriptor)
             // The path and name are joined with no separator, so the path must already end with
             // one.
@@ -946,12 +942,11 @@ class ActivityHomeCompose : AppCompatActivity() {
         }
         // Reached only after a whole copy, so the row becomes visible with all its bytes.
         values.clear()
-        values.put("is_pending", 0)
-        val updateResolver = contentResolver
+        values.put(MediaStore.Video.Media.IS_PENDING, 0)
         if (uri == null) {
             return
         }
-        updateResolver.update(uri, values, null, null)
+        contentResolver.update(uri, values, null, null)
     }
 
     private fun scanSavedFile() {
@@ -975,12 +970,12 @@ class ActivityHomeCompose : AppCompatActivity() {
      * Limited to this package, so only this app's receivers get it.
      */
     private fun sendListRefreshBroadcast() {
-        val intentService = Intent()
-        intentService.setAction("overlayServicesCallback")
-        intentService.putExtra("isShow", true)
-        intentService.putExtra("type", "screenrecordingListRefresh")
-        intentService.setPackage(applicationContext.packageName)
-        applicationContext.sendBroadcast(intentService)
+        val refreshIntent = Intent()
+        refreshIntent.setAction("overlayServicesCallback")
+        refreshIntent.putExtra("isShow", true)
+        refreshIntent.putExtra("type", "screenrecordingListRefresh")
+        refreshIntent.setPackage(applicationContext.packageName)
+        applicationContext.sendBroadcast(refreshIntent)
     }
 
     private fun prepareOutputPath() {
@@ -1000,10 +995,10 @@ class ActivityHomeCompose : AppCompatActivity() {
         if (!Settings.canDrawOverlays(this)) {
             Log.e(logTag, "grantOverlayPermission: inner ")
             try {
-                startActivity(Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:$packageName")))
+                startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:$packageName")))
             } catch (e: Exception) {
                 Log.e(logTag, "grantOverlayPermission: in catch")
-                startActivity(Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION"))
+                startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION))
             }
         }
     }
@@ -1094,7 +1089,6 @@ class ActivityHomeCompose : AppCompatActivity() {
     fun askForRating() {
         if (inAppPurchase.isPremium()) return
         val sharedPreferences = applicationContext.getSharedPreferences("default", MODE_PRIVATE)
-        val openCount = openCount
         val reviewed = sharedPreferences.getBoolean("review", false)
 
         // openCount is the value before this launch was counted, so the first launch (0) shows
@@ -1126,15 +1120,14 @@ class ActivityHomeCompose : AppCompatActivity() {
         // The count is stored already incremented, so the next launch reads one more than this
         // one.
         sharedPreferences.edit { putInt("opens", openCount + 1) }
-        customPreferenceManager = RecorderSettings.getInstance(this)
+        recorderSettings = RecorderSettings.getInstance(this)
         val viewModel = RecordingViewModel()
         val factory = ViewModelFactory(viewModel)
         preferences = PreferenceStore(this)
         recordingScreenViewModel = ViewModelProvider(this, factory)[RecordingViewModel::class.java]
         askForRating()
         setContent {
-            val darkMode = preferences.darkMode
-            homeViewModel.setDarkMode(darkMode)
+            homeViewModel.setDarkMode(preferences.darkMode)
             navController = rememberNavController()
             AppTheme(homeViewModel.darkMode.value) {
                 NavHost(navController, startDestination = Screen.Recording.route, builder = NavHostBuilder(this))
@@ -1217,13 +1210,12 @@ class ActivityHomeCompose : AppCompatActivity() {
         // mid-recording shows the timer again.
         if (recorder != null && recorder!!.isBusyRecording()) {
             recordingScreenViewModel.isRecordingStarted.value = true
-            recordingScreenViewModel.getDuration()
+            recordingScreenViewModel.resumeTimer()
         } else {
             recordingScreenViewModel.isRecordingStarted.value = false
         }
 
-        val darkMode = preferences.darkMode
-        homeViewModel.setDarkMode(darkMode)
+        homeViewModel.setDarkMode(preferences.darkMode)
     }
 
     override fun onStop() {
@@ -1248,7 +1240,7 @@ class ActivityHomeCompose : AppCompatActivity() {
             .components {
                 // API 28 and up decodes through ImageDecoder, and older versions use the GIF
                 // decoder. A new ImageLoader is built each time this composable runs.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     add(ImageDecoderDecoder.Factory())
                 } else {
                     add(GifDecoder.Factory())
@@ -1334,7 +1326,7 @@ class ActivityHomeCompose : AppCompatActivity() {
         internal fun notificationPermissionLauncherStatic(activity: ActivityHomeCompose) = activity.notificationPermissionLauncher
         internal fun saveRecordingStatic(activity: ActivityHomeCompose, fileName: String) = activity.saveRecordingToGallery(fileName)
         internal fun buildRecordingFileNameStatic(activity: ActivityHomeCompose) = "Rec-" + DateFormat.format("yyyy-MM-dd-HH-mm-ss", Date())
-        internal fun restartRecordingFlow(activity: ActivityHomeCompose) = activity.checkCameraAndStart()
+        internal fun checkCameraAndStartStatic(activity: ActivityHomeCompose) = activity.checkCameraAndStart()
         internal fun reloadStatic(activity: ActivityHomeCompose) = activity.recreate()
     }
 }
