@@ -4,9 +4,9 @@ import recording.settings.RecordingState
 import events.RecordingEvent
 
 /**
- * Only resets the view model to NotRecording; no flow is read here.
+ * Resets the view model to NotRecording.
  */
-internal suspend fun collectRecordingStatus(composeActivity: ActivityHomeCompose) {
+internal suspend fun resetRecordingState(composeActivity: ActivityHomeCompose) {
     ActivityHomeCompose.recordingViewModelStatic(composeActivity).onEvent(
         RecordingEvent.UpdateState(RecordingState.NotRecording.INSTANCE)
     )

@@ -1,9 +1,9 @@
 package com.welterex.screenrecorder.activities.compose.homeactivitycompose
 
 /**
- * Saves under a freshly built file name; no current state is consulted.
+ * Saves the recording under a freshly built file name.
  */
-internal fun resetStateOnLaunch(composeActivity: ActivityHomeCompose) {
+internal fun saveRecordingUnderNewName(composeActivity: ActivityHomeCompose) {
     ActivityHomeCompose.saveRecordingStatic(
         composeActivity,
         ActivityHomeCompose.buildRecordingFileNameStatic(composeActivity)
