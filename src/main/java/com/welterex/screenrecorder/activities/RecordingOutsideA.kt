@@ -299,7 +299,7 @@ class RecordingOutsideA : AppCompatActivity() {
 
         /**
          * Does nothing while recording. The legacy widget starts only if neither widget service is
-         * running and floatingStatus is true.
+         * running and the floating button preference is on.
          */
         private fun startFloatingServiceIfEnabled() {
             if (screenRecorder!!.isBusyRecording()) {
@@ -917,7 +917,7 @@ class RecordingOutsideA : AppCompatActivity() {
 
     /**
      * moveTaskToBack(false) moves the task only if this activity is its root. The output directory
-     * has to be set before startCapture. finish() comes last, after the local "informActivity"
+     * has to be set before startScreenRecording. finish() comes last, after the local "informActivity"
      * broadcast.
      */
     fun startCaptureAndFinish(captureIntent: Intent?, resultCode: Int) {
