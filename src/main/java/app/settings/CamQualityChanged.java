@@ -21,7 +21,7 @@ final class CamQualityChanged extends FunctionReferenceImpl implements Function1
         return Unit.INSTANCE;
     }
 
-    public final void setCamQuality(int p0) {
-        ((SettingsViewModel) this.receiver).onCamQualityChanged(p0);
+    public final void setCamQuality(int quality) {
+        ((SettingsViewModel) this.receiver).onCamQualityChanged(quality);
     }
 }

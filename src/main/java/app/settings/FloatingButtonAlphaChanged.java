@@ -21,7 +21,7 @@ final class FloatingButtonAlphaChanged extends FunctionReferenceImpl implements 
         return Unit.INSTANCE;
     }
 
-    public final void setFloatingButtonAlpha(float p0) {
-        ((SettingsViewModel) this.receiver).onFloatingButtonAlphaChanged(p0);
+    public final void setFloatingButtonAlpha(float alpha) {
+        ((SettingsViewModel) this.receiver).onFloatingButtonAlphaChanged(alpha);
     }
 }

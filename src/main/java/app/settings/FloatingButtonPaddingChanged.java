@@ -21,7 +21,7 @@ final class FloatingButtonPaddingChanged extends FunctionReferenceImpl implement
         return Unit.INSTANCE;
     }
 
-    public final void setFloatingButtonPadding(float p0) {
-        ((SettingsViewModel) this.receiver).onFloatingButtonPaddingChanged(p0);
+    public final void setFloatingButtonPadding(float padding) {
+        ((SettingsViewModel) this.receiver).onFloatingButtonPaddingChanged(padding);
     }
 }

@@ -21,7 +21,7 @@ final class FloatingButtonSizeChanged extends FunctionReferenceImpl implements F
         return Unit.INSTANCE;
     }
 
-    public final void setFloatingButtonSize(float p0) {
-        ((SettingsViewModel) this.receiver).onFloatingButtonSizeChanged(p0);
+    public final void setFloatingButtonSize(float size) {
+        ((SettingsViewModel) this.receiver).onFloatingButtonSizeChanged(size);
     }
 }

@@ -21,7 +21,7 @@ final class FloatingMediaControlSwitchFlipped extends FunctionReferenceImpl impl
         return Unit.INSTANCE;
     }
 
-    public final void setFloatingMediaControlSwitch(boolean p0) {
-        ((SettingsViewModel) this.receiver).onFloatingMediaControlSwitchFlipped(p0);
+    public final void setFloatingMediaControlSwitch(boolean enabled) {
+        ((SettingsViewModel) this.receiver).onFloatingMediaControlSwitchFlipped(enabled);
     }
 }

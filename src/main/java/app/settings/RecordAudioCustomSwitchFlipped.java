@@ -21,7 +21,7 @@ final class RecordAudioCustomSwitchFlipped extends FunctionReferenceImpl impleme
         return Unit.INSTANCE;
     }
 
-    public final void setRecordAudioCustomSwitch(boolean p0) {
-        ((SettingsViewModel) this.receiver).onRecordAudioCustomSettingsSwitchFlipped(p0);
+    public final void setRecordAudioCustomSwitch(boolean enabled) {
+        ((SettingsViewModel) this.receiver).onRecordAudioCustomSettingsSwitchFlipped(enabled);
     }
 }

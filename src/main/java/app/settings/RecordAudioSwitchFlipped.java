@@ -21,7 +21,7 @@ final class RecordAudioSwitchFlipped extends FunctionReferenceImpl implements Fu
         return Unit.INSTANCE;
     }
 
-    public final void setRecordAudioSwitch(boolean p0) {
-        ((SettingsViewModel) this.receiver).onRecordAudioCustomSettingsSwitchFlipped(p0);
+    public final void setRecordAudioSwitch(boolean enabled) {
+        ((SettingsViewModel) this.receiver).onRecordAudioCustomSettingsSwitchFlipped(enabled);
     }
 }

@@ -21,7 +21,7 @@ final class RecordFaceCamSwitchFlipped extends FunctionReferenceImpl implements 
         return Unit.INSTANCE;
     }
 
-    public final void setRecordFaceCamSwitch(boolean p0) {
-        ((SettingsViewModel) this.receiver).onRecordFaceCamSwitchFlipped(p0);
+    public final void setRecordFaceCamSwitch(boolean enabled) {
+        ((SettingsViewModel) this.receiver).onRecordFaceCamSwitchFlipped(enabled);
     }
 }

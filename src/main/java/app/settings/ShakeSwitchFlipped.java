@@ -21,7 +21,7 @@ final class ShakeSwitchFlipped extends FunctionReferenceImpl implements Function
         return Unit.INSTANCE;
     }
 
-    public final void setShakeSwitch(boolean p0) {
-        ((SettingsViewModel) this.receiver).onShakeSwitchFlipped(p0);
+    public final void setShakeSwitch(boolean enabled) {
+        ((SettingsViewModel) this.receiver).onShakeSwitchFlipped(enabled);
     }
 }

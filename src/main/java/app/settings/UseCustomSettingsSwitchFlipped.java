@@ -21,7 +21,7 @@ final class UseCustomSettingsSwitchFlipped extends FunctionReferenceImpl impleme
         return Unit.INSTANCE;
     }
 
-    public final void setUseCustomSettingsSwitch(boolean p0) {
-        ((SettingsViewModel) this.receiver).onUseCustomSettingsSwitchFlipped(p0);
+    public final void setUseCustomSettingsSwitch(boolean enabled) {
+        ((SettingsViewModel) this.receiver).onUseCustomSettingsSwitchFlipped(enabled);
     }
 }
