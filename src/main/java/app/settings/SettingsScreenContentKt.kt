@@ -541,7 +541,7 @@ fun settingsContent(
                 modifier = Modifier,
                 audioSheetState = audioSheetState,
                 videoSheetState = videoSheetState,
-                onVideoOrientationClick = onVideoOrientationExpandChange,
+                onVideoOrientationExpandChange = onVideoOrientationExpandChange,
                 onVideoOrientationSelected = onVideoOrientationSelected,
                 onCountdownExpandChange = onCountdownBeforeStartRecordingExpansionChange,
                 onCountdownSelected = onCountdownBeforeRecordingRadioButtonSelected,

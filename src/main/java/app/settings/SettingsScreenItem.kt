@@ -65,7 +65,7 @@ class SettingsScreenItem(
     private val modifier: Modifier, 
     private val audioSheetState: MutableState<Boolean>, 
     private val videoSheetState: MutableState<Boolean>,
-    private val onVideoOrientationClick: () -> Unit,
+    private val onVideoOrientationExpandChange: () -> Unit,
     private val onVideoOrientationSelected: (VideoOrientation) -> Unit,
     private val onCountdownExpandChange: () -> Unit,
     private val onCountdownSelected: (CountdownOption) -> Unit,
@@ -246,7 +246,7 @@ class SettingsScreenItem(
                     videoOrientationState = state.customSettingsState.videoOrientation,
                     videoOrientationOptionsList = videoOrientations,
                     onVideoOrientationExpandChange = {
-                        onVideoOrientationClick()
+                        onVideoOrientationExpandChange()
                     },
                     onVideoOrientationSelected = {
                         onVideoOrientationSelected(it)
