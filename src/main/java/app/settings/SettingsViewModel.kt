@@ -208,13 +208,13 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     /**
      * Dark mode for the settings theme. The activity pushes in the stored preference with
-     * setDarkModeEnabled and the theme reads getDarkModeState.
+     * setDarkMode and the theme reads getDarkMode.
      */
     private val darkModeState = MutableStateFlow(false)
 
-    fun getDarkModeState(): StateFlow<Boolean> = darkModeState.asStateFlow()
+    fun getDarkMode(): StateFlow<Boolean> = darkModeState.asStateFlow()
 
-    fun setDarkModeEnabled(enabled: Boolean) {
+    fun setDarkMode(enabled: Boolean) {
         darkModeState.value = enabled
     }
 

@@ -84,8 +84,8 @@ public final class SettingsActivityCompose extends AppCompatActivity {
                 }
                 // Re-read on each composition and pushed into the view model before the theme
                 // reads its state.
-                SettingsActivityCompose.this.getViewModel().setDarkModeEnabled(preferenceStore.isDarkModeEnabled());
-                AppThemeKt.AppTheme(SettingsActivityCompose.this.getViewModel().getDarkModeState().getValue(), (Function2) ComposableLambdaKt.composableLambda(composer, 1468845786, true, new SettingsSurfaceContent(SettingsActivityCompose.this)), composer, 48, 0);
+                SettingsActivityCompose.this.getViewModel().setDarkMode(preferenceStore.isDarkModeEnabled());
+                AppThemeKt.AppTheme(SettingsActivityCompose.this.getViewModel().getDarkMode().getValue(), (Function2) ComposableLambdaKt.composableLambda(composer, 1468845786, true, new SettingsSurfaceContent(SettingsActivityCompose.this)), composer, 48, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
