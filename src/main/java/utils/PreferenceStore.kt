@@ -69,7 +69,7 @@ class PreferenceStore(context: Context) {
 
     fun getCountdownSeconds(): Int = countdown
 
-    fun setCountdownSelectionSeconds(seconds: Int) {
+    fun setCountdownSeconds(seconds: Int) {
         countdown = seconds
     }
 

@@ -571,7 +571,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
             // Only the option's seconds are stored. emitSuccessState rebuilds the option from the
             // stored countdown seconds.
-            dataStore.setCountdownSelectionSeconds (newCountdownBeforeStartRecording.seconds)
+            dataStore.setCountdownSeconds (newCountdownBeforeStartRecording.seconds)
 
             uiState.value  =  state.copy(
                 state.quickSettings, state.recordAudio, state.hideFloatingWhileRecording, state.shakeDevice, state.floatingButtonControls, state.countdownBeforeStartRecordingState.copy(newCountdownBeforeStartRecording, state.countdownBeforeStartRecordingState.isExposedDropDownMenuExpanded), state.customSettingsState, state.autoStartFacecam, state.cameraQuality, state.floatingButtonSize, state.floatingButtonAlpha)
