@@ -435,7 +435,7 @@ fun settingsContent(
     onVideoBitRateSelected: (VideoBitRate) -> Unit,
     onOutputFormatExpandChange: () -> Unit,
     onOutputFormatSelected: (OutputFormat) -> Unit,
-    onCamQChanged: (Int) -> Unit,
+    onCamQualityChanged: (Int) -> Unit,
     feedback: () -> Unit,
     onVideoOrientationExpandChange: () -> Unit,
     onVideoOrientationSelected: (VideoOrientation) -> Unit,
