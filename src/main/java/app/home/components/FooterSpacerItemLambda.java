@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
 /**
- * Last list item, added after every date group. It renders SpacerKt.Spacer with a SizeInterop.height modifier of height
+ * Last list item, added once after all the date groups. It renders SpacerKt.Spacer with a SizeInterop.height modifier of height
  * value 50.
  */
 final class FooterSpacerItemLambda extends Lambda implements kotlin.jvm.functions.Function3 {
